@@ -1,0 +1,7 @@
+package com.cyvivio.dtk.runtime;
+
+import java.io.InputStream;
+
+public interface DCLClientInputStreamFactory {
+  public InputStream getInputStream();
+}

@@ -1,0 +1,4 @@
+package com.cyvivio.dtk.runtime;
+
+public interface NameServiceServerIfc {
+}

@@ -1,0 +1,362 @@
+package com.cyvivio.dtk.runtime.gen.nameserviceserver;
+
+import com.cyvivio.dtk.runtime.MarshalException;
+import com.cyvivio.dtk.runtime.PeriodParseException;
+import com.cyvivio.dtk.runtime.Tuple;
+import com.cyvivio.dtk.runtime.TupleIfc;
+import com.cyvivio.dtk.runtime.TupleInterface;
+import com.cyvivio.dtk.runtime.UnmarshalException;
+import com.cyvivio.dtk.runtime.Util;
+import com.cyvivio.dtk.runtime.XMLOutputter;
+import com.cyvivio.dtk.runtime.gen.grpc.NameServiceServerOuterClass;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.text.ParseException;
+import java.util.LinkedList;
+import java.util.List;
+
+import org.jdom.Element;
+import org.jdom.JDOMException;
+
+/**
+ * <p><b>Unpublish.result()</b></p>
+ * <p><b>address</b> – The address to unpublish.</p>
+ */
+@TupleInterface(UnpublishResultIfc.class)
+public class UnpublishResult
+        extends Tuple
+        implements UnpublishResultIfc {
+
+    static final long serialVersionUID = 0L;
+
+    private long status_;
+
+    @Override
+    public long status() {
+        return status_;
+    }
+
+
+    @Override
+    public void status(long status) {
+        this.status_ = status;
+    }
+
+
+    /**
+     * Every sent and received message is appended here in call order, nulls and repeats included.
+     * sentMessage and receivedMessage keep only the latest of each.
+     */
+    private List<String> messages = new LinkedList<>();
+    private String sentMessage, receivedMessage;
+
+
+    @Override
+    public String messageSent() {
+        return sentMessage;
+    }
+
+
+    @Override
+    public void messageSent(String messageSent) {
+        this.sentMessage = messageSent;
+        messages.add(messageSent);
+    }
+
+
+    @Override
+    public String messageReceived() {
+        return receivedMessage;
+    }
+
+
+    @Override
+    public void messageReceived(String messageReceived) {
+        this.receivedMessage = messageReceived;
+        messages.add(messageReceived);
+    }
+    
+    
+    @Override
+    public List<String> messages() {
+        // Returns the live list, so a caller's changes to it show up in this tuple.
+        return messages;
+    }
+
+
+    /**
+     * Null until setAddress, initDTK or initDCL assigns it.
+     */
+    private String address;
+
+    
+    public static UnpublishResultIfc create() {
+        return new UnpublishResult();
+    }
+
+    
+    public String getAddress() {
+        return address;
+    }
+
+    
+    public UnpublishResultIfc setAddress(String address) {
+        this.address = address;
+        return this;
+    }
+
+
+    @Override
+    public void fillDcl(NameServiceServerOuterClass.NameServiceServer_Unpublish_Out response) throws PeriodParseException, ParseException, IOException, JDOMException {
+        // Only the error status is taken from the response; address stays as it is.
+        status(response.getErrorStatus());
+    }
+
+
+    @Override
+    public NameServiceServerOuterClass.NameServiceServer_Unpublish_Out fillProto(long status) {
+        // The status is stored on this tuple before building, so it stays set after the call.
+        status(status);
+        return fillProto();
+    }
+
+
+    @Override
+    public NameServiceServerOuterClass.NameServiceServer_Unpublish_Out fillProto() {
+        // The message carries only the error status, not the address.
+        NameServiceServerOuterClass.NameServiceServer_Unpublish_Out.Builder builder = NameServiceServerOuterClass.NameServiceServer_Unpublish_Out.newBuilder();
+        builder.setErrorStatus(status_);
+        return builder.build();
+    }
+
+
+    public void initDTK(Element e)
+        throws MarshalException {
+        try {
+             // If the read throws, address keeps its previous value and the failure surfaces as
+             // MarshalException.
+             address = Util.dtkReadString("address", e);
+        } catch(Exception ex) {
+             throw new MarshalException("cannot read method Unpublish", ex);
+        }
+    }
+
+    
+    public void initDCL(Element e) 
+        throws MarshalException {
+        try {
+             address = Util.readString("address", e);
+        } catch(Exception ex) {
+             throw new MarshalException("cannot read class Unpublish", ex);
+        }
+    }
+
+
+    /**
+     * An element named "Unpublish" becomes this type: the class registered with the runtime under
+     * that name if there is one, else create(). That class needs a no-arg constructor and must be
+     * UnpublishResult or a subclass; a failed instantiation or cast becomes MarshalException. Any
+     * other name goes to Util.loadDclTuple.
+     */
+    public static TupleIfc DCLcreate(Element e) throws MarshalException {
+    if (e.getName().equals("Unpublish")) {
+        UnpublishResultIfc res = null;
+        Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("Unpublish");
+        if (c != null) {
+        	try {
+        		res = (UnpublishResult) c.newInstance();
+        	} catch (Exception instantiationException) {
+        		throw new MarshalException(instantiationException.toString(),instantiationException);
+        	}
+        }
+        else res = create();
+        res.initDCL(e);
+        return res;
+    } else {
+        try {
+            return Util.loadDclTuple(e);
+        } catch(Exception ex) {
+            throw new MarshalException(ex.toString(), ex);
+        }
+    }
+}
+
+
+    /**
+     * Same as DCLcreate, but fills the field with initDTK and hands other names to
+     * Util.loadDtkTuple.
+     */
+    public static TupleIfc DTKcreate(Element e) 
+        throws MarshalException {
+        if (e.getName().equals("Unpublish")) {
+            UnpublishResultIfc res = null;
+            Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("Unpublish");
+            if (c != null) {
+            	try {
+            		res = (UnpublishResult) c.newInstance();
+            	} catch (Exception instantiationException) {
+            		throw new MarshalException(instantiationException.toString(),instantiationException);
+            	}
+            }
+            else res = create();
+            res.initDTK(e);
+            return res;
+        } else {
+            try {
+                return Util.loadDtkTuple(e);
+            } catch(Exception ex) {
+                throw new MarshalException(ex.toString(), ex);
+            }
+        }
+    }
+
+
+    /**
+     * Writes the field under a root "e" without calling Util.addDCLFrom, unlike dclWrite(String).
+     */
+    public void dclWrite(Writer writer) throws UnmarshalException {
+        try {
+            Element e = new Element("e");
+            addDCLToElement(e);
+            XMLOutputter outputter = new XMLOutputter();
+            outputter.output(e, writer);
+        } catch (Exception ex) {
+            throw new UnmarshalException("cannot serialize class Unpublish", ex);
+        }
+    }
+
+
+    /**
+     * Reached only through dclWrite(String). Both branches call Util.addDCLFrom; a non-null
+     * interface also adds the "_interface.s" attribute before it.
+     */
+    private void dclWrite(Writer writer, String _interface) throws UnmarshalException {
+        if ( _interface == null ) {
+        	try {
+                Element e = new Element("e");
+                addDCLToElement(e);
+                Util.addDCLFrom(e);
+                XMLOutputter outputter = new XMLOutputter();
+                outputter.output(e, writer);
+            } catch (Exception ex) {
+                throw new UnmarshalException("cannot serialize class Unpublish", ex);
+            }
+        } else {
+            try {
+                Element e = new Element("e");
+                addDCLToElement(e);
+                e.setAttribute("_interface.s", _interface);
+                Util.addDCLFrom(e);
+                XMLOutputter outputter = new XMLOutputter();
+                outputter.output(e, writer);
+            } catch (Exception ex) {
+                throw new UnmarshalException("cannot serialize class Unpublish", ex);
+            }
+        }
+    }
+
+
+    public String dclWrite() throws UnmarshalException {
+        StringWriter sw = new StringWriter();
+        dclWrite(sw);
+        return sw.toString();
+    }
+
+
+    public String dclWrite(String _interface) throws UnmarshalException {
+        StringWriter sw = new StringWriter();
+        dclWrite(sw, _interface);
+        return sw.toString();
+    }
+
+
+    public void dtkWrite(Writer writer) throws UnmarshalException {
+        try {
+            Element e = new Element("e");
+            addDTKToElement(e);
+            XMLOutputter outputter = new XMLOutputter();
+            outputter.output(e, writer);
+        } catch (Exception ex) {
+            throw new UnmarshalException("cannot serialize class Unpublish", ex);
+        }
+    }
+
+
+    public void dtkWrite(Writer writer, long status) throws UnmarshalException {
+        try {
+            Element e = new Element("e");
+            addDTKToElement(e);
+            // The status follows the field as decimal text, e.g. status 3 gives <r_>3</r_>.
+            e.addContent(new Element("r_").addContent(status + ""));
+            XMLOutputter outputter = new XMLOutputter();
+            outputter.output(e, writer);
+        } catch (Exception ex) {
+            throw new UnmarshalException("cannot serialize class Unpublish", ex);
+        }
+    }
+
+
+    public String dtkWrite() throws UnmarshalException {
+        StringWriter sw = new StringWriter();
+        dtkWrite(sw);
+        return sw.toString();
+    }
+
+
+    public String dtkWrite(long status) throws UnmarshalException {
+        StringWriter sw = new StringWriter();
+        dtkWrite(sw, status);
+        return sw.toString();
+    }
+
+
+    public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
+        StringWriter sw = new StringWriter();
+        dtkWrite(sw, objectId, version, sessionId);
+        return sw.toString();
+    }
+
+
+    public void dtkWrite(Writer writer, String objectId, String version, String sessionId) throws UnmarshalException {
+        try {
+            // The payload "e" is nested inside a Greeter element; sessionId is written only when
+            // non-null.
+            Element greeter = new Element("Greeter");
+            greeter.setAttribute("allowZip", "1");
+            greeter.setAttribute("objectId", objectId);
+            greeter.setAttribute("version", version);
+            Util.addDTKFrom(greeter);
+            if (sessionId != null) 
+                greeter.setAttribute("sessionId", sessionId);
+            Element e = new Element("e");
+            greeter.addContent(e);
+            addDTKToElement(e);
+            XMLOutputter outputter = new XMLOutputter();
+            outputter.output(greeter, writer);
+        } catch (Exception ex) {
+            throw new UnmarshalException("cannot serialize class Unpublish", ex);
+        }
+    }
+
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == null) return false;
+        // The classes must match exactly, so an instance of a subclass never equals this one.
+        if (!other.getClass().equals(this.getClass())) return false;
+        if (this == other) return true;
+        return Util.equals(this, other);
+    }
+
+
+    @Override
+    public int hashCode() {
+        // A constant stays consistent with equals whatever Util.equals compares, but every
+        // instance lands in the same hash bucket.
+        return 0;
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.cyvivio.dtk.runtime.log;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * This class is just for instantiating the debug logger for matched hits
+ */
+public class NameServerMatch {
+    /**
+     * A logger named after this class, so matched hits can be enabled or routed on their own.
+     */
+    public static final Logger logger = LoggerFactory.getLogger(NameServerMatch.class);
+}

@@ -1,0 +1,112 @@
+package com.cyvivio.gen.siteapi.dbsite;
+
+import com.cyvivio.dtk.runtime.Aggregation;
+import com.cyvivio.dtk.runtime.In;
+import com.cyvivio.dtk.runtime.JavaType;
+import com.cyvivio.dtk.runtime.Order;
+import com.cyvivio.dtk.runtime.PeriodParseException;
+import com.cyvivio.dtk.runtime.ResultTuple;
+import com.cyvivio.dtk.runtime.SerializationName;
+import com.cyvivio.dtk.runtime.TupleIfc;
+import com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass;
+
+import java.io.IOException;
+import java.text.ParseException;
+import java.util.List;
+
+import org.jdom.JDOMException;
+
+/**
+ * Resulting Tuple interface for Method : deleteAffinityCapability.
+ */
+
+@SerializationName("deleteAffinityCapability")
+public interface DeleteAffinityCapabilityResultIfc extends TupleIfc,ResultTuple  {
+
+    /**
+     * Carried as errorStatus in the protobuf result by fillProto and fillDcl.
+     */
+    long status ();
+
+    void status ( long s );
+
+    /**
+     * Get the messageSent
+     * @return the messageSent
+     */
+    String messageSent();
+
+    /**
+     * Sets the messageSent
+     * @param newMessageSent messageSent to set
+     */
+   void messageSent( String newMessageSent);
+
+    /**
+     * Get the messageReceived
+     * @return the messageReceived
+     */
+    String messageReceived();
+
+    /**
+     * Set the messageReceived
+     * @param newMessageReceived messageReceived to set
+     */
+   void messageReceived( String newMessageReceived);
+
+    /**
+     * Get the messages
+     * @return the messages
+     */
+    List<String> messages();
+
+    /**
+     * Getter and setter share SerializationName "id", the element name that initDTK and initDCL
+     * read.
+     */
+    @Order(value = 0)
+    @SerializationName(value = "id")
+    @In
+    @JavaType(long.class)
+    @Aggregation(value = false)
+    long getId();
+
+    /**
+     * Setting also marks id as present; the implementation returns the same tuple so calls can be
+     * chained.
+     */
+    @Order(value = 0)
+    @SerializationName(value = "id")
+    @In
+    @JavaType(long.class)
+    @Aggregation(value = false)
+    DeleteAffinityCapabilityResultIfc setId(long id);
+
+    /**
+     * Whether id has been set.
+     */
+    @SerializationName(value = "id")
+    @Aggregation(value = false)
+    @JavaType(long.class)
+    boolean isIdHasValue();
+
+    /**
+     * Marks id as unset.
+     */
+    @SerializationName(value = "id")
+    @Aggregation(value = false)
+    @JavaType(long.class)
+    void unsetIdValue();
+
+    /**
+     * Copies only the response's error status into this tuple.
+     */
+    void fillDcl(DBSiteOuterClass.DBSite_deleteAffinityCapability_Out response) throws PeriodParseException, ParseException, IOException, JDOMException;
+
+    /**
+     * Stores s as the status before building the response.
+     */
+    DBSiteOuterClass.DBSite_deleteAffinityCapability_Out fillProto(long s);
+
+    DBSiteOuterClass.DBSite_deleteAffinityCapability_Out fillProto();
+}

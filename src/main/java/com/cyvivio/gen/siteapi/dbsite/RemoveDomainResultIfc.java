@@ -1,0 +1,63 @@
+package com.cyvivio.gen.siteapi.dbsite;
+
+import com.cyvivio.dtk.runtime.Aggregation;
+import com.cyvivio.dtk.runtime.In;
+import com.cyvivio.dtk.runtime.JavaType;
+import com.cyvivio.dtk.runtime.Order;
+import com.cyvivio.dtk.runtime.PeriodParseException;
+import com.cyvivio.dtk.runtime.ResultTuple;
+import com.cyvivio.dtk.runtime.SerializationName;
+import com.cyvivio.dtk.runtime.TupleIfc;
+import com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass;
+
+import java.io.IOException;
+import java.text.ParseException;
+import java.util.List;
+
+import org.jdom.JDOMException;
+
+/**
+Result - used for delivering the results of the operation
+*/
+
+@SerializationName("RemoveDomain")
+public interface  RemoveDomainResultIfc extends TupleIfc , ResultTuple { 
+
+	public long 	status();
+
+	public void 	status(long value);
+
+	public String 	messageSent();
+
+	public void 	messageSent(String value);
+
+	public String 	messageReceived();
+
+	public void 	messageReceived(String value);
+
+	public List<String>     messages();
+
+	/**
+	 * DomainId is read and written under the name "DomainId". The setter returns this interface so
+	 * calls can be chained.
+	 */
+	@Order(value=0) @SerializationName("DomainId") @In @JavaType(long.class) @Aggregation(value=false) long getDomainId();
+	@Order(value=0) @SerializationName("DomainId") @In @JavaType(long.class) @Aggregation(value=false) RemoveDomainResultIfc setDomainId( long __DomainId);
+
+    /**
+     * A long cannot be null, so this flag tells an unset id apart from one set to 0.
+     */
+    @SerializationName("DomainId") @Aggregation(value=false) @JavaType(long.class) boolean isDomainIdHasValue();
+    @SerializationName("DomainId") @Aggregation(value=false) @JavaType(long.class) void unsetDomainIdValue();
+
+	/**
+	 * Fills this result from the reply proto of the remove operation.
+	 */
+	public void fillDcl(DBSiteOuterClass.DBSite_RemoveDomain_Out proto) throws PeriodParseException, ParseException, IOException, JDOMException;
+
+	/**
+	 * Stores the given status before building the proto.
+	 */
+	public DBSiteOuterClass.DBSite_RemoveDomain_Out fillProto(long status);
+	public DBSiteOuterClass.DBSite_RemoveDomain_Out fillProto();
+}

@@ -1,0 +1,416 @@
+package com.cyvivio.gen.siteapi.dbsite;
+
+import com.cyvivio.dtk.runtime.MarshalException;
+import com.cyvivio.dtk.runtime.PeriodParseException;
+import com.cyvivio.dtk.runtime.Tuple;
+import com.cyvivio.dtk.runtime.TupleIfc;
+import com.cyvivio.dtk.runtime.TupleInterface;
+import com.cyvivio.dtk.runtime.UnmarshalException;
+import com.cyvivio.dtk.runtime.Util;
+import com.cyvivio.dtk.runtime.XMLOutputter;
+import com.cyvivio.gen.siteapi.DomainIfc;
+import com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.text.ParseException;
+import java.util.LinkedList;
+import java.util.List;
+
+import org.jdom.Element;
+import org.jdom.JDOMException;
+
+/**
+ * Result tuple for the SetDomain call. It holds the call status, a log of the messages exchanged,
+ * and the Domain input. Only the status crosses the gRPC boundary (see fillDcl and fillProto).
+ */
+@TupleInterface(SetDomainResultIfc.class)
+public class SetDomainResult extends Tuple implements SetDomainResultIfc
+{
+
+	static final long serialVersionUID = 0L;
+
+	private long status;
+
+	public long status()
+	{
+		return status;
+	}
+
+	public void status(final long status)
+	{
+		this.status = status;
+	}
+
+	/**
+	 * Every messageSent and messageReceived call appends here in call order, duplicates and nulls
+	 * included. Nothing in this class ever clears it.
+	 */
+	private List<String> messages = new LinkedList<String>();
+
+	private String messageSent;
+
+	private String messageReceived;
+
+    private DomainIfc domain;
+
+
+	public String messageSent()
+	{
+		return messageSent;
+	}
+
+	public void messageSent(String m)
+	{
+		messageSent = m;
+		// The setter also appends to messages, so calling it twice logs two entries even though
+		// only the last one is kept in messageSent.
+		messages.add(messageSent);
+	}
+
+	public String messageReceived()
+	{
+		return messageReceived;
+	}
+
+	public void messageReceived(String m)
+	{
+		messageReceived = m;
+		// Same append as messageSent, so messages interleaves sent and received entries in the
+		// order they were set.
+		messages.add(messageReceived);
+	}
+
+	public List<String> messages()
+	{
+		return messages;
+	}
+
+	public static SetDomainResultIfc create()
+	{
+		return new SetDomainResult();
+	}
+
+	public SetDomainResult()
+	{
+	}
+
+	public DomainIfc getDomain()
+	{
+		return domain;
+	}
+
+	public SetDomainResultIfc setDomain(final DomainIfc domain)
+	{
+		this.domain = domain;
+		return this;
+	}
+
+
+    /**
+     * Only the error status is taken from the response; domain and the message log are left
+     * untouched.
+     */
+    public void fillDcl(final DBSiteOuterClass.DBSite_SetDomain_Out response) throws PeriodParseException, ParseException, IOException, JDOMException
+    {
+		status(response.getErrorStatus());
+	}
+
+	/**
+	 * Overwrites the stored status before building, so a later status() returns this value too.
+	 */
+	public DBSiteOuterClass.DBSite_SetDomain_Out fillProto(final long status)
+	{
+		status(status);
+		return fillProto();
+	}
+
+	/**
+	 * The built message carries only errorStatus; domain is not sent.
+	 */
+	public DBSiteOuterClass.DBSite_SetDomain_Out fillProto()
+	{
+		DBSiteOuterClass.DBSite_SetDomain_Out.Builder builder = DBSiteOuterClass.DBSite_SetDomain_Out.newBuilder();
+		builder.setErrorStatus(this.status);
+		return builder.build();
+	}
+
+
+	/**
+	 * Reads nothing from the element, so a tuple produced by DTKcreate keeps a null domain.
+	 */
+	public void initDTK(Element e) throws MarshalException
+	{
+	}
+
+	/**
+	 * Reads nothing from the element, so a tuple produced by DCLcreate keeps a null domain.
+	 */
+	public void initDCL(Element e) throws MarshalException
+	{
+	}
+
+	/**
+	 * Builds this tuple only for an element named "SetDomain"; any other element name is handed to
+	 * Util.loadDclTuple. A class registered in the runtime under "SetDomain" takes precedence over
+	 * the default.
+	 */
+	public static TupleIfc DCLcreate(final Element e) throws MarshalException
+	{
+		if (e.getName().equals("SetDomain"))
+		{
+			SetDomainResultIfc res = null;
+			com.cyvivio.dtk.runtime.Runtime r = com.cyvivio.dtk.runtime.Runtime.getInstance();
+			@SuppressWarnings("rawtypes")
+			Class c = r.getTupleClass("SetDomain");
+			if (c != null)
+			{
+				try
+				{
+					// The cast is inside the try, so a registered class that is not a
+					// SetDomainResult also ends up as a MarshalException.
+					res = (SetDomainResult) c.newInstance();
+				} catch (Exception ex)
+				{
+					throw new MarshalException(ex.toString(), ex);
+				}
+			} else
+			{
+				// Used when no class is registered under "SetDomain".
+				res = SetDomainResult.create();
+			}
+			res.initDCL(e);
+
+			return res;
+		}
+		try
+		{
+			return Util.loadDclTuple(e);
+		} catch (Exception ex)
+		{
+			throw new MarshalException(ex.toString(), ex);
+		}
+	}
+
+	/**
+	 * Mirror of DCLcreate for the DTK format: it calls initDTK and falls back to
+	 * Util.loadDtkTuple.
+	 */
+	public static TupleIfc DTKcreate(final Element e) throws MarshalException
+	{
+		if (e.getName().equals("SetDomain"))
+		{
+			SetDomainResultIfc res = null;
+			com.cyvivio.dtk.runtime.Runtime r = com.cyvivio.dtk.runtime.Runtime.getInstance();
+			@SuppressWarnings("rawtypes")
+			Class c = r.getTupleClass("SetDomain");
+			if (c != null)
+			{
+				try
+				{
+					res = (SetDomainResult) c.newInstance();
+				} catch (Exception ex)
+				{
+					throw new MarshalException(ex.toString(), ex);
+				}
+			} else
+			{
+				res = SetDomainResult.create();
+			}
+			res.initDTK(e);
+			return res;
+		}
+		try
+		{
+			return Util.loadDtkTuple(e);
+		} catch (Exception ex)
+		{
+			throw new MarshalException(ex.toString(), ex);
+		}
+	}
+
+	/**
+	 * Writes the bare "e" element, without the Util.addDCLFrom step that the interface-class
+	 * overload adds.
+	 */
+	public void dclWrite(Writer writer) throws UnmarshalException
+	{
+		try
+		{
+			Element e = new Element("e");
+			addDCLToElement(e);
+			new XMLOutputter().output(e, writer);
+		} catch (Exception ex)
+		{
+			throw new UnmarshalException("cannot serialize class SetDomain", ex);
+		}
+	}
+
+	/**
+	 * A null interfaceClass just omits the "_interface.s" attribute. Both branches still call
+	 * Util.addDCLFrom after the tuple content is added.
+	 */
+	private void dclWrite(Writer writer, String interfaceClass) throws UnmarshalException
+	{
+		if (interfaceClass != null)
+		{
+			try
+			{
+				Element e = new Element("e");
+				addDCLToElement(e);
+				e.setAttribute("_interface.s", interfaceClass);
+				Util.addDCLFrom(e);
+				new XMLOutputter().output(e, writer);
+			} catch (Exception ex)
+			{
+				throw new UnmarshalException("cannot serialize class SetDomain", ex);
+			}
+		} else
+		{
+			try
+			{
+				Element e = new Element("e");
+				addDCLToElement(e);
+				Util.addDCLFrom(e);
+				new XMLOutputter().output(e, writer);
+			} catch (Exception ex)
+			{
+				throw new UnmarshalException("cannot serialize class SetDomain", ex);
+			}
+		}
+	}
+
+	public String dclWrite() throws UnmarshalException
+	{
+		StringWriter w = new StringWriter();
+		dclWrite(w);
+		return w.toString();
+	}
+
+	public String dclWrite(String interfaceClass) throws UnmarshalException
+	{
+		StringWriter w = new StringWriter();
+		dclWrite(w, interfaceClass);
+		return w.toString();
+	}
+
+	public void dtkWrite(Writer writer) throws UnmarshalException
+	{
+		try
+		{
+			Element e = new Element("e");
+			addDTKToElement(e);
+			XMLOutputter outp = new XMLOutputter();
+			outp.output(e, writer);
+		} catch (Exception ex)
+		{
+			throw new UnmarshalException("cannot serialize class SetDomain", ex);
+		}
+	}
+
+	/**
+	 * Appends an "r_" child after the tuple content whose text is the decimal status; for example,
+	 * -3 is written as "-3".
+	 */
+	public void dtkWrite(Writer writer, long status) throws UnmarshalException
+	{
+		try
+		{
+			Element e = new Element("e");
+			addDTKToElement(e);
+			Element s = new Element("r_");
+			s.addContent("" + status);
+			e.addContent(s);
+			XMLOutputter outp = new XMLOutputter();
+			outp.output(e, writer);
+		} catch (Exception ex)
+		{
+			throw new UnmarshalException("cannot serialize class SetDomain", ex);
+		}
+	}
+
+	public String dtkWrite() throws UnmarshalException
+	{
+		StringWriter w = new StringWriter();
+		dtkWrite(w);
+		return w.toString();
+	}
+
+	public String dtkWrite(long status) throws UnmarshalException
+	{
+		StringWriter w = new StringWriter();
+		dtkWrite(w, status);
+		return w.toString();
+	}
+
+	public String dtkWrite(String hash, String ver, String sessionId) throws UnmarshalException
+	{
+		StringWriter w = new StringWriter();
+		dtkWrite(w, hash, ver, sessionId);
+		return w.toString();
+	}
+
+	/**
+	 * Wraps the "e" payload in a "Greeter" envelope and writes the envelope, not just the payload.
+	 * allowZip is always "1", and sessionId is added only when it is non-null.
+	 */
+	public void dtkWrite(Writer writer, String hash, String ver, String sessionId) throws UnmarshalException
+	{
+		try
+		{
+			Element e1 = new Element("Greeter");
+			e1.setAttribute("allowZip", "1");
+			e1.setAttribute("objectId", hash);
+			e1.setAttribute("version", ver);
+			Util.addDTKFrom(e1);
+			if (sessionId != null)
+			{
+				e1.setAttribute("sessionId", sessionId);
+			}
+			Element e = new Element("e");
+			e1.addContent(e);
+			addDTKToElement(e);
+			XMLOutputter outp = new XMLOutputter();
+			outp.output(e1, writer);
+		} catch (Exception ex)
+		{
+			throw new UnmarshalException("cannot serialize class SetDomain", ex);
+		}
+	}
+
+
+    /**
+     * Requires the exact same runtime class, so a subclass instance is never equal to a base
+     * instance. The identity check avoids calling Util.equals on the same object.
+     */
+    @Override
+    public boolean equals(Object obj)
+    {
+        if ((obj == null))
+        {
+            return false;
+        }
+        if (obj.getClass().equals(this.getClass()))
+        {
+            if (this == obj)
+            {
+                return true;
+            } else
+            {
+                return Util.equals(this, obj);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A constant hash stays consistent with equals whatever Util.equals compares, but every
+     * instance lands in the same hash bucket.
+     */
+    @Override
+    public int hashCode()
+    {
+        return 0;
+    }
+}

@@ -1,0 +1,68 @@
+package com.cyvivio.gen.storageunitapi.storageunitapi;
+
+import com.cyvivio.dtk.runtime.Aggregation;
+import com.cyvivio.dtk.runtime.JavaType;
+import com.cyvivio.dtk.runtime.Order;
+import com.cyvivio.dtk.runtime.PeriodParseException;
+import com.cyvivio.dtk.runtime.ResultTuple;
+import com.cyvivio.dtk.runtime.SerializationName;
+
+import java.io.IOException;
+import java.text.ParseException;
+
+import org.jdom.JDOMException;
+
+/**
+ * This name is the element name DCLcreate and DTKcreate match, and the key used to look up a
+ * registered tuple class.
+ */
+@SerializationName("AddCloudFront")
+public interface AddCloudFrontResultIfc extends com.cyvivio.dtk.runtime.TupleIfc, ResultTuple {
+
+    long status();
+    void status(long status);
+
+    java.lang.String messageSent();
+
+    void messageSent(java.lang.String messageSent);
+
+    java.lang.String messageReceived();
+
+    void messageReceived(java.lang.String messageReceived);
+
+    /**
+     * Holds every sent and received string, in call order.
+     */
+    java.util.List<java.lang.String> messages();
+
+    /**
+     * Serialized as field "cloudFront", the only ordered field (Order 0), holding a single value
+     * rather than a collection.
+     */
+    @Order(0)
+    @SerializationName("cloudFront")
+    @JavaType(com.cyvivio.gen.storageunitapi.CloudFrontParamsIfc.class)
+    @Aggregation(false)
+    com.cyvivio.gen.storageunitapi.CloudFrontParamsIfc getCloudFront();
+
+    @Order(0)
+    @SerializationName("cloudFront")
+    @JavaType(com.cyvivio.gen.storageunitapi.CloudFrontParamsIfc.class)
+    @Aggregation(false)
+    AddCloudFrontResultIfc setCloudFront(com.cyvivio.gen.storageunitapi.CloudFrontParamsIfc _cloudFront);
+
+    /**
+     * Despite the parameter name, this takes the AddCloudFront_Out response message.
+     */
+    void fillDcl(com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.StorageUnitAPI_AddCloudFront_Out request)
+            throws PeriodParseException, ParseException, IOException, JDOMException;
+
+    /**
+     * Sets status to errorStatus first, then builds as fillProto() does.
+     */
+    com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.StorageUnitAPI_AddCloudFront_Out
+    fillProto(long errorStatus);
+
+    com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.StorageUnitAPI_AddCloudFront_Out
+    fillProto();
+}

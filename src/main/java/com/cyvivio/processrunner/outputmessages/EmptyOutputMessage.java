@@ -1,0 +1,9 @@
+package com.cyvivio.processrunner.outputmessages;
+
+/**
+ * An EmptyOutputMessage.
+ * 
+ */
+public class EmptyOutputMessage extends OutputMessage {
+
+}

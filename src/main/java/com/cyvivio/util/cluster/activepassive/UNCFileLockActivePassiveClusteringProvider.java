@@ -1,0 +1,80 @@
+package com.cyvivio.util.cluster.activepassive;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+
+/**
+ * Active/passive election over a shared file: the process that gets an exclusive lock on it
+ * becomes active, and the others keep polling.
+ */
+public class UNCFileLockActivePassiveClusteringProvider {
+
+    private ActivePassiveEventListenerIfc eventListener;
+    private File sharedUNCFile;
+    private long millisecondsBetweenChecks;
+
+    public UNCFileLockActivePassiveClusteringProvider(ActivePassiveEventListenerIfc eventListener, File sharedUNCFile, long millisecondsBetweenChecks) throws Exception{
+        this.eventListener = eventListener;
+        this.sharedUNCFile = sharedUNCFile;
+        this.millisecondsBetweenChecks = millisecondsBetweenChecks;
+        
+        // A file with no parent path makes getParentFile() return null, so this check then throws
+        // NullPointerException.
+        if (!sharedUNCFile.getParentFile().isDirectory()){
+            throw new Exception("The parent path of the monitored file, " + sharedUNCFile.getParentFile().getAbsolutePath() + 
+                    " \" must be a directory.");
+        }
+        
+        if (!sharedUNCFile.exists()){
+            sharedUNCFile.createNewFile();
+        }
+        
+        // Polling starts before the constructor returns, and eventNowActive fires at most once per
+        // provider.
+        new InternalThread().start();
+    }
+
+    private class InternalThread extends Thread {
+
+        @Override
+        public void run() {
+            // Any exception, including failure to open the file, is retried after the same pause,
+            // so this thread only ends by winning the lock.
+            while (true) {
+                try {
+                    while (true) {
+                        try (FileChannel channel = 
+                                new RandomAccessFile(sharedUNCFile,"rw").getChannel()){
+                            // tryLock returns null while another process holds the lock. A lock
+                            // already held in this JVM throws instead, which the outer catch also
+                            // treats as wait and retry.
+                            FileLock lock = channel.tryLock();
+                            if (lock != null) {
+                                // File is locked, this node becomes active
+                                eventListener.eventNowActive();
+                                return;
+                            }
+                            safeSleep(millisecondsBetweenChecks);
+                        }
+                    }
+                } catch (Exception e) {
+                    // File is probably locked by someone else
+                    safeSleep(millisecondsBetweenChecks);
+                }
+            }
+        }
+
+        /**
+         * Interrupts are swallowed, so interrupting the thread only cuts one pause short and does
+         * not stop polling.
+         */
+        private void safeSleep(long milliseconds) {
+            try {
+                Thread.sleep(milliseconds);
+            } catch (Exception e) {
+            }
+        }
+    }
+}
