@@ -185,12 +185,8 @@ public class ProcessRunnerTask implements Callable<Long>
             logger.trace("Starting new process. Command = "+ processBuilder.command());
             logger.debug("Starting new process. currentDir = "+processBuilder.directory().getAbsolutePath()+ " , env = " +processBuilder.environment().toString());
             process = processBuilder.start();
-            // If the process has already exited, processLastAlive stays 0, so the first grace
-            // check sees a huge gap and reports it as dead.
-            if (process.isAlive())
-            {
-				processLastAlive = System.currentTimeMillis();
-			}
+            // Set even when the process has already exited, so a quick process gets its grace period.
+            processLastAlive = System.currentTimeMillis();
         } catch (Exception e)
         {
             logger.debug("ProcessRunnerTask: exception thrown when trying to run process task", e);
