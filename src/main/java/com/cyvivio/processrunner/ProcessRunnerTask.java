@@ -70,10 +70,6 @@ public class ProcessRunnerTask implements Callable<Long>
 	{
 		this(analyzer,cmd,listener,directory);
 		this.environment.putAll(environment);
-		// The delegated constructor copied the field map while it was still empty, so the caller's
-		// entries have to be added to the builder here. Later changes to the environment field
-		// never reach the builder.
-		processBuilder.environment().putAll(this.environment);
 	}
 
 	private  ProcessRunnerTask(OutputMessageAnalyzer analyzer, List<String> cmd,ProcessRunnerEventsListener listener, File directory) throws IllegalArgumentException
@@ -182,6 +178,10 @@ public class ProcessRunnerTask implements Callable<Long>
 	{
         try
         {
+            // The directory and environment fields may be set after construction, so they are
+            // applied to the builder here, just before the start.
+            processBuilder.directory(directory);
+            processBuilder.environment().putAll(environment);
             logger.trace("Starting new process. Command = "+ processBuilder.command());
             logger.debug("Starting new process. currentDir = "+processBuilder.directory().getAbsolutePath()+ " , env = " +processBuilder.environment().toString());
             process = processBuilder.start();

@@ -8,7 +8,7 @@ class BytesCopied
 
     void inc(long toAdd)
     {
-        _bytesCopied.lazySet(_bytesCopied.get() + toAdd);
+        _bytesCopied.addAndGet(toAdd);
     }
 
     long get_bytesCopied()

@@ -207,7 +207,7 @@ public class ClassPathUtil
                                                                                     .findFirst();
                     if(!optionalClassPath.isPresent())
                         continue;
-                    return Arrays.stream(optionalClassPath.get().getValue().toString().split(" ")).map(p->p.replaceFirst("file:/","")).collect(Collectors.toList()).toArray(new String[0]);
+                    return Arrays.stream(optionalClassPath.get().getValue().toString().split(" ")).map(p->p.replaceFirst("^file:(/(?=[A-Za-z]:))?","")).collect(Collectors.toList()).toArray(new String[0]);
 
 
                 } catch (IOException e)

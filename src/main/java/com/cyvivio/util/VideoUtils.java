@@ -82,7 +82,7 @@ public class VideoUtils {
 				String matched = m.group( 0 );
 				String replace = String.valueOf( frames );
 				if ( replace.length() < matched.length() ) {
-					replace = addLeadingLeft( matched.length() - replace.length(), '0', replace );
+					replace = addLeadingRight( matched.length() - replace.length(), '0', replace );
 				}
 				res = res.replaceFirst( matched, replace );
 				m = framesPattern.matcher( res );

@@ -56,8 +56,7 @@ public class ConfigurationDbBackupHelper {
         // On HotSpot the runtime name is pid@host, so split("@")[0] gives the process id. The .db
         // suffix becomes .bkp, e.g. CyvivioConfigurations_1700000000000_4242.bkp in the source's
         // directory.
-        Path backupDbFilePath = Paths.get(
-                sourceDbFilePath.getParent().toString() + "\\" +
+        Path backupDbFilePath = sourceDbFilePath.resolveSibling(
                 String.format(SQLITE_DB_FILE_NAME_PATTERN, System.currentTimeMillis(), ManagementFactory.getRuntimeMXBean().getName().split("@")[0])
                 .replace(SQLITE_DB_FILE_EXTENSION, ".bkp")
         );
@@ -161,7 +160,7 @@ public class ConfigurationDbBackupHelper {
 
         // Uses a fresh timestamp and process id, so the restored copy sorts after older
         // timestamped .db files.
-        Path activeDbFilePath = Paths.get(backupDbPath.getParent().toString() + "\\" +
+        Path activeDbFilePath = backupDbPath.resolveSibling(
                 String.format(SQLITE_DB_FILE_NAME_PATTERN, System.currentTimeMillis(), ManagementFactory.getRuntimeMXBean().getName().split("@")[0])
                 .replace(".bkp", SQLITE_DB_FILE_EXTENSION)
         );
@@ -235,7 +234,7 @@ public class ConfigurationDbBackupHelper {
         // Find the most recent valid db file
         for (File dbFile : dbFiles) {
             if (!dbFile.getAbsolutePath().equalsIgnoreCase(currentDbPathNew) &&
-                !corruptedFiles.stream().anyMatch(f -> f.getName().replace(SQLITE_CORRUPTED_FILE_NAME_EXTENSION, "").equalsIgnoreCase(dbFile.getName()))) {
+                !corruptedFiles.stream().anyMatch(f -> f.getName().replace(SQLITE_CORRUPTED_FILE_NAME_EXTENSION, SQLITE_DB_FILE_EXTENSION).equalsIgnoreCase(dbFile.getName()))) {
 
                 actualDbPath = dbFile.getAbsolutePath();
                 break;

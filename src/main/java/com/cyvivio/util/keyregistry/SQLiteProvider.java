@@ -7,6 +7,8 @@ import com.cyvivio.util.keyregistry.exceptions.DeletingRegKeyException;
 import com.cyvivio.util.keyregistry.exceptions.OperationFailedException;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -92,6 +94,29 @@ public class SQLiteProvider implements AutoCloseable {
         this.requireCoordinatingProcess = requireCoordinatingProcess;
 
         dbConnection = initConnection(this.sqLiteDbPath, DbAccessMode.WRITE);
+        createSchemaIfMissing();
+    }
+
+    /**
+     * A new (empty) Db gets the registry tables and the root key from KeyRegistrySchema.sql.
+     */
+    private void createSchemaIfMissing() throws SQLException {
+        try (Statement stmt = dbConnection.createStatement();
+             ResultSet tables = stmt.executeQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name = 'TableKey'")) {
+            if (tables.next()) {
+                return;
+            }
+        }
+        try (InputStream schema = SQLiteProvider.class.getResourceAsStream("KeyRegistrySchema.sql");
+             Statement stmt = dbConnection.createStatement()) {
+            for (String sql : new String(schema.readAllBytes(), StandardCharsets.UTF_8).split(";")) {
+                if (!sql.isBlank()) {
+                    stmt.executeUpdate(sql);
+                }
+            }
+        } catch (IOException e) {
+            throw new SQLException("Cannot read the registry schema", e);
+        }
     }
 
     public Connection initConnection(String dbFilePath, DbAccessMode accessMode) throws SQLException {
@@ -233,8 +258,8 @@ public class SQLiteProvider implements AutoCloseable {
     private void mergeAllValuesForKey(int fromKeyId, int toKeyId, boolean inTransaction) throws SQLException {
         logger.debug("Merging values from key: " + fromKeyId + " to key: " + toKeyId + "; Db = " + sqLiteDbPath);
         // The target id is bound first because it fills the SELECT list; the source id fills the
-        // WHERE clause. Whether same-named values in the target are replaced or added depends on
-        // the uniqueness constraints of TableValue.
+        // WHERE clause. Same-named values in the target are replaced, through the schema's
+        // UNIQUE (KeyId, Name) on TableValue.
         executeUpdateStatement("INSERT OR REPLACE INTO TableValue (KeyId, Name, Type, Data) SELECT ?, TableValue.Name, TableValue.Type, TableValue.Data " +
             "FROM TableValue " +
             "WHERE TableValue.KeyId = ?", inTransaction, 0, toKeyId, fromKeyId);
@@ -615,7 +640,7 @@ public class SQLiteProvider implements AutoCloseable {
                 } else if (args[idx] instanceof String) {
                     preparedStatement.setString(idx + 1, (String)args[idx]);
                 } else {
-                    throw new RuntimeException("Unsupported type of " + idx + "-th argument: " + args[idx].getClass().getSimpleName() +
+                    throw new RuntimeException("Unsupported type of " + idx + "-th argument: " + (args[idx] == null ? null : args[idx].getClass().getSimpleName()) +
                         " of " + args[idx] + " in query " + query);
                 }
             }
@@ -792,7 +817,7 @@ public class SQLiteProvider implements AutoCloseable {
         try {
             // For example, "config.db" gives the marker "config.corrupt" next to it. An existing
             // marker is left as is, so repeated failures create it only once.
-            Path corruptFilePath = Paths.get(sqLiteDbPath.replaceFirst(".db", "") + ".corrupt");
+            Path corruptFilePath = Paths.get(sqLiteDbPath.replaceFirst("\\.db$", "") + ".corrupt");
             if (!Files.exists(corruptFilePath)) {
                 Files.createFile(corruptFilePath);
             }

@@ -14,6 +14,7 @@ public class UNCFileLockActivePassiveClusteringProvider {
     private ActivePassiveEventListenerIfc eventListener;
     private File sharedUNCFile;
     private long millisecondsBetweenChecks;
+    private volatile FileLock lock;
 
     public UNCFileLockActivePassiveClusteringProvider(ActivePassiveEventListenerIfc eventListener, File sharedUNCFile, long millisecondsBetweenChecks) throws Exception{
         this.eventListener = eventListener;
@@ -45,19 +46,24 @@ public class UNCFileLockActivePassiveClusteringProvider {
             while (true) {
                 try {
                     while (true) {
-                        try (FileChannel channel = 
-                                new RandomAccessFile(sharedUNCFile,"rw").getChannel()){
+                        FileChannel channel = new RandomAccessFile(sharedUNCFile,"rw").getChannel();
+                        try {
                             // tryLock returns null while another process holds the lock. A lock
                             // already held in this JVM throws instead, which the outer catch also
                             // treats as wait and retry.
-                            FileLock lock = channel.tryLock();
+                            lock = channel.tryLock();
                             if (lock != null) {
-                                // File is locked, this node becomes active
+                                // File is locked, this node becomes active. The channel stays
+                                // open, so the lock is held for the life of this process.
                                 eventListener.eventNowActive();
                                 return;
                             }
-                            safeSleep(millisecondsBetweenChecks);
+                        } finally {
+                            if (lock == null) {
+                                channel.close();
+                            }
                         }
+                        safeSleep(millisecondsBetweenChecks);
                     }
                 } catch (Exception e) {
                     // File is probably locked by someone else
