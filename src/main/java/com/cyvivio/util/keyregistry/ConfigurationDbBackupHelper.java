@@ -49,7 +49,7 @@ public class ConfigurationDbBackupHelper {
 
     public static Path createDbBackup(Path sourceDbFilePath, Path toolDirectory) throws ConfigurationDbBackupException {
 
-        // Paths are built from the remapped, lower-cased location, so the returned backup path is
+        // Paths are built from the remapped location, so on Windows the returned backup path is
         // lower case too.
         sourceDbFilePath = replaceLocationToOldDir(sourceDbFilePath);
 
@@ -97,13 +97,15 @@ public class ConfigurationDbBackupHelper {
     /**
      * Most public methods pass their paths through here first. Example:
      * C:\Dalet\Data\.configurations becomes c:\DaletPlusData\.configurations, and a path without
-     * that segment comes back only lower-cased.
+     * that segment comes back only lower-cased. File names are case-sensitive elsewhere, so other
+     * systems get the absolute path unchanged.
      */
     private static Path replaceLocationToOldDir(Path sourceDbFilePath) {
 
         // Maps a db path under ...\Dalet\Data back to the older ...\DaletPlusData location.
-        // The whole path is lower-cased before the replacement.
-        return new File(sourceDbFilePath.toFile().getAbsolutePath().toLowerCase().replace("\\dalet\\data", "\\CyvivioPlusData")).toPath();
+        // On Windows the whole path is lower-cased before the replacement.
+        String path = sourceDbFilePath.toFile().getAbsolutePath();
+        return new File((File.separatorChar == '\\' ? path.toLowerCase() : path).replace("\\dalet\\data", "\\CyvivioPlusData")).toPath();
 
     }
 
