@@ -26,13 +26,19 @@ import org.junit.jupiter.api.io.TempDir;
 
 class ProcessRunnerJobTest {
 
+    private static ProcessRunner runner() {
+        ProcessRunner runner = new ProcessRunner();
+        runner.sleepTimeMillisecs = 50;
+        return runner;
+    }
+
     private static List<String> sh(String script) {
         return Arrays.asList("sh", "-c", script);
     }
 
     @Test
     void runsInTheGivenDirectoryWithTheGivenEnvironmentAndCapturesOutput(@TempDir Path dir) throws Exception {
-        ProcessRunner runner = new ProcessRunner();
+        ProcessRunner runner = runner();
         runner.directory = dir.toFile();
         runner.environment.put("GREETING", "hello");
         StringBuilder output = new StringBuilder();
@@ -45,7 +51,7 @@ class ProcessRunnerJobTest {
 
     @Test
     void perCallEnvironmentAndWorkingDirOverloadsReachTheProcess(@TempDir Path dir) throws Exception {
-        ProcessRunner runner = new ProcessRunner();
+        ProcessRunner runner = runner();
         AllLinesToOneTextEventListener envListener = new AllLinesToOneTextEventListener();
         runner.executeCmd(ProcessRunner.DEFAULT_OUTPUT_MASSAGE_ANALYZER, sh("echo $ONE_CALL"), envListener,
                 Map.of("ONE_CALL", "only-here"));
@@ -59,7 +65,7 @@ class ProcessRunnerJobTest {
 
     @Test
     void appenderWritesToTheProcessStdinInItsDirectoryAndEnvironment(@TempDir Path dir) throws Exception {
-        ProcessRunner runner = new ProcessRunner();
+        ProcessRunner runner = runner();
         runner.directory = dir.toFile();
         runner.environment.put("PREFIX", "got");
         PrintWriterMessageAppender appender = new PrintWriterMessageAppender();
@@ -82,8 +88,7 @@ class ProcessRunnerJobTest {
 
     @Test
     void cancelAbortsTheRunningProcess() throws Exception {
-        ProcessRunner runner = new ProcessRunner();
-        runner.sleepTimeMillisecs = 50;
+        ProcessRunner runner = runner();
         CountDownLatch started = new CountDownLatch(1);
         DefaultEventListener listener = new DefaultEventListener() {
             @Override
@@ -110,8 +115,7 @@ class ProcessRunnerJobTest {
 
     @Test
     void silentProcessIsKilledAfterTheLivenessTimeout() throws Exception {
-        ProcessRunner runner = new ProcessRunner();
-        runner.sleepTimeMillisecs = 50;
+        ProcessRunner runner = runner();
         runner.livenessTimeoutMillisecs = 300;
         DefaultEventListener listener = new DefaultEventListener();
 
@@ -123,7 +127,7 @@ class ProcessRunnerJobTest {
 
     @Test
     void commandsThatCannotStartAreReported() {
-        ProcessRunner runner = new ProcessRunner();
+        ProcessRunner runner = runner();
         ExecutionException e = assertThrows(ExecutionException.class,
                 () -> runner.executeCmd(Collections.singletonList(new File("no-such-program-here").getAbsolutePath())));
         assertInstanceOf(ProcessInitException.class, e.getCause());
