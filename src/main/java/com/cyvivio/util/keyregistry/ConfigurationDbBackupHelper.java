@@ -49,15 +49,14 @@ public class ConfigurationDbBackupHelper {
 
     public static Path createDbBackup(Path sourceDbFilePath, Path toolDirectory) throws ConfigurationDbBackupException {
 
-        // Paths are built from the remapped, lower-cased location, so the returned backup path is
+        // Paths are built from the remapped location, so on Windows the returned backup path is
         // lower case too.
         sourceDbFilePath = replaceLocationToOldDir(sourceDbFilePath);
 
         // On HotSpot the runtime name is pid@host, so split("@")[0] gives the process id. The .db
         // suffix becomes .bkp, e.g. CyvivioConfigurations_1700000000000_4242.bkp in the source's
         // directory.
-        Path backupDbFilePath = Paths.get(
-                sourceDbFilePath.getParent().toString() + "\\" +
+        Path backupDbFilePath = sourceDbFilePath.resolveSibling(
                 String.format(SQLITE_DB_FILE_NAME_PATTERN, System.currentTimeMillis(), ManagementFactory.getRuntimeMXBean().getName().split("@")[0])
                 .replace(SQLITE_DB_FILE_EXTENSION, ".bkp")
         );
@@ -98,13 +97,15 @@ public class ConfigurationDbBackupHelper {
     /**
      * Most public methods pass their paths through here first. Example:
      * C:\Dalet\Data\.configurations becomes c:\DaletPlusData\.configurations, and a path without
-     * that segment comes back only lower-cased.
+     * that segment comes back only lower-cased. File names are case-sensitive elsewhere, so other
+     * systems get the absolute path unchanged.
      */
     private static Path replaceLocationToOldDir(Path sourceDbFilePath) {
 
         // Maps a db path under ...\Dalet\Data back to the older ...\DaletPlusData location.
-        // The whole path is lower-cased before the replacement.
-        return new File(sourceDbFilePath.toFile().getAbsolutePath().toLowerCase().replace("\\dalet\\data", "\\CyvivioPlusData")).toPath();
+        // On Windows the whole path is lower-cased before the replacement.
+        String path = sourceDbFilePath.toFile().getAbsolutePath();
+        return new File((File.separatorChar == '\\' ? path.toLowerCase() : path).replace("\\dalet\\data", "\\CyvivioPlusData")).toPath();
 
     }
 
@@ -161,7 +162,7 @@ public class ConfigurationDbBackupHelper {
 
         // Uses a fresh timestamp and process id, so the restored copy sorts after older
         // timestamped .db files.
-        Path activeDbFilePath = Paths.get(backupDbPath.getParent().toString() + "\\" +
+        Path activeDbFilePath = backupDbPath.resolveSibling(
                 String.format(SQLITE_DB_FILE_NAME_PATTERN, System.currentTimeMillis(), ManagementFactory.getRuntimeMXBean().getName().split("@")[0])
                 .replace(".bkp", SQLITE_DB_FILE_EXTENSION)
         );
@@ -235,7 +236,7 @@ public class ConfigurationDbBackupHelper {
         // Find the most recent valid db file
         for (File dbFile : dbFiles) {
             if (!dbFile.getAbsolutePath().equalsIgnoreCase(currentDbPathNew) &&
-                !corruptedFiles.stream().anyMatch(f -> f.getName().replace(SQLITE_CORRUPTED_FILE_NAME_EXTENSION, "").equalsIgnoreCase(dbFile.getName()))) {
+                !corruptedFiles.stream().anyMatch(f -> f.getName().replace(SQLITE_CORRUPTED_FILE_NAME_EXTENSION, SQLITE_DB_FILE_EXTENSION).equalsIgnoreCase(dbFile.getName()))) {
 
                 actualDbPath = dbFile.getAbsolutePath();
                 break;
