@@ -17,10 +17,10 @@ import java.util.List;
 import org.jdom.JDOMException;
 
 /**
- * Serialized as UpdateAffinityCapability with a capital U. The protobuf messages and the
- * implementation's DCL element use updateAffinityCapability instead.
+ * Result tuple of updateAffinityCapability. The serialized name starts lowercase, so it must be
+ * matched with exactly this spelling.
  */
-@SerializationName("UpdateAffinityCapability")
+@SerializationName("updateAffinityCapability")
 public interface UpdateAffinityCapabilityResultIfc extends TupleIfc, ResultTuple {
 
     public long status( );
