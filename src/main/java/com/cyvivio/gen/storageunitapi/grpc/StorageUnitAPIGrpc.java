@@ -2009,6 +2009,392 @@ public final class StorageUnitAPIGrpc {
     }
   }
 
+  /**
+   * Synchronous client: each call holds the calling thread until the server answers or the call
+   * fails, and a non-OK status is thrown as StatusRuntimeException.
+   */
+  public static final class StorageUnitAPIBlockingStub extends io.grpc.stub.AbstractBlockingStub<StorageUnitAPIBlockingStub> {
+    private StorageUnitAPIBlockingStub(
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+      super(channel, callOptions);
+    }
+
+    @java.lang.Override
+    protected StorageUnitAPIBlockingStub build(
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+      return new StorageUnitAPIBlockingStub(channel, callOptions);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnit_Out getStorageUnit(StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnit_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetStorageUnitMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_CreateStorageUnit_Out createStorageUnit(StorageUnitAPIOuterClass.StorageUnitAPI_CreateStorageUnit_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getCreateStorageUnitMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_UpdateStorageUnit_Out updateStorageUnit(StorageUnitAPIOuterClass.StorageUnitAPI_UpdateStorageUnit_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getUpdateStorageUnitMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_DeleteStorageUnit_Out deleteStorageUnit(StorageUnitAPIOuterClass.StorageUnitAPI_DeleteStorageUnit_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getDeleteStorageUnitMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStorages_Out getAllLocalStorages(StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStorages_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetAllLocalStoragesMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_Out getAllRemoteStorages(StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetAllRemoteStoragesMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetAllExternalStorages_Out getAllExternalStorages(StorageUnitAPIOuterClass.StorageUnitAPI_GetAllExternalStorages_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetAllExternalStoragesMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetAllStoragesAliases_Out getAllStoragesAliases(StorageUnitAPIOuterClass.StorageUnitAPI_GetAllStoragesAliases_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetAllStoragesAliasesMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetSUAliases_Out getSUAliases(StorageUnitAPIOuterClass.StorageUnitAPI_GetSUAliases_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetSUAliasesMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_AddSUAlias_Out addSUAlias(StorageUnitAPIOuterClass.StorageUnitAPI_AddSUAlias_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getAddSUAliasMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_DeleteSUAlias_Out deleteSUAlias(StorageUnitAPIOuterClass.StorageUnitAPI_DeleteSUAlias_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getDeleteSUAliasMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_UpdateSUAlias_Out updateSUAlias(StorageUnitAPIOuterClass.StorageUnitAPI_UpdateSUAlias_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getUpdateSUAliasMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetAllAppServersAliases_Out getAllAppServersAliases(StorageUnitAPIOuterClass.StorageUnitAPI_GetAllAppServersAliases_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetAllAppServersAliasesMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_Out setStorageAccessPolicies(StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getSetStorageAccessPoliciesMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPolicies_Out getStorageAccessPolicies(StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPolicies_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetStorageAccessPoliciesMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPoliciesPerStorage_Out getStorageAccessPoliciesPerStorage(StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPoliciesPerStorage_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetStorageAccessPoliciesPerStorageMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetGrowingFileDetectionAlgorithmsForStorageUnitPaths_Out getGrowingFileDetectionAlgorithmsForStorageUnitPaths(StorageUnitAPIOuterClass.StorageUnitAPI_GetGrowingFileDetectionAlgorithmsForStorageUnitPaths_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetGrowingFileDetectionAlgorithmsForStorageUnitPathsMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_Out collectStorageInfo(StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getCollectStorageInfoMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_Out deleteAllAliasesForStorage(StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getDeleteAllAliasesForStorageMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllRemoteMediaMetadataForStorage_Out deleteAllRemoteMediaMetadataForStorage(StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllRemoteMediaMetadataForStorage_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getDeleteAllRemoteMediaMetadataForStorageMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitWithOriginalPath_Out getStorageUnitWithOriginalPath(StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitWithOriginalPath_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetStorageUnitWithOriginalPathMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStoragesWithOriginalPath_Out getAllLocalStoragesWithOriginalPath(StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStoragesWithOriginalPath_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetAllLocalStoragesWithOriginalPathMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStoragesWithOriginalPath_Out getAllRemoteStoragesWithOriginalPath(StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStoragesWithOriginalPath_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetAllRemoteStoragesWithOriginalPathMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitByMPS_Out getStorageUnitByMPS(StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitByMPS_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetStorageUnitByMPSMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds_Out getStorageUnitsByIds(StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetStorageUnitsByIdsMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds2_Out getStorageUnitsByIds2(StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds2_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetStorageUnitsByIds2Method(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_AddCloudFront_Out addCloudFront(StorageUnitAPIOuterClass.StorageUnitAPI_AddCloudFront_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getAddCloudFrontMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_DeleteCloudFront_Out deleteCloudFront(StorageUnitAPIOuterClass.StorageUnitAPI_DeleteCloudFront_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getDeleteCloudFrontMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_UpdateCloudFront_Out updateCloudFront(StorageUnitAPIOuterClass.StorageUnitAPI_UpdateCloudFront_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getUpdateCloudFrontMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetAllCloudFront_Out getAllCloudFront(StorageUnitAPIOuterClass.StorageUnitAPI_GetAllCloudFront_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetAllCloudFrontMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI_GetCloudFrontById_Out getCloudFrontById(StorageUnitAPIOuterClass.StorageUnitAPI_GetCloudFrontById_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetCloudFrontByIdMethod(), getCallOptions(), request);
+    }
+
+    public StorageUnitAPIOuterClass.StorageUnitAPI___InternalServicePing_Out internalServicePing(StorageUnitAPIOuterClass.StorageUnitAPI___InternalServicePing_In request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getInternalServicePingMethod(), getCallOptions(), request);
+    }
+  }
+
+  /**
+   * Each call returns at once with a ListenableFuture; a non-OK status completes the future
+   * exceptionally with StatusRuntimeException.
+   */
+  public static final class StorageUnitAPIFutureStub extends io.grpc.stub.AbstractFutureStub<StorageUnitAPIFutureStub> {
+    private StorageUnitAPIFutureStub(
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+      super(channel, callOptions);
+    }
+
+    @java.lang.Override
+    protected StorageUnitAPIFutureStub build(
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+      return new StorageUnitAPIFutureStub(channel, callOptions);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnit_Out> getStorageUnit(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnit_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetStorageUnitMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_CreateStorageUnit_Out> createStorageUnit(
+        StorageUnitAPIOuterClass.StorageUnitAPI_CreateStorageUnit_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCreateStorageUnitMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_UpdateStorageUnit_Out> updateStorageUnit(
+        StorageUnitAPIOuterClass.StorageUnitAPI_UpdateStorageUnit_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUpdateStorageUnitMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_DeleteStorageUnit_Out> deleteStorageUnit(
+        StorageUnitAPIOuterClass.StorageUnitAPI_DeleteStorageUnit_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getDeleteStorageUnitMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStorages_Out> getAllLocalStorages(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStorages_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetAllLocalStoragesMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_Out> getAllRemoteStorages(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetAllRemoteStoragesMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllExternalStorages_Out> getAllExternalStorages(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetAllExternalStorages_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetAllExternalStoragesMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllStoragesAliases_Out> getAllStoragesAliases(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetAllStoragesAliases_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetAllStoragesAliasesMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetSUAliases_Out> getSUAliases(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetSUAliases_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetSUAliasesMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_AddSUAlias_Out> addSUAlias(
+        StorageUnitAPIOuterClass.StorageUnitAPI_AddSUAlias_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getAddSUAliasMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_DeleteSUAlias_Out> deleteSUAlias(
+        StorageUnitAPIOuterClass.StorageUnitAPI_DeleteSUAlias_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getDeleteSUAliasMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_UpdateSUAlias_Out> updateSUAlias(
+        StorageUnitAPIOuterClass.StorageUnitAPI_UpdateSUAlias_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUpdateSUAliasMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllAppServersAliases_Out> getAllAppServersAliases(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetAllAppServersAliases_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetAllAppServersAliasesMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_Out> setStorageAccessPolicies(
+        StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getSetStorageAccessPoliciesMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPolicies_Out> getStorageAccessPolicies(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPolicies_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetStorageAccessPoliciesMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPoliciesPerStorage_Out> getStorageAccessPoliciesPerStorage(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPoliciesPerStorage_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetStorageAccessPoliciesPerStorageMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetGrowingFileDetectionAlgorithmsForStorageUnitPaths_Out> getGrowingFileDetectionAlgorithmsForStorageUnitPaths(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetGrowingFileDetectionAlgorithmsForStorageUnitPaths_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetGrowingFileDetectionAlgorithmsForStorageUnitPathsMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_Out> collectStorageInfo(
+        StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCollectStorageInfoMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_Out> deleteAllAliasesForStorage(
+        StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getDeleteAllAliasesForStorageMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllRemoteMediaMetadataForStorage_Out> deleteAllRemoteMediaMetadataForStorage(
+        StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllRemoteMediaMetadataForStorage_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getDeleteAllRemoteMediaMetadataForStorageMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitWithOriginalPath_Out> getStorageUnitWithOriginalPath(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitWithOriginalPath_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetStorageUnitWithOriginalPathMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStoragesWithOriginalPath_Out> getAllLocalStoragesWithOriginalPath(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStoragesWithOriginalPath_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetAllLocalStoragesWithOriginalPathMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStoragesWithOriginalPath_Out> getAllRemoteStoragesWithOriginalPath(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStoragesWithOriginalPath_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetAllRemoteStoragesWithOriginalPathMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitByMPS_Out> getStorageUnitByMPS(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitByMPS_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetStorageUnitByMPSMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds_Out> getStorageUnitsByIds(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetStorageUnitsByIdsMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds2_Out> getStorageUnitsByIds2(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds2_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetStorageUnitsByIds2Method(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_AddCloudFront_Out> addCloudFront(
+        StorageUnitAPIOuterClass.StorageUnitAPI_AddCloudFront_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getAddCloudFrontMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_DeleteCloudFront_Out> deleteCloudFront(
+        StorageUnitAPIOuterClass.StorageUnitAPI_DeleteCloudFront_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getDeleteCloudFrontMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_UpdateCloudFront_Out> updateCloudFront(
+        StorageUnitAPIOuterClass.StorageUnitAPI_UpdateCloudFront_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUpdateCloudFrontMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllCloudFront_Out> getAllCloudFront(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetAllCloudFront_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetAllCloudFrontMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI_GetCloudFrontById_Out> getCloudFrontById(
+        StorageUnitAPIOuterClass.StorageUnitAPI_GetCloudFrontById_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetCloudFrontByIdMethod(), getCallOptions()), request);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<StorageUnitAPIOuterClass.StorageUnitAPI___InternalServicePing_Out> internalServicePing(
+        StorageUnitAPIOuterClass.StorageUnitAPI___InternalServicePing_In request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getInternalServicePingMethod(), getCallOptions()), request);
+    }
+  }
+
     /**
      * One class implements all four call shapes so that a single handler type can be registered
      * for any method. The methodId chosen at construction decides which service method a call
