@@ -51,7 +51,6 @@ public class CyvivioProcessContainerImpl implements CyvivioProcessContainerServe
 	 * 
 	 * @return admin
 	 */
-	@Override
 	public CyvivioServerAdminIfc getAdmin() {
 		return admin;
 	}

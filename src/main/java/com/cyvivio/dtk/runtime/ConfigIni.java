@@ -244,8 +244,8 @@ public class ConfigIni {
 
             logger.debug(marker, "Standalone mode is " + (standalone == true ? "ON" : "OFF"));
 
-            // getDtkFlag lowercases the requested name, so only entries whose keys are stored in
-            // lowercase are found.
+            // getDtkFlag lowercases the requested name; the section's keys are matched ignoring
+            // case, so flags written in upper case are found.
             if (iniReader.getSectionAsIs("dtkflags") != null) {
                 dtkFlags = iniReader.getSectionAsIs("dtkflags");
             }

@@ -60,6 +60,11 @@ import org.slf4j.LoggerFactory;
 public class Util {
     public final static Logger logger = LoggerFactory.getLogger(Util.class);
 
+    /**
+     * The protocol of the addresses a name service lookup asks for; ANY takes either.
+     */
+    public enum Protocol {ANY, DCL, GRPC}
+
     private static final String NOT_EXISTING_CLASS = "__NOT__EXISTING__";
     /**
      * Jar file names skipped when searching for .map resources.

@@ -221,7 +221,7 @@ public static TupleIfc DTKcreate(org.jdom.Element e) throws MarshalException
 		    		    addresses0 =  e.getChild("addresses") != null ?
 		    ((java.util.List)e.getChild("addresses").getChildren().stream().map(x -> {
 			try {
-				return ((NameServiceAddressIfc)NameServiceAddress.DCLcreate(x,NameServiceAddress.class));
+				return ((NameServiceAddressIfc)NameServiceAddress.DCLcreate((org.jdom.Element)x,NameServiceAddress.class));
 			} catch(Exception e1) {
 				return null
 				;
