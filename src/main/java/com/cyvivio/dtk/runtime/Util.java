@@ -1881,8 +1881,8 @@ public class Util {
                 .getChild(LIB_C_INFO_XML_TAG)
                 .getChildren()
                 .stream()
-                .map(it -> it.getChild(IFC_C_INFO_XML_TAG))
-                .forEach(i -> i.getChildren().forEach(e -> interfaceContainerMap.put(e.getTextTrim(), containerName)));
+                .map(it -> ((Element) it).getChild(IFC_C_INFO_XML_TAG))
+                .forEach(i -> ((Element) i).getChildren().forEach(e -> interfaceContainerMap.put(((Element) e).getTextTrim(), containerName)));
     }
 
     private static Properties loadAllMapsFQCN(ClassLoader classLoader) {
