@@ -267,7 +267,7 @@ public class ExpressionAssetInfoMulti extends AssetInfo implements ExpressionAss
 			this.values = (e.getChild("values") !=null) ? (List<CustomValueIfc>) (e.getChild("values")).getChildren().stream().map(child -> {
 
 						try {
-							return (CustomValueIfc) CustomValue.DCLcreate(child, CustomValue.class);
+							return (CustomValueIfc) CustomValue.DCLcreate((Element) child, CustomValue.class);
 						} catch (Exception e1) {
 							return null;
 						}

@@ -453,7 +453,7 @@ public class ObjectAssets
                                                      .stream()
                                                      .map(child -> {
                                                          try {
-                                                             return (AssetInfoIfc) AssetInfo.DCLcreate(child,
+                                                             return (AssetInfoIfc) AssetInfo.DCLcreate((Element) child,
                                                                      AssetInfo.class);
                                                          } catch (Exception ignored) {
                                                              return null;

@@ -60,6 +60,11 @@ import org.slf4j.LoggerFactory;
 public class Util {
     public final static Logger logger = LoggerFactory.getLogger(Util.class);
 
+    /**
+     * The protocol of the addresses a name service lookup asks for; ANY takes either.
+     */
+    public enum Protocol {ANY, DCL, GRPC}
+
     private static final String NOT_EXISTING_CLASS = "__NOT__EXISTING__";
     /**
      * Jar file names skipped when searching for .map resources.
@@ -1876,8 +1881,8 @@ public class Util {
                 .getChild(LIB_C_INFO_XML_TAG)
                 .getChildren()
                 .stream()
-                .map(it -> it.getChild(IFC_C_INFO_XML_TAG))
-                .forEach(i -> i.getChildren().forEach(e -> interfaceContainerMap.put(e.getTextTrim(), containerName)));
+                .map(it -> ((Element) it).getChild(IFC_C_INFO_XML_TAG))
+                .forEach(i -> ((Element) i).getChildren().forEach(e -> interfaceContainerMap.put(((Element) e).getTextTrim(), containerName)));
     }
 
     private static Properties loadAllMapsFQCN(ClassLoader classLoader) {

@@ -420,7 +420,7 @@ implements CGTracksManagementIfc {
             return true;
         }
         //This will call the Util function that accepts two Objects for compare
-        return Util.equals((Object) this, (Object) o);
+        return Util.equals(this, o);
     }
 
     @Override

@@ -290,7 +290,7 @@ public class AccessibleFormat extends Tuple implements com.cyvivio.gen.mediaform
   {
       try 
       {
-          return (com.cyvivio.gen.mediaformat.AccessibleFormatInfoIfc)com.cyvivio.gen.mediaformat.AccessibleFormatInfo.DCLcreate(child, com.cyvivio.gen.mediaformat.AccessibleFormatInfo.class);
+          return (com.cyvivio.gen.mediaformat.AccessibleFormatInfoIfc)com.cyvivio.gen.mediaformat.AccessibleFormatInfo.DCLcreate((Element) child, com.cyvivio.gen.mediaformat.AccessibleFormatInfo.class);
       }
       catch (Exception ignored) {}
       return null;

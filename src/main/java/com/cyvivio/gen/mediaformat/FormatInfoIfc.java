@@ -18,7 +18,7 @@ public interface FormatInfoIfc extends BasicFormatInfoIfc {
     // of them together, and the same grouping holds for each scalar property that follows.
     @Order(0)
     @SerializationName("fullInfo")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean getFullInfo();
 
@@ -27,7 +27,7 @@ public interface FormatInfoIfc extends BasicFormatInfoIfc {
     // either changes.
     @Order(0)
     @SerializationName("fullInfo")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isFullInfo();
 
@@ -35,7 +35,7 @@ public interface FormatInfoIfc extends BasicFormatInfoIfc {
     // with no gaps, and every accessor of a property repeats its property's Order.
     @Order(0)
     @SerializationName("fullInfo")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setFullInfo(boolean value);
 
@@ -43,14 +43,14 @@ public interface FormatInfoIfc extends BasicFormatInfoIfc {
     // does not tell an unset value from an explicit false; check this method to know whether
     // fullInfo was set. Every boolean and long property below follows the same rule.
     @SerializationName("fullInfo")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isFullInfoHasValue();
 
     // This clears the presence that isFullInfoHasValue reports. The HasValue and unset methods
     // carry no Order, so they hold no place of their own in the declared sequence.
     @SerializationName("fullInfo")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetFullInfoValue();
 
@@ -58,23 +58,23 @@ public interface FormatInfoIfc extends BasicFormatInfoIfc {
     // all. Callers that care about the difference check isPriorityHasValue first.
     @Order(1)
     @SerializationName("priority")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     long getPriority();
 
     @Order(1)
     @SerializationName("priority")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setPriority(long value);
 
     @SerializationName("priority")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isPriorityHasValue();
 
     @SerializationName("priority")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetPriorityValue();
 
@@ -122,29 +122,29 @@ public interface FormatInfoIfc extends BasicFormatInfoIfc {
 
     @Order(4)
     @SerializationName("genericFormat")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean getGenericFormat();
 
     @Order(4)
     @SerializationName("genericFormat")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isGenericFormat();
 
     @Order(4)
     @SerializationName("genericFormat")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setGenericFormat(boolean value);
 
     @SerializationName("genericFormat")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isGenericFormatHasValue();
 
     @SerializationName("genericFormat")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetGenericFormatValue();
 
@@ -153,45 +153,45 @@ public interface FormatInfoIfc extends BasicFormatInfoIfc {
     // rather than only one.
     @Order(5)
     @SerializationName("frameRate")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     long getFrameRate();
 
     @Order(5)
     @SerializationName("frameRate")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setFrameRate(long value);
 
     @SerializationName("frameRate")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isFrameRateHasValue();
 
     @SerializationName("frameRate")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetFrameRateValue();
 
     @Order(6)
     @SerializationName("frameScale")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     long getFrameScale();
 
     @Order(6)
     @SerializationName("frameScale")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setFrameScale(long value);
 
     @SerializationName("frameScale")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isFrameScaleHasValue();
 
     @SerializationName("frameScale")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetFrameScaleValue();
 
@@ -200,197 +200,197 @@ public interface FormatInfoIfc extends BasicFormatInfoIfc {
     // unset.
     @Order(7)
     @SerializationName("browsing")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean getBrowsing();
 
     @Order(7)
     @SerializationName("browsing")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isBrowsing();
 
     @Order(7)
     @SerializationName("browsing")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setBrowsing(boolean value);
 
     @SerializationName("browsing")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isBrowsingHasValue();
 
     @SerializationName("browsing")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetBrowsingValue();
 
     @Order(8)
     @SerializationName("editing")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean getEditing();
 
     @Order(8)
     @SerializationName("editing")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isEditing();
 
     @Order(8)
     @SerializationName("editing")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setEditing(boolean value);
 
     @SerializationName("editing")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isEditingHasValue();
 
     @SerializationName("editing")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetEditingValue();
 
     @Order(9)
     @SerializationName("streaming")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean getStreaming();
 
     @Order(9)
     @SerializationName("streaming")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isStreaming();
 
     @Order(9)
     @SerializationName("streaming")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setStreaming(boolean value);
 
     @SerializationName("streaming")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isStreamingHasValue();
 
     @SerializationName("streaming")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetStreamingValue();
 
     @Order(10)
     @SerializationName("conversionSource")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean getConversionSource();
 
     @Order(10)
     @SerializationName("conversionSource")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isConversionSource();
 
     @Order(10)
     @SerializationName("conversionSource")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setConversionSource(boolean value);
 
     @SerializationName("conversionSource")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isConversionSourceHasValue();
 
     @SerializationName("conversionSource")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetConversionSourceValue();
 
     @Order(11)
     @SerializationName("conversionTarget")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean getConversionTarget();
 
     @Order(11)
     @SerializationName("conversionTarget")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isConversionTarget();
 
     @Order(11)
     @SerializationName("conversionTarget")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setConversionTarget(boolean value);
 
     @SerializationName("conversionTarget")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isConversionTargetHasValue();
 
     @SerializationName("conversionTarget")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetConversionTargetValue();
 
     @Order(12)
     @SerializationName("previewFullCient")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean getPreviewFullCient();
 
     @Order(12)
     @SerializationName("previewFullCient")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isPreviewFullCient();
 
     @Order(12)
     @SerializationName("previewFullCient")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setPreviewFullCient(boolean value);
 
     @SerializationName("previewFullCient")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isPreviewFullCientHasValue();
 
     @SerializationName("previewFullCient")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetPreviewFullCientValue();
 
     @Order(13)
     @SerializationName("previewWebspace")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean getPreviewWebspace();
 
     @Order(13)
     @SerializationName("previewWebspace")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isPreviewWebspace();
 
     @Order(13)
     @SerializationName("previewWebspace")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setPreviewWebspace(boolean value);
 
     @SerializationName("previewWebspace")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isPreviewWebspaceHasValue();
 
     @SerializationName("previewWebspace")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetPreviewWebspaceValue();
 
@@ -398,73 +398,73 @@ public interface FormatInfoIfc extends BasicFormatInfoIfc {
     // declared order meets height first.
     @Order(14)
     @SerializationName("height")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     long getHeight();
 
     @Order(14)
     @SerializationName("height")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setHeight(long value);
 
     @SerializationName("height")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isHeightHasValue();
 
     @SerializationName("height")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetHeightValue();
 
     @Order(15)
     @SerializationName("width")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     long getWidth();
 
     @Order(15)
     @SerializationName("width")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setWidth(long value);
 
     @SerializationName("width")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isWidthHasValue();
 
     @SerializationName("width")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Long.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(long.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetWidthValue();
 
     @Order(16)
     @SerializationName("audioTracksNotSpecified")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean getAudioTracksNotSpecified();
 
     @Order(16)
     @SerializationName("audioTracksNotSpecified")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isAudioTracksNotSpecified();
 
     @Order(16)
     @SerializationName("audioTracksNotSpecified")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setAudioTracksNotSpecified(boolean value);
 
     @SerializationName("audioTracksNotSpecified")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isAudioTracksNotSpecifiedHasValue();
 
     @SerializationName("audioTracksNotSpecified")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetAudioTracksNotSpecifiedValue();
 
@@ -473,29 +473,29 @@ public interface FormatInfoIfc extends BasicFormatInfoIfc {
     // and neither method touches the other.
     @Order(17)
     @SerializationName("numberOfaudioTracksNotSpecified")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean getNumberOfaudioTracksNotSpecified();
 
     @Order(17)
     @SerializationName("numberOfaudioTracksNotSpecified")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isNumberOfaudioTracksNotSpecified();
 
     @Order(17)
     @SerializationName("numberOfaudioTracksNotSpecified")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     FormatInfoIfc setNumberOfaudioTracksNotSpecified(boolean value);
 
     @SerializationName("numberOfaudioTracksNotSpecified")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     boolean isNumberOfaudioTracksNotSpecifiedHasValue();
 
     @SerializationName("numberOfaudioTracksNotSpecified")
-    @com.cyvivio.dtk.runtime.JavaType(java.lang.Boolean.TYPE)
+    @com.cyvivio.dtk.runtime.JavaType(boolean.class)
     @com.cyvivio.dtk.runtime.Aggregation(false)
     void unsetNumberOfaudioTracksNotSpecifiedValue();
 

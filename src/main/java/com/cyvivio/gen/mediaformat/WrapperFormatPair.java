@@ -2,6 +2,7 @@ package com.cyvivio.gen.mediaformat;
 
 import com.cyvivio.dtk.runtime.PeriodParseException;
 import com.cyvivio.dtk.runtime.XMLOutputter;
+import com.cyvivio.dtk.runtime.TupleInterface;
 import com.cyvivio.gen.mediaformat.grpc.FormatAdminAPIStruct;
 
 import java.io.IOException;

@@ -24,13 +24,13 @@ public interface AuditTrailConfigurationIfc extends TupleIfc
      */
     @Order(0)
     @SerializationName("enableAuditTrailInSite")
-    @JavaType(Boolean.TYPE)
+    @JavaType(boolean.class)
     @Aggregation(false)
     public boolean getEnableAuditTrailInSite();
 
     @Order(0)
     @SerializationName("enableAuditTrailInSite")
-    @JavaType(Boolean.TYPE)
+    @JavaType(boolean.class)
     @Aggregation(false)
     public boolean isEnableAuditTrailInSite();
 
@@ -40,7 +40,7 @@ public interface AuditTrailConfigurationIfc extends TupleIfc
     @Order(0)
     @SerializationName("enableAuditTrailInSite")
     @Aggregation(false)
-    @JavaType(Boolean.TYPE)
+    @JavaType(boolean.class)
     public AuditTrailConfigurationIfc setEnableAuditTrailInSite(boolean _enableAuditTrailInSite);
 
     /**
@@ -48,7 +48,7 @@ public interface AuditTrailConfigurationIfc extends TupleIfc
      * an explicit false.
      */
     @SerializationName("enableAuditTrailInSite")
-    @JavaType(Boolean.TYPE)
+    @JavaType(boolean.class)
     @Aggregation(false)
     public boolean isEnableAuditTrailInSiteHasValue();
 
@@ -58,7 +58,7 @@ public interface AuditTrailConfigurationIfc extends TupleIfc
      */
     @SerializationName("enableAuditTrailInSite")
     @Aggregation(false)
-    @JavaType(Boolean.TYPE)
+    @JavaType(boolean.class)
     public void unsetEnableAuditTrailInSiteValue();
 
     @Order(1)
@@ -85,68 +85,68 @@ public interface AuditTrailConfigurationIfc extends TupleIfc
      */
     @Order(2)
     @SerializationName("batchSize")
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     @Aggregation(false)
     public long getBatchSize();
 
     @Order(2)
     @SerializationName("batchSize")
     @Aggregation(false)
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     public AuditTrailConfigurationIfc setBatchSize(long _batchSize);
 
     @SerializationName("batchSize")
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     @Aggregation(false)
     public boolean isBatchSizeHasValue();
 
     @SerializationName("batchSize")
     @Aggregation(false)
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     public void unsetBatchSizeValue();
 
     @Order(3)
     @SerializationName("waitBetweenBatches")
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     @Aggregation(false)
     public long getWaitBetweenBatches();
 
     @Order(3)
     @SerializationName("waitBetweenBatches")
     @Aggregation(false)
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     public AuditTrailConfigurationIfc setWaitBetweenBatches(long _waitBetweenBatches);
 
     @SerializationName("waitBetweenBatches")
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     @Aggregation(false)
     public boolean isWaitBetweenBatchesHasValue();
 
     @SerializationName("waitBetweenBatches")
     @Aggregation(false)
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     public void unsetWaitBetweenBatchesValue();
 
     @Order(4)
     @SerializationName("purgeEvery")
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     @Aggregation(false)
     public long getPurgeEvery();
 
     @Order(4)
     @SerializationName("purgeEvery")
     @Aggregation(false)
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     public AuditTrailConfigurationIfc setPurgeEvery(long _purgeEvery);
 
     @SerializationName("purgeEvery")
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     @Aggregation(false)
     public boolean isPurgeEveryHasValue();
 
     @SerializationName("purgeEvery")
     @Aggregation(false)
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     public void unsetPurgeEveryValue();
 
     /**
@@ -205,24 +205,24 @@ public interface AuditTrailConfigurationIfc extends TupleIfc
      */
     @Order(9)
     @SerializationName("port")
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     @Aggregation(false)
     public long getPort();
 
     @Order(9)
     @SerializationName("port")
     @Aggregation(false)
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     public AuditTrailConfigurationIfc setPort(long _port);
 
     @SerializationName("port")
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     @Aggregation(false)
     public boolean isPortHasValue();
 
     @SerializationName("port")
     @Aggregation(false)
-    @JavaType(Long.TYPE)
+    @JavaType(long.class)
     public void unsetPortValue();
 
     @Order(10)

@@ -47,7 +47,7 @@ public interface CacheModuleIfc extends TupleIfc
     */
    @Order(2)
    @SerializationName("cancelCache")
-   @JavaType(Long.TYPE)
+   @JavaType(long.class)
    @Aggregation(false)
    public long getCancelCache();
 
@@ -57,11 +57,11 @@ public interface CacheModuleIfc extends TupleIfc
    @Order(2)
    @SerializationName("cancelCache")
    @Aggregation(false)
-   @JavaType(Long.TYPE)
+   @JavaType(long.class)
    public CacheModuleIfc setCancelCache(long _cancelCache);
 
    @SerializationName("cancelCache")
-   @JavaType(Long.TYPE)
+   @JavaType(long.class)
    @Aggregation(false)
    public boolean isCancelCacheHasValue();
 
@@ -70,7 +70,7 @@ public interface CacheModuleIfc extends TupleIfc
     */
    @SerializationName("cancelCache")
    @Aggregation(false)
-   @JavaType(Long.TYPE)
+   @JavaType(long.class)
    public void unsetCancelCacheValue();
 
     /**

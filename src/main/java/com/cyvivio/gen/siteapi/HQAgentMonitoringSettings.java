@@ -408,7 +408,7 @@ public class HQAgentMonitoringSettings extends com.cyvivio.dtk.runtime.Tuple imp
             // If the playoutStudioConfiguration child is absent, the current list is kept. A child
             // that fails DCLcreate becomes null and is filtered out, so bad entries are dropped
             // without error.
-            this.playoutstudioconfiguration0 = e.getChild("playoutStudioConfiguration") != null ? (List) e.getChild("playoutStudioConfiguration").getChildren().stream().map((child) -> {try {return (HQAgentPlayoutStudioConfigurationIfc) HQAgentPlayoutStudioConfiguration.DCLcreate(child,HQAgentPlayoutStudioConfiguration.class);} catch (Exception ex) {return null;}}).filter(Objects::nonNull).collect(Collectors.toList()) : this.playoutstudioconfiguration0;
+            this.playoutstudioconfiguration0 = e.getChild("playoutStudioConfiguration") != null ? (List) e.getChild("playoutStudioConfiguration").getChildren().stream().map((child) -> {try {return (HQAgentPlayoutStudioConfigurationIfc) HQAgentPlayoutStudioConfiguration.DCLcreate((org.jdom.Element) child,HQAgentPlayoutStudioConfiguration.class);} catch (Exception ex) {return null;}}).filter(Objects::nonNull).collect(Collectors.toList()) : this.playoutstudioconfiguration0;
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class HQAgentMonitoringSettings",ex);
         }

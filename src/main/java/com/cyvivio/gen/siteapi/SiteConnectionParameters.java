@@ -676,11 +676,11 @@ public class SiteConnectionParameters extends Tuple implements SiteConnectionPar
             // when the list is empty. A child that fails to parse is dropped instead of failing
             // the whole read. Its null result is then filtered out.
             solrIndexerProxies = e.getChild("solrIndexerProxies") != null
-                    ? e.getChild("solrIndexerProxies").getChildren().stream().map(child ->
+                    ? (java.util.List) e.getChild("solrIndexerProxies").getChildren().stream().map(child ->
             {
                 try {
                     return (SolrIndexerProxyParametersIfc)SolrIndexerProxyParameters.DCLcreate(
-                            child, SolrIndexerProxyParameters.class
+                            (org.jdom.Element) child, SolrIndexerProxyParameters.class
                     );
                 } catch (Exception ignored) {}
                 return null;

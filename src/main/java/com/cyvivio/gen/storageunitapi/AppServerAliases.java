@@ -222,7 +222,7 @@ public static com.cyvivio.dtk.runtime.TupleIfc DTKcreate(Element e) throws com.c
 			// shortens the list instead of failing the read. With no "policies" element the
 			// current list is kept, unlike initDTK, which empties it.
 			policies = e.getChild("policies")!=null?(java.util.List) e.getChild("policies").getChildren().stream().map(child ->{
-					try {return (com.cyvivio.gen.storageunitapi.StorageAccessPolicyIfc) com.cyvivio.gen.storageunitapi.StorageAccessPolicy.DCLcreate(child,com.cyvivio.gen.storageunitapi.StorageAccessPolicy.class);}
+					try {return (com.cyvivio.gen.storageunitapi.StorageAccessPolicyIfc) com.cyvivio.gen.storageunitapi.StorageAccessPolicy.DCLcreate((Element) child,com.cyvivio.gen.storageunitapi.StorageAccessPolicy.class);}
 					catch(Exception ex) {return null;}})
 				.filter(java.util.Objects::nonNull).collect(java.util.stream.Collectors.toList()):policies;
 				

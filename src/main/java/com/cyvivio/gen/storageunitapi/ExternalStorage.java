@@ -192,7 +192,7 @@ implements ExternalStorageIfc {
              pathElements = (e.getChild("pathElements")  != null ?
           (java.util.List)e.getChild("pathElements").getChildren().stream().map(PathElementItem -> {
           try{
-                        return ((com.cyvivio.amapi.gen.PathElementIfc) com.cyvivio.amapi.gen.PathElement.DCLcreate(PathElementItem, com.cyvivio.amapi.gen.PathElement.class));
+                        return ((com.cyvivio.amapi.gen.PathElementIfc) com.cyvivio.amapi.gen.PathElement.DCLcreate((org.jdom.Element) PathElementItem, com.cyvivio.amapi.gen.PathElement.class));
           }catch(Exception ex){
               return null;
           }

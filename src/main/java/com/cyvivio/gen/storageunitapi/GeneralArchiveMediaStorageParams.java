@@ -248,7 +248,7 @@ public class GeneralArchiveMediaStorageParams extends com.cyvivio.gen.storageuni
 		// instance; null gives false.
 		if (o != null && o.getClass().equals(this.getClass())){
 			if(this == o) return true;
-    		return (com.cyvivio.dtk.runtime.Util.equals((Object)this, o));
+    		return (com.cyvivio.dtk.runtime.Util.equals(this, o));
 		}
 		return false;
 	}

@@ -263,7 +263,7 @@ public class GrowingFileDetectionAlgorithmsForStorageUnitPaths extends Tuple
           .getChild("growingFileDetectionAlgorithmsForStorageUnitPaths").getChildren().stream().map(child -> {
             try {
               return (GrowingFileDetectionAlgorithmsForStorageUnitPathIfc) GrowingFileDetectionAlgorithmsForStorageUnitPath
-                  .DCLcreate(child, GrowingFileDetectionAlgorithmsForStorageUnitPath.class);
+                  .DCLcreate((Element) child, GrowingFileDetectionAlgorithmsForStorageUnitPath.class);
             } catch (Exception ignored) {
               return null;
             }

@@ -57,32 +57,32 @@ public interface AffinityPatternIfc extends TupleIfc {
   // and map to the same attribute.
   @Order(value = 2)
   @SerializationName(value = "acceptJobWildCardAffinities")
-  @JavaType(value = Boolean.TYPE)
+  @JavaType(value = boolean.class)
   @Aggregation(value = false)
   boolean getAcceptJobWildCardAffinities();
 
   @Order(value = 2)
   @SerializationName(value = "acceptJobWildCardAffinities")
-  @JavaType(value = Boolean.TYPE)
+  @JavaType(value = boolean.class)
   @Aggregation(value = false)
   boolean isAcceptJobWildCardAffinities();
 
   @Order(value = 2)
   @SerializationName(value = "acceptJobWildCardAffinities")
   @Aggregation(value = false)
-  @JavaType(value = Boolean.TYPE)
+  @JavaType(value = boolean.class)
   AffinityPatternIfc setAcceptJobWildCardAffinities(boolean acceptJobWildCardAffinities);
 
   // This and unsetAcceptJobWildCardAffinitiesValue share the attribute's serialization name but
   // carry no @Order, unlike its getters and setter.
   @SerializationName(value = "acceptJobWildCardAffinities")
-  @JavaType(value = Boolean.TYPE)
+  @JavaType(value = boolean.class)
   @Aggregation(value = false)
   boolean isAcceptJobWildCardAffinitiesHasValue();
 
   @SerializationName(value = "acceptJobWildCardAffinities")
   @Aggregation(value = false)
-  @JavaType(value = Boolean.TYPE)
+  @JavaType(value = boolean.class)
   void unsetAcceptJobWildCardAffinitiesValue();
   
   void fillDcl(com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.AffinityPattern responseTuple)

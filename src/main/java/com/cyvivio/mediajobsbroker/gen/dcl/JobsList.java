@@ -237,7 +237,7 @@ public class JobsList extends Tuple implements JobsListIfc
       {
         try
         {
-          return (MediaAgentJobIfc) MediaAgentJob.DCLcreate(child, MediaAgentJob.class);
+          return (MediaAgentJobIfc) MediaAgentJob.DCLcreate((Element) child, MediaAgentJob.class);
         }
         catch (Exception ignored)
         {
