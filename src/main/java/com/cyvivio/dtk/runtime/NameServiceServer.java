@@ -62,8 +62,10 @@ public class NameServiceServer implements NameServerObjectIfc
 	private static boolean available = false;
 	private ClientConfiguration clientConfiguration; 
 	/**
-	 * Maps an address string to the time it was last sent to a name server; 0 means never sent. It
-	 * is static, so it is shared by all instances.
+	 * Maps a published entry (type, name and address string) to the time it was last sent to a
+	 * name server; 0 means never sent. A container and its interface objects share one address
+	 * string, so the type and name keep their entries apart. It is static, so it is shared by all
+	 * instances.
 	 */
 	private static ConcurrentHashMap<String, Long> updateTimeDic = new ConcurrentHashMap<>();
 	/**
@@ -345,16 +347,17 @@ public class NameServiceServer implements NameServerObjectIfc
 			address.setAddress(addressStr);
 		}
 		
-		if (!updateTimeDic.containsKey(addressStr))
+		String updateKey = address.getCname() + "/" + address.getName() + "/" + addressStr;
+		if (!updateTimeDic.containsKey(updateKey))
 		{
 			// The whole cache is dropped once it holds more than 100 entries, so it never exceeds
 			// 101. Dropped addresses count as never sent.
 			if (updateTimeDic.size() > MAX_ADDRESS_CACHE)
 				updateTimeDic.clear();
-			updateTimeDic.put(addressStr, 0L);
+			updateTimeDic.put(updateKey, 0L);
 		}
 		
-		long lastUpdateTime = updateTimeDic.getOrDefault(addressStr, 0L);
+		long lastUpdateTime = updateTimeDic.getOrDefault(updateKey, 0L);
 
 		NameServiceServerClientIfc client = (GrpcGlobalFlags.GrpcMode != GrpcGlobalFlags.GrpcMode.NONE) ? NameServiceServerClientFactory.createClient(new DCLCallbackClientConnectionFactory(hostName, configIni.getNameServiceServerPort(), clientConfiguration, true), clientConfiguration) : NameServiceServerClientFactory.createClient(new DCLCallbackClientConnectionFactory(hostName, configIni.getNameServiceServerPort(), NAME_SERVICE_SERVER_TYPE, clientConfiguration, true), clientConfiguration);
 
@@ -365,7 +368,7 @@ public class NameServiceServer implements NameServerObjectIfc
             {
 				String serverName = Runtime.getInstance().getServerName();
 				address.setFrom(serverName);
-				updateTimeDic.put(addressStr, System.currentTimeMillis());
+				updateTimeDic.put(updateKey, System.currentTimeMillis());
 				client.publish( address, serverName, new Period( PUBLISH_LEASE_TIME - 40 * 1000) );
 				address.setNameServerInUsed(hostName);
 			}
@@ -508,8 +511,8 @@ public class NameServiceServer implements NameServerObjectIfc
 	}
 	
 	/**
-	 * Returns every entry that shares the TCP address of the first type/name match, or an empty
-	 * list when nothing matches.
+	 * Removes and returns every entry that shares the TCP address of the first type/name match, or
+	 * an empty list when nothing matches.
 	 */
 	private synchronized List<NameServiceAddressIfc> removeNameServiceAddressByTypeAndName(String type, String name)
 	{
@@ -522,7 +525,7 @@ public class NameServiceServer implements NameServerObjectIfc
 			NameServiceAddress nameServiceAddress = (NameServiceAddress) address;
 			if (nameServiceAddress.getCname().equals(type)
 					&& nameServiceAddress.getName().equals(name)) {
-                return getAddressesByTCPAddress(nameServiceAddress.getAddress());
+                return removeNameServiceAddressByTCPAddress(nameServiceAddress.getAddress());
 			}
         }
         return Collections.emptyList();

@@ -31,12 +31,12 @@ public class CyvivioProcessContainerClientFactory implements Factory<CyvivioProc
 
     @Override
     public CyvivioProcessContainerClientIfc create(ClientConnectionFactory f) {
-        throw new RuntimeException("Not Implemented");
+        return createClient(f);
     }
 
     @Override
     public CyvivioProcessContainerClientIfc create(ClientConnectionFactory f, ClientConfiguration config) {
-        throw new RuntimeException("Not Implemented");
+        return createClient(f, config);
     }
 
     @Override

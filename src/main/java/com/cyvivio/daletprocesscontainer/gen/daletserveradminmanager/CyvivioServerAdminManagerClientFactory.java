@@ -31,20 +31,19 @@ public class CyvivioServerAdminManagerClientFactory implements Factory<CyvivioSe
     }
 
     /**
-     * Always throws. Use the static createClient(ClientConnectionFactory) for connection-factory
-     * clients.
+     * Builds the client through the static createClient(ClientConnectionFactory).
      */
     @Override
     public CyvivioServerAdminManagerClientIfc create(ClientConnectionFactory factory) {
-        throw new RuntimeException("Not Implemented");
+        return createClient(factory);
     }
 
     /**
-     * Always throws, like the overload without configuration.
+     * Builds the client through the static createClient(ClientConnectionFactory, ClientConfiguration).
      */
     @Override
     public CyvivioServerAdminManagerClientIfc create(ClientConnectionFactory factory, ClientConfiguration configuration) {
-        throw new RuntimeException("Not Implemented");
+        return createClient(factory, configuration);
     }
 
     @Override

@@ -50,28 +50,28 @@ public class DBSiteClientFactory implements com.cyvivio.dtk.runtime.Factory<DBSi
     }
 
     /**
-     * Not implemented.
+     * Creates a client with the provided connection factory.
      * 
      * @param factory the ClientConnectionFactory instance to configure the client creation.
-     * @return never returns; always throws
+     * @return the DBSiteClientIfc instance.
      */
     @Override
     public DBSiteClientIfc create(com.cyvivio.dtk.runtime.ClientConnectionFactory factory)
     {
-        throw new RuntimeException("Not Implemented");
+        return createClient(factory);
     }
 
     /**
-     * Not implemented.
+     * Creates a client with the provided connection factory and configuration.
      * 
      * @param factory the ClientConnectionFactory instance to configure the client creation.
      * @param clientConfiguration the ClientConfiguration instance to modify the client behavior.
-     * @return never returns; always throws
+     * @return the DBSiteClientIfc instance.
      */
     @Override
     public DBSiteClientIfc create(com.cyvivio.dtk.runtime.ClientConnectionFactory factory, com.cyvivio.dtk.runtime.ClientConfiguration clientConfiguration)
     {
-        throw new RuntimeException("Not Implemented");
+        return createClient(factory, clientConfiguration);
     }
 
     /**
@@ -208,8 +208,6 @@ public class DBSiteClientFactory implements com.cyvivio.dtk.runtime.Factory<DBSi
      */
     public static DBSiteClientIfc createClient(com.cyvivio.dtk.runtime.ClientConnectionFactory factory)
     {
-        // Unlike the instance create(ClientConnectionFactory) overloads, which always throw, this
-        // static path does build a client, so factory-based callers must come here.
         return new DBSiteClient(factory);
     }
 

@@ -28,17 +28,17 @@ public class StorageUnitAPIClientFactory implements Factory<StorageUnitAPIClient
     }
 
     /**
-     * Both connection-factory instance overloads always throw. Callers with a
-     * ClientConnectionFactory must use the static createClient overloads.
+     * Both connection-factory instance overloads build the client through the static
+     * createClient overloads.
      */
     @Override
     public StorageUnitAPIClientIfc create(ClientConnectionFactory connFactory) {
-        throw new RuntimeException("Not Implemented");
+        return createClient(connFactory);
     }
 
     @Override
     public StorageUnitAPIClientIfc create(ClientConnectionFactory connFactory, ClientConfiguration config) {
-        throw new RuntimeException("Not Implemented");
+        return createClient(connFactory, config);
     }
 
     @Override

@@ -36,15 +36,13 @@ public class LogFollowerAdminClientFactory implements Factory<LogFollowerAdminCl
 	@Override
 	public LogFollowerAdminClientIfc create(ClientConnectionFactory factory)
 	{
-		// Clients backed by a ClientConnectionFactory are built only through the static
-		// createClient overloads. This Factory entry point always throws.
-		throw new RuntimeException("Not Implemented");
+		return createClient(factory);
 	}
 
     @Override
     public LogFollowerAdminClientIfc create(ClientConnectionFactory factory, ClientConfiguration configuration)
     {
-        throw new RuntimeException("Not Implemented");
+        return createClient(factory, configuration);
     }
     
 	@Override

@@ -29,11 +29,11 @@ public class LogFollowerRelayClientFactory implements Factory<LogFollowerRelayCl
   }
 
   public LogFollowerRelayClientIfc create(ClientConnectionFactory cc) {
-    throw new RuntimeException("Not Implemented");
+    return createClient(cc);
   }
 
   public LogFollowerRelayClientIfc create(ClientConnectionFactory cc, ClientConfiguration conf) {
-    throw new RuntimeException("Not Implemented");
+    return createClient(cc, conf);
   }
   public LogFollowerRelayClientIfc create(String ipOrName, String user, String password) {
     return createClient(ipOrName, user, password);

@@ -23,14 +23,12 @@ public class DbServerClientFactory implements com.cyvivio.dtk.runtime.Factory<Db
 
     @Override
     public DbServerClientIfc create(com.cyvivio.dtk.runtime.ClientConnectionFactory internalFactory) {
-        // Both ClientConnectionFactory overloads always throw; callers holding a connection
-        // factory must use the static createClient instead.
-        throw new RuntimeException("Not Implemented");
+        return createClient(internalFactory);
     }
 
     @Override
     public DbServerClientIfc create(com.cyvivio.dtk.runtime.ClientConnectionFactory internalFactory, com.cyvivio.dtk.runtime.ClientConfiguration configuration) {
-        throw new RuntimeException("Not Implemented");
+        return createClient(internalFactory, configuration);
     }
 
     @Override

@@ -56,23 +56,23 @@ public class NameServiceServerClientFactory implements Factory<NameServiceServer
 
 
     /**
-     * Creates a client with the provided connection factory. Not implemented.
+     * Creates a client with the provided connection factory.
      */
     @Override
     public NameServiceServerClientIfc create(ClientConnectionFactory factory)
     {
-        throw new RuntimeException("Not Implemented");
+        return createClient(factory);
     }
 
 
     /**
-     * Creates a client with the provided connection factory and configuration. Not implemented.
+     * Creates a client with the provided connection factory and configuration.
      */
     @Override
     public NameServiceServerClientIfc create(ClientConnectionFactory factory,
             ClientConfiguration configuration)
     {
-        throw new RuntimeException("Not Implemented");
+        return createClient(factory, configuration);
     }
 
 

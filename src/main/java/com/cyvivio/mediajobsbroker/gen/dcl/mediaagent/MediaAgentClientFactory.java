@@ -29,11 +29,11 @@ public class MediaAgentClientFactory implements Factory<MediaAgentClientIfc> {
 	}
 	@Override
 	public MediaAgentClientIfc create(ClientConnectionFactory clientConnectionFactory){
-		throw new RuntimeException("Not Implemented");
+		return createClient(clientConnectionFactory);
 	}
 	@Override
 	public MediaAgentClientIfc create(ClientConnectionFactory clientConnectionFactory, ClientConfiguration clientConfiguration){
-		throw new RuntimeException("Not Implemented");
+		return createClient(clientConnectionFactory, clientConfiguration);
 	}
 	@Override
 	public MediaAgentClientIfc create(String serverName, String userName, String password){

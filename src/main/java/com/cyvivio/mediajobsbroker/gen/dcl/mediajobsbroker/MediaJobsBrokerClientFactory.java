@@ -28,21 +28,20 @@ public class MediaJobsBrokerClientFactory implements Factory<MediaJobsBrokerClie
     return MediaJobsBrokerClientFactory.createClient(hostportstring, clientConfiguration);
   }
     /**
-     * Always throws RuntimeException. The static createClient(ClientConnectionFactory) overloads
-     * below do build a client from a connection factory.
+     * Builds the client through the static createClient(ClientConnectionFactory) below.
      */
     @Override
     public MediaJobsBrokerClientIfc create(ClientConnectionFactory connectionFactory) {
-        throw new RuntimeException("Not Implemented");
+        return createClient(connectionFactory);
     }
 
 
   /**
-   * Always throws, like the one-argument connection-factory overload.
+   * Builds the client through the static two-argument createClient below.
    */
   @Override
   public MediaJobsBrokerClientIfc create(ClientConnectionFactory connectionFactory, ClientConfiguration clientConfiguration) {
-          throw new RuntimeException("Not Implemented");
+          return createClient(connectionFactory, clientConfiguration);
   }
 
     @Override
