@@ -100,15 +100,10 @@ public class Period implements PeriodIfc, Comparable, Serializable
 
     private Period makePeriod(long l, int m)
     {
-        // carry whole milliseconds from the microseconds sum
-        int rem = m % 1000;
-        int q = m / 1000;
-        l += q;
-        if(l < 0 && m < 0) {
-            l -= 1;
-            m = 1000 - m;
-        }
-        return new Period(l, rem);
+        // carry whole milliseconds from the microseconds sum; the microseconds take the sign of
+        // the whole value, e.g. 5 ms 100 µs - 2 ms 600 µs gives 2 ms 500 µs, not 3 ms -500 µs
+        long total = l * 1000L + m;
+        return new Period(total / 1000L, (int) (total % 1000L));
     }
 
 
@@ -179,12 +174,13 @@ public class Period implements PeriodIfc, Comparable, Serializable
             }
             int millis = getMillisFromString(seconds);
             int micro = getMicroFromString(seconds);
-            // All parts are added as magnitudes; the sign is applied to the total. The
-            // microseconds part stays unsigned.
+            // All parts are added as magnitudes; the sign is applied to the total and to the
+            // microseconds part, which always shares the sign of the milliseconds.
             long durationInMillis = ((sec) * 1000L) + (minutes * 60000L) + (hours * 3600000L) + millis;
             if (!isPositiveSign)
             {
                 durationInMillis = 0L - durationInMillis;
+                micro = 0 - micro;
             }
             return new Period(durationInMillis, micro);
         }
@@ -291,7 +287,7 @@ public class Period implements PeriodIfc, Comparable, Serializable
     {
         boolean isPositiveSign = true;
         long pp = p;
-        if (pp < 0)
+        if (pp < 0 || microseconds < 0)
         {
             pp = 0L - pp;
             isPositiveSign = false;
@@ -309,7 +305,7 @@ public class Period implements PeriodIfc, Comparable, Serializable
         millis = "." + millis;
         String microsecondsStr = "";
         if(microseconds != 0){
-            microsecondsStr = String.valueOf(microseconds);
+            microsecondsStr = String.valueOf(Math.abs(microseconds));
             microsecondsStr = addLeading(3 - microsecondsStr.length(), '0', microsecondsStr);
         }
 

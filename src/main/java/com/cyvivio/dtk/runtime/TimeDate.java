@@ -368,9 +368,8 @@ public class TimeDate implements TimeDateIfc, Comparable, Serializable {
 
     public final TimeDate addPeriod(final Period p) {
         GregorianCalendar gc1 = (GregorianCalendar) gc.clone();
-        // The period is cast to int milliseconds, so it must stay within about ±24.8 days. The
-        // receiver is unchanged.
-        gc1.add(GregorianCalendar.MILLISECOND, (int) p.getPeriod());
+        // The whole long period is added to the instant. The receiver is unchanged.
+        gc1.setTimeInMillis(gc1.getTimeInMillis() + p.getPeriod());
         return new TimeDate(gc1.getTime(), gc1.getTimeZone());
     }
 

@@ -1,0 +1,130 @@
+package com.cyvivio.dtk.runtime;
+
+import com.cyvivio.daletprocesscontainer.gen.daletprocesscontainer.CyvivioProcessContainerServerHelper;
+import com.cyvivio.grpc.gen.Time;
+import com.cyvivio.grpc.gen.TimeDate;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.text.ParseException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TimeZone;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * J11: the value types as the gRPC helpers carry them (text in the Dtk.ProtoTypes messages), their arithmetic,
+ * and the -passwd argument a server object decodes.
+ */
+class ValueTypesTest {
+
+    private static final TimeZone UTC = TimeZone.getTimeZone("UTC");
+    private static final long DAY = 86_400_000L;
+
+    @BeforeAll
+    static void utcDefault() {
+        // TimeCodeDate reads its time code in the default zone; this JVM is the test's own.
+        TimeZone.setDefault(UTC);
+    }
+
+    @Test
+    void valuesCrossTheGrpcMessagesAndAdd() throws Exception {
+        com.cyvivio.dtk.runtime.TimeDate td = new com.cyvivio.dtk.runtime.TimeDate("U2019-05-21T15:02:01.756", UTC);
+        com.cyvivio.dtk.runtime.TimeDate later = td.addPeriod(Period.parseDtkPeriod("P720:0:0.000S"));
+        assertEquals("2019-06-20T15:02:01.756", later.toString());
+        assertEquals(new Period(30 * DAY), later.getDiff(td));
+        TimeDate msg = com.cyvivio.dtk.runtime.TimeDate.toGrpcTimeDate(later);
+        assertEquals("2019-06-20T15:02:01.756", msg.getValue().toStringUtf8());
+        assertEquals(Arrays.asList(td, later), com.cyvivio.dtk.runtime.TimeDate.fromGrpcListTimeDate(
+                com.cyvivio.dtk.runtime.TimeDate.toGrpcTimeDateList(Arrays.asList(td, null, later))));
+
+        Period p = Period.parseDtkPeriod("P1:02:03.250010S");
+        assertEquals("P1:2:3.250010S", p.toString());
+        assertEquals("01:02:03.25", p.format("hh:mm:ss.cc"));
+        assertEquals(Arrays.asList(p), Period.fromGrpcListPeriod(Period.toGrpcPeriodList(Arrays.asList(p))));
+
+        TimeCode pal = TimeCode.readFromHMSFString("10:20:38:12", 25, 1);
+        assertEquals("P10:20:38.480S PAL", pal.toString());
+        assertEquals("10:20:38:13", pal.add(new TimeCode(1L, TimeCode.TIME_CODE_PAL_TYPE)).format("hh:mm:ss.xx"));
+        List<TimeCode> tcs = TimeCode.fromGrpcTCList(TimeCode.toGrpcTCList(Arrays.asList(pal)));
+        assertEquals(pal, tcs.get(0));
+        assertEquals(TimeCode.TIME_CODE_PAL_TYPE, tcs.get(0).getType());
+
+        TimeCodeDate tcd = TimeCodeDate.parseTimeCodeDate("U2011-10-25T16:18:25.237 PAL");
+        assertEquals("P16:18:25.237S PAL", tcd.getTimeCode().toString());
+        assertEquals("U2011-12-04T16:18:25.237 PAL", tcd.addPeriod(new Period(40 * DAY)).toString());
+        assertEquals(tcd, TimeCodeDate.fromGrpcTCD(TimeCodeDate.toGrpcTimeCodeDate(tcd)));
+        assertEquals(Arrays.asList(tcd), TimeCodeDate.fromGrpcTCDList(
+                TimeCodeDate.toGrpcTimeCodeDateList(Arrays.asList(tcd))));
+
+        DCLTime t = new DCLTime(1, 2, 3, 500);
+        Time tm = DCLTime.toGrpcTime(t);
+        assertEquals("01:02:03.500", tm.getValue().toStringUtf8());
+        assertEquals(Arrays.asList(t), DCLTime.fromGrpcTimeList(DCLTime.toGrpcTimeList(Arrays.asList(t))));
+        assertEquals("2020-02-29", new DCLDate("U2020-02-29", UTC).toString());
+
+        String encoded = PasswordEncoder.encode("pa ss\u00e9");
+        DCLObject server = new CyvivioProcessContainerServerHelper(
+                new String[]{"-sname", "S1", "-site", "Site", "-user", "u", "-passwd", encoded}, null);
+        server.parse();
+        assertEquals("pa ss\u00e9", server.getPassword());
+    }
+
+    @Test
+    void periodMicrosecondsShareTheSignOfTheWhole() throws Exception {
+        Period borrow = new Period(5, 100).sub(new Period(2, 600));
+        assertEquals(new Period(2, 500), borrow);
+        assertEquals(new Period(4, 100), new Period(1, 600).add(new Period(2, 500)));
+
+        Period negative = new Period(-3, 500).sub(new Period(0, 600));
+        assertEquals("P-0:0:0.003100S", negative.toString());
+        assertEquals(negative, Period.fromGrpcPeriod(Period.toGrpcPeriod(negative)));
+        assertTrue(Period.parseDtkPeriod("P-0:0:1.000500S").lessThen(Period.parseDtkPeriod("P-0:0:1.000100S")));
+        assertEquals(-30_000L, Period.parseDtkPeriod("-0:30").getPeriod());
+    }
+
+    @Test
+    void timeCodeLabelsForDropFrameAndNonIntegerRates() throws Exception {
+        // 29.97 drop frame: labels ;00 and ;01 are skipped in every minute but each tenth
+        TimeCode df = new TimeCode(0, 1, 0, 2, TimeCode.TIME_CODE_NTSCDF_TYPE);
+        assertEquals(1800, df.getTotalFrames());
+        assertEquals("00:01:00;02", df.format("hh:mm:ss.xx"));
+        assertEquals("00:10:00;00", new TimeCode(17982L, TimeCode.TIME_CODE_NTSCDF_TYPE).format("hh:mm:ss.xx"));
+        assertThrows(TimeCode.IllegalTimeCodeException.class,
+                () -> new TimeCode(0, 1, 0, 0, TimeCode.TIME_CODE_NTSCDF_TYPE));
+        // 59.94 drop frame doubles the 29.97 grid; an odd count keeps its odd frame
+        TimeCode df60 = new TimeCode(3601L, 60000L, 1001L);
+        assertEquals("00:01:00;05", df60.format("hh:mm:ss.xx"));
+        // 23.976 labels count 24 a second; the period is the real 1001 s
+        TimeCode tc2398 = new TimeCode(24000L, 24000L, 1001L);
+        assertEquals("P0:16:41.000S TC:24000:1001", tc2398.toString());
+        assertEquals("00:16:40:00", tc2398.format("hh:mm:ss.xx"));
+        assertEquals(24000, TimeCode.readFromString(tc2398.toString()).getTotalFrames());
+    }
+
+    @Test
+    void textThatDoesNotParse() throws Exception {
+        assertEquals(500, new com.cyvivio.dtk.runtime.TimeDate("2019-05-21T15:02:01.5", UTC).getMilis());
+        assertThrows(ParseException.class, () -> new com.cyvivio.dtk.runtime.TimeDate("2019-05-21T15:02", UTC));
+        assertThrows(ParseException.class, () -> new com.cyvivio.dtk.runtime.TimeDate("2019-05-21T15:02:xx", UTC));
+        assertNull(com.cyvivio.dtk.runtime.TimeDate.fromGrpcTimeDate(TimeDate.getDefaultInstance()));
+
+        assertThrows(PeriodParseException.class, () -> Period.parseDtkPeriod("P1:x:3S"));
+        assertThrows(PeriodParseException.class, () -> Period.parseDtkPeriod(null));
+        assertNull(Period.fromGrpcPeriod(Period.toGrpcPeriod(null)));
+
+        assertThrows(UnmarshalException.class, () -> TimeCode.readFromString("P3S XYZ"));
+        assertThrows(IllegalArgumentException.class, () -> TimeCode.readFromHMSFString("10:20", 25, 1));
+        assertThrows(ParseException.class, () -> TimeCodeDate.parseTimeCodeDate(" "));
+        assertNull(DCLTime.parse("3:04:05"));
+
+        // already encoded text is not encoded twice, and plain text is read as it is
+        String encoded = PasswordEncoder.encode("secret");
+        assertEquals(encoded, PasswordEncoder.encode(encoded));
+        assertEquals("secret", PasswordEncoder.decode("secret"));
+    }
+}
