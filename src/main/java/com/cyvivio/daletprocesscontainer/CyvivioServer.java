@@ -1,7 +1,9 @@
 package com.cyvivio.daletprocesscontainer;
 
+import com.cyvivio.daletprocesscontainer.gen.daletprocesscontainer.CyvivioProcessContainerServerHelperGRPC;
 import com.cyvivio.dtk.runtime.CyvivioServerAdminIfc;
 import com.cyvivio.dtk.runtime.CyvivioServerIfc;
+import com.cyvivio.util.ArgParser;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -18,6 +20,23 @@ public class CyvivioServer implements CyvivioServerIfc {
 	private CyvivioServerAdminIfc admin;
 	private CyvivioProcessContainerImpl cyvivioProcessContainer;
 	private String[] args;
+
+	/**
+	 * Starts the process container as a program. As for any published object,
+	 * DCLObject.publishAdmin reads the arguments (-sname, -mode console, -site_version, ...),
+	 * builds the admin and starts this server; the process then runs until the admin's stop.
+	 * 
+	 * @param args
+	 * @throws Exception
+	 */
+	public static void main(String[] args) throws Exception {
+		if (!new ArgParser(args).isStringExists("-sname")) {
+			System.err.println("usage: CyvivioServer -sname <name> [-mode console] [-container_name <name>]");
+			System.exit(1);
+		}
+		new CyvivioProcessContainerServerHelperGRPC(args, null).publishAdmin();
+		Thread.currentThread().join();
+	}
 
 	/**
 	 * constructor

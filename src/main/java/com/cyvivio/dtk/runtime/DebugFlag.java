@@ -5,12 +5,10 @@ import java.util.Map;
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.core.Appender;
-import org.apache.logging.log4j.core.Filter;
 import org.apache.logging.log4j.core.LoggerContext;
 import org.apache.logging.log4j.core.appender.AbstractOutputStreamAppender;
 import org.apache.logging.log4j.core.config.Configuration;
 import org.apache.logging.log4j.core.config.LoggerConfig;
-import org.apache.logging.log4j.core.filter.ThresholdFilter;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -56,9 +54,7 @@ public class DebugFlag extends Flag {
 				AbstractOutputStreamAppender app = (AbstractOutputStreamAppender) appender;
 
 				// Events at level or more severe are accepted and the rest denied.
-				ThresholdFilter filter = ThresholdFilter.createFilter(level, Filter.Result.ACCEPT, Filter.Result.DENY);
-				filter.start();
-				app.addFilter(filter);
+				ThresholdFlag.setThreshold(app, level);
 				
 				ctx.updateLoggers();
 			}

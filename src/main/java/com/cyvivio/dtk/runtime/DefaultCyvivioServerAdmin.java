@@ -31,13 +31,11 @@ import java.util.stream.Collectors;
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.core.Appender;
-import org.apache.logging.log4j.core.Filter;
 import org.apache.logging.log4j.core.LoggerContext;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Configuration;
 import org.apache.logging.log4j.core.config.Configurator;
 import org.apache.logging.log4j.core.config.LoggerConfig;
-import org.apache.logging.log4j.core.filter.ThresholdFilter;
 import org.jdom2.Attribute;
 import org.jdom2.Document;
 import org.jdom2.Element;
@@ -83,6 +81,12 @@ public class DefaultCyvivioServerAdmin  implements CyvivioServerAdminIfc {
     private List<Appender> fileAppenders = new ArrayList<Appender>();
 
     private List<Runnable> stopHooks = new ArrayList<Runnable>();
+
+    /**
+     * Whether log records are broadcast: on when a broadcast appender is found, then as
+     * setLogBroadcast / removeLogBroadcast last left it.
+     */
+    private boolean logBroadcast;
 
 
     public static DefaultCyvivioServerAdmin createConsoleAdmin(String module, String app) {
@@ -447,6 +451,7 @@ public class DefaultCyvivioServerAdmin  implements CyvivioServerAdminIfc {
                     setSystem(appender);
                     setBroadcast(appender, true);
                     broadcastAppenders.add(appender);
+                    logBroadcast = true;
                 }
             } catch (Exception e) {
                 logger.error(e.getMessage(), e);
@@ -515,7 +520,7 @@ public class DefaultCyvivioServerAdmin  implements CyvivioServerAdminIfc {
     }
 
     public boolean getLogState(String _appName, boolean saveInParam) throws Exception {
-        return false;
+        return logBroadcast;
     }
 
     /**
@@ -555,14 +560,13 @@ public class DefaultCyvivioServerAdmin  implements CyvivioServerAdminIfc {
 
     public void removeLogBroadcast(String _appName, boolean saveInParam) throws Exception {
         final LoggerContext ctx = (LoggerContext)LogManager.getContext(false);
+        logBroadcast = false;
         for (Appender ba : broadcastAppenders) {
             if (ba.getClass().getName().equals("com.cyvivio.dtk.log.CyvivioDclAppender")) {
                 AbstractAppender app= (AbstractAppender) ba;
                 // With an OFF threshold, events at OFF or more severe are accepted and the rest
-                // are denied. Each call adds one more filter.
-                ThresholdFilter filter = ThresholdFilter.createFilter(Level.OFF, Filter.Result.ACCEPT, Filter.Result.DENY);
-                filter.start();
-                app.addFilter(filter);
+                // are denied. It replaces the threshold set before.
+                ThresholdFlag.setThreshold(app, Level.OFF);
                 ctx.updateLoggers();
             }
         }
@@ -570,6 +574,7 @@ public class DefaultCyvivioServerAdmin  implements CyvivioServerAdminIfc {
 
     public void setLogBroadcast(String _appName, boolean saveInParam) throws Exception {
         final LoggerContext ctx = (LoggerContext)LogManager.getContext(false);
+        logBroadcast = true;
         for (Appender ba : broadcastAppenders) {
             if (ba.getClass().getName().equals("com.cyvivio.dtk.log.CyvivioDclAppender")) {
                 AbstractAppender app = null;
@@ -580,9 +585,7 @@ public class DefaultCyvivioServerAdmin  implements CyvivioServerAdminIfc {
                 } finally {
                     // With a DEBUG threshold, events at DEBUG or more severe are accepted and the
                     // rest are denied.
-                    ThresholdFilter filter = ThresholdFilter.createFilter(Level.DEBUG, Filter.Result.ACCEPT, Filter.Result.DENY);
-                    filter.start();
-                    app.addFilter(filter);
+                    ThresholdFlag.setThreshold(app, Level.DEBUG);
                     ctx.updateLoggers();
                 }
             }

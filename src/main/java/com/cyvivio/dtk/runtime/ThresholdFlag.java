@@ -8,6 +8,8 @@ import org.apache.logging.log4j.core.Appender;
 import org.apache.logging.log4j.core.Filter;
 import org.apache.logging.log4j.core.LoggerContext;
 import org.apache.logging.log4j.core.appender.AbstractOutputStreamAppender;
+import org.apache.logging.log4j.core.filter.AbstractFilterable;
+import org.apache.logging.log4j.core.filter.CompositeFilter;
 import org.apache.logging.log4j.core.filter.ThresholdFilter;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,19 +36,31 @@ public class ThresholdFlag extends Flag {
         super.setValue(Util.levelToInt(newLevel));
 
         // Each appender must be an AbstractOutputStreamAppender, or the cast throws
-        // ClassCastException. Each call adds a new filter to every appender.
+        // ClassCastException. Each call puts its threshold filter in place of the previous one.
         for( Object appender : appenders) {
             AbstractOutputStreamAppender app = (AbstractOutputStreamAppender) appender;
 
-            // Events at or above newLevel are accepted and lower ones denied. The filter must be
-            // started before use.
-            ThresholdFilter thresholdFilter = ThresholdFilter.createFilter(newLevel, Filter.Result.ACCEPT, Filter.Result.DENY);
-
-            thresholdFilter.start();
-
-            app.addFilter(thresholdFilter);
+            setThreshold(app, newLevel);
 
             ctx.updateLoggers();
         }
+    }
+
+    /**
+     * Events at or above level are accepted and lower ones denied. Threshold filters set before
+     * are removed first: in a composite filter the first one that decides wins, so a later
+     * threshold would otherwise have no effect.
+     */
+    static void setThreshold(AbstractFilterable app, Level level) {
+        Filter current = app.getFilter();
+        Filter[] filters = current instanceof CompositeFilter ? ((CompositeFilter) current).getFiltersArray() : new Filter[] {current};
+        for (Filter filter : filters) {
+            if (filter instanceof ThresholdFilter) {
+                app.removeFilter(filter);
+            }
+        }
+        ThresholdFilter thresholdFilter = ThresholdFilter.createFilter(level, Filter.Result.ACCEPT, Filter.Result.DENY);
+        thresholdFilter.start();
+        app.addFilter(thresholdFilter);
     }
 }

@@ -2442,10 +2442,11 @@ public class Util {
 
     public static MetricsIfc loadMetricsClass() {
         try {
+            // The admin manager reads Metrics.getInstance(), so the same instance is taken here.
             Class<?> ifcClass = loadClass(CYVIVIO_PROCESS_CONTAINER_JAR_NAME, METRICS_FQCN);
-            Constructor<?> ifcClassCtor = ifcClass.getConstructor();
-            return (MetricsIfc) ifcClassCtor.newInstance();
-        } catch (InstantiationException | IllegalAccessException | InvocationTargetException e) {
+            Method m = ifcClass.getMethod("getInstance");
+            return (MetricsIfc) m.invoke(null);
+        } catch (IllegalAccessException | InvocationTargetException e) {
             logger.error("Cannot create instance of an interface object: " + e.getMessage());
             throw new RuntimeException(e.getMessage(), e);
         } catch (NoSuchMethodException e) {

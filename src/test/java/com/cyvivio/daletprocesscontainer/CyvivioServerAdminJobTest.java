@@ -1,0 +1,177 @@
+package com.cyvivio.daletprocesscontainer;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.cyvivio.daletprocesscontainer.gen.MetricIfc;
+import com.cyvivio.daletprocesscontainer.gen.ServiceDescriptionIfc;
+import com.cyvivio.daletprocesscontainer.gen.StubMetricsListIfc;
+import com.cyvivio.daletprocesscontainer.gen.daletprocesscontainer.CyvivioProcessContainerClientFactory;
+import com.cyvivio.daletprocesscontainer.gen.daletserveradminmanager.CyvivioServerAdminManagerClientFactory;
+import com.cyvivio.daletprocesscontainer.gen.daletserveradminmanager.CyvivioServerAdminManagerClientIfc;
+import com.cyvivio.dtk.runtime.Address;
+import com.cyvivio.dtk.runtime.ChannelAndAddress;
+import com.cyvivio.dtk.runtime.ClientConnectionFactory;
+import com.cyvivio.dtk.runtime.ConnectionIfc;
+import com.cyvivio.dtk.runtime.MetricsWrapper;
+import com.cyvivio.dtk.runtime.nio.GrpcChannelHelper;
+
+import io.grpc.Channel;
+import io.grpc.ManagedChannel;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.slf4j.LoggerFactory;
+
+/**
+ * J1 + J2: the program started as its main starts it, on a free loopback port, administered
+ * through the project's own clients.
+ */
+class CyvivioServerAdminJobTest {
+
+    private static final String APP = "AdminJobTest";
+
+    @Test
+    void startAndAdminister(@TempDir Path dir) throws Exception {
+        int port = freePort();
+        // nothing listens on the name server port: publishing is retried in the background
+        Files.writeString(dir.resolve("config.ini"), "[NAME_SERVICE]\nUSE_SERVERS=localhost\nSTANDALONEMACHINE=1\n"
+                + "[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\nUSE_LOG_FOLLOWER=0\nGRPC_NAME_SERVER_PORT=" + freePort()
+                + "\nGRPC_SERVER_BASE_PORT=" + port + "\nGRPC_SERVER_MAX_PORT=" + (port + 20) + "\n");
+        System.setProperty("CONFIG.INI.DIR", dir.toString());
+        System.setProperty("DISABLE_ERROR_FILE", "1");
+
+        Thread program = new Thread(() -> {
+            try {
+                CyvivioServer.main(new String[] {"-sname", APP});
+            } catch (InterruptedException e) {
+                // the test ends
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        program.setDaemon(true);
+        program.start();
+
+        // ping: the container client pings the channel before it hands out its address
+        ClientConnectionFactory containerAddress = byAddress(port, "CyvivioProcessContainer");
+        String reached = null;
+        for (int i = 0; i < 60 && reached == null; i++) {
+            try {
+                reached = CyvivioProcessContainerClientFactory.createClient(containerAddress).getStubAddress();
+            } catch (Exception notYetUp) {
+                Thread.sleep(500);
+            }
+        }
+        assertTrue(reached != null && reached.endsWith(":" + port), "container answers its ping on " + port);
+
+        CyvivioServerAdminManagerClientIfc admin = CyvivioServerAdminManagerClientFactory.createClient(byAddress(port, "CyvivioServerAdminManager"));
+
+        // a flag set is read back
+        admin.setFlag("DCLClientTimeout", 45000);
+        assertTrue(admin.getFlagList(new ArrayList<>()).getFlagList().contains("#DCLClientTimeout#45000#"));
+        assertEquals(45000, admin.getFlag("DCLClientTimeout", 0).getValue());
+
+        // an unknown flag name is refused without adding it
+        admin.setFlag("NoSuchFlag", 1);
+        assertFalse(admin.getFlagList(new ArrayList<>()).getFlagList().stream().anyMatch(f -> f.startsWith("#NoSuchFlag#")));
+        assertEquals(0, admin.getFlag("NoSuchFlag", 7).getValue());
+
+        // log broadcast on and off, read in the log state
+        admin.setLogBroadcast(APP, 1);
+        assertEquals(1, admin.getLogState(APP, 0).getStateInParam());
+        assertEquals(APP, admin.getLogState(APP, 0).getAppName());
+        admin.removeLogBroadcast(APP, 1);
+        assertEquals(0, admin.getLogState(APP, 0).getStateInParam());
+
+        // a later file threshold decides over the one set before it
+        Path logFile = Paths.get("/Cyvivio/CyvivioLogs", APP, APP + ".log");
+        admin.setFlag("LogLevel", 4);
+        String hidden = "hidden-" + UUID.randomUUID();
+        String shown = "shown-" + UUID.randomUUID();
+        admin.setFlag("FileThreshold", 1);
+        LoggerFactory.getLogger(CyvivioServerAdminJobTest.class).debug(hidden);
+        admin.setFlag("FileThreshold", 4);
+        LoggerFactory.getLogger(CyvivioServerAdminJobTest.class).debug(shown);
+        String log = Files.readString(logFile);
+        assertTrue(log.contains(shown));
+        assertFalse(log.contains(hidden));
+
+        // metrics the runtime writes are those the admin manager reads, and one can be reset
+        MetricsWrapper.getInstance().registerFailure("CyvivioProcessContainer", "Missing", "localhost", 0);
+        assertTrue(metric(admin, "Proxy Status", "Bind Errors Status").getValue().contains("Failed to find CyvivioProcessContainer \"Missing\""));
+        admin.resetMetric("Proxy Status", "Bind Errors Status");
+        assertEquals(null, metric(admin, "Proxy Status", "Bind Errors Status"));
+
+        // the values name the module
+        assertEquals("CyvivioProcessContainer", ((ServiceDescriptionIfc) admin.getValues(null).getValues()).getServiceTypeName());
+    }
+
+    private static MetricIfc metric(CyvivioServerAdminManagerClientIfc admin, String stub, String name) {
+        for (StubMetricsListIfc list : admin.getMetricsLists().getMetrics()) {
+            if (stub.equals(list.getStubName())) {
+                for (MetricIfc metric : list.getMetrics()) {
+                    if (name.equals(metric.getName())) {
+                        return metric;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /**
+     * Reaches the program at its loopback address instead of through the name service. The empty
+     * object id lets the call through to whichever object serves it.
+     */
+    private static ClientConnectionFactory byAddress(int port, String type) throws Exception {
+        Address address = new Address(APP, type, "localhost", "127.0.0.1", port, "");
+        ManagedChannel channel = GrpcChannelHelper.create(address, false);
+        return new ClientConnectionFactory() {
+            @Override
+            public ConnectionIfc createConnection() {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public ChannelAndAddress createGrpcChannel(boolean asynchronic) {
+                return new ChannelAndAddress(channel, address);
+            }
+
+            @Override
+            public void removeFaultyChannel(Channel faulty, boolean asynchronic) {
+            }
+
+            @Override
+            public Address getGrpcAdvancedAddress(boolean asynchronic) {
+                return address;
+            }
+
+            @Override
+            public String GetAddress(boolean asynchronic) {
+                return "GRPC:127.0.0.1:" + port + ":";
+            }
+
+            @Override
+            public List<ChannelAndAddress> getOrCreateGrpcChannels(boolean asynchronic) {
+                return List.of(createGrpcChannel(asynchronic));
+            }
+        };
+    }
+}
