@@ -28,7 +28,9 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.slf4j.LoggerFactory;
@@ -41,15 +43,30 @@ class CyvivioServerAdminJobTest {
 
     private static final String APP = "AdminJobTest";
 
-    @Test
-    void startAndAdminister(@TempDir Path dir) throws Exception {
-        int port = freePort();
-        // nothing listens on the name server port: publishing is retried in the background
+    @TempDir
+    static Path dir;
+
+    private static int port;
+
+    @BeforeAll
+    static void config() throws Exception {
+        port = freePort();
+        writeConfig(dir, port);
+        System.setProperty("CONFIG.INI.DIR", dir.toString());
+        System.setProperty("DISABLE_ERROR_FILE", "1");
+    }
+
+    /**
+     * Nothing listens on the name server port: publishing is retried in the background.
+     */
+    private static void writeConfig(Path dir, int port) throws Exception {
         Files.writeString(dir.resolve("config.ini"), "[NAME_SERVICE]\nUSE_SERVERS=localhost\nSTANDALONEMACHINE=1\n"
                 + "[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\nUSE_LOG_FOLLOWER=0\nGRPC_NAME_SERVER_PORT=" + freePort()
                 + "\nGRPC_SERVER_BASE_PORT=" + port + "\nGRPC_SERVER_MAX_PORT=" + (port + 20) + "\n");
-        System.setProperty("CONFIG.INI.DIR", dir.toString());
-        System.setProperty("DISABLE_ERROR_FILE", "1");
+    }
+
+    @Test
+    void startAndAdminister() throws Exception {
 
         Thread program = new Thread(() -> {
             try {
@@ -63,18 +80,7 @@ class CyvivioServerAdminJobTest {
         program.setDaemon(true);
         program.start();
 
-        // ping: the container client pings the channel before it hands out its address
-        ClientConnectionFactory containerAddress = byAddress(port, "CyvivioProcessContainer");
-        String reached = null;
-        for (int i = 0; i < 60 && reached == null; i++) {
-            try {
-                reached = CyvivioProcessContainerClientFactory.createClient(containerAddress).getStubAddress();
-            } catch (Exception notYetUp) {
-                Thread.sleep(500);
-            }
-        }
-        assertTrue(reached != null && reached.endsWith(":" + port), "container answers its ping on " + port);
-
+        ping(port);
         CyvivioServerAdminManagerClientIfc admin = CyvivioServerAdminManagerClientFactory.createClient(byAddress(port, "CyvivioServerAdminManager"));
 
         // a flag set is read back
@@ -115,6 +121,43 @@ class CyvivioServerAdminJobTest {
 
         // the values name the module
         assertEquals("CyvivioProcessContainer", ((ServiceDescriptionIfc) admin.getValues(null).getValues()).getServiceTypeName());
+    }
+
+    /**
+     * The program as its own process: stop through the admin ends it with exit code 0.
+     */
+    @Test
+    void stopEndsTheProgram(@TempDir Path childDir) throws Exception {
+        int childPort = freePort();
+        writeConfig(childDir, childPort);
+        Process child = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), "-DCONFIG.INI.DIR=" + childDir, "-DDISABLE_ERROR_FILE=1",
+                CyvivioServer.class.getName(), "-sname", "AdminStopTest")
+                .redirectErrorStream(true).redirectOutput(childDir.resolve("out.txt").toFile()).start();
+        try {
+            ping(childPort);
+            CyvivioServerAdminManagerClientFactory.createClient(byAddress(childPort, "CyvivioServerAdminManager")).stop();
+            assertTrue(child.waitFor(60, TimeUnit.SECONDS));
+            assertEquals(0, child.exitValue());
+        } finally {
+            child.destroyForcibly();
+        }
+    }
+
+    /**
+     * The container client pings the channel before it hands out its address.
+     */
+    private static void ping(int port) throws Exception {
+        ClientConnectionFactory containerAddress = byAddress(port, "CyvivioProcessContainer");
+        String reached = null;
+        for (int i = 0; i < 120 && reached == null; i++) {
+            try {
+                reached = CyvivioProcessContainerClientFactory.createClient(containerAddress).getStubAddress();
+            } catch (Exception notYetUp) {
+                Thread.sleep(500);
+            }
+        }
+        assertTrue(reached != null && reached.endsWith(":" + port), "container answers its ping on " + port);
     }
 
     private static MetricIfc metric(CyvivioServerAdminManagerClientIfc admin, String stub, String name) {
