@@ -10,34 +10,28 @@ import com.cyvivio.daletprocesscontainer.gen.StubMetricsListIfc;
 import com.cyvivio.daletprocesscontainer.gen.daletprocesscontainer.CyvivioProcessContainerClientFactory;
 import com.cyvivio.daletprocesscontainer.gen.daletserveradminmanager.CyvivioServerAdminManagerClientFactory;
 import com.cyvivio.daletprocesscontainer.gen.daletserveradminmanager.CyvivioServerAdminManagerClientIfc;
-import com.cyvivio.dtk.runtime.Address;
-import com.cyvivio.dtk.runtime.ChannelAndAddress;
-import com.cyvivio.dtk.runtime.ClientConnectionFactory;
-import com.cyvivio.dtk.runtime.ConnectionIfc;
 import com.cyvivio.dtk.runtime.MetricsWrapper;
-import com.cyvivio.dtk.runtime.nio.GrpcChannelHelper;
-
-import io.grpc.Channel;
-import io.grpc.ManagedChannel;
+import com.cyvivio.stubs.NameServiceServerStandIn;
 
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.slf4j.LoggerFactory;
 
 /**
- * J1 + J2: the program started as its main starts it, on a free loopback port, administered
- * through the project's own clients.
+ * J1 + J2: the program started as its main starts it, on a free loopback port; it registers with
+ * the name server stand-in and is found there and administered by the project's own clients.
  */
 class CyvivioServerAdminJobTest {
 
@@ -46,28 +40,33 @@ class CyvivioServerAdminJobTest {
     @TempDir
     static Path dir;
 
-    private static int port;
+    private static int nsPort;
+    private static NameServiceServerStandIn nameServer;
 
     @BeforeAll
     static void config() throws Exception {
-        port = freePort();
-        writeConfig(dir, port);
+        nsPort = freePort();
+        writeConfig(dir);
         System.setProperty("CONFIG.INI.DIR", dir.toString());
         System.setProperty("DISABLE_ERROR_FILE", "1");
+        nameServer = new NameServiceServerStandIn(new String[0], Collections.emptyMap());
+        nameServer.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), nsPort));
     }
 
-    /**
-     * Nothing listens on the name server port: publishing is retried in the background.
-     */
-    private static void writeConfig(Path dir, int port) throws Exception {
+    @AfterAll
+    static void stopNameServer() {
+        nameServer.stop();
+    }
+
+    private static void writeConfig(Path dir) throws Exception {
+        int port = freePort();
         Files.writeString(dir.resolve("config.ini"), "[NAME_SERVICE]\nUSE_SERVERS=localhost\nSTANDALONEMACHINE=1\n"
-                + "[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\nUSE_LOG_FOLLOWER=0\nGRPC_NAME_SERVER_PORT=" + freePort()
+                + "[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\nUSE_LOG_FOLLOWER=0\nGRPC_NAME_SERVER_PORT=" + nsPort
                 + "\nGRPC_SERVER_BASE_PORT=" + port + "\nGRPC_SERVER_MAX_PORT=" + (port + 20) + "\n");
     }
 
     @Test
     void startAndAdminister() throws Exception {
-
         Thread program = new Thread(() -> {
             try {
                 CyvivioServer.main(new String[] {"-sname", APP});
@@ -80,17 +79,18 @@ class CyvivioServerAdminJobTest {
         program.setDaemon(true);
         program.start();
 
-        ping(port);
-        CyvivioServerAdminManagerClientIfc admin = CyvivioServerAdminManagerClientFactory.createClient(byAddress(port, "CyvivioServerAdminManager"));
+        // the program registered its container and admin manager with the name server: both are found by name
+        ping(APP);
+        CyvivioServerAdminManagerClientIfc admin = CyvivioServerAdminManagerClientFactory.createClient(APP);
 
         // a flag set is read back
         admin.setFlag("DCLClientTimeout", 45000);
-        assertTrue(admin.getFlagList(new ArrayList<>()).getFlagList().contains("#DCLClientTimeout#45000#"));
+        assertTrue(admin.getFlagList(Collections.emptyList()).getFlagList().contains("#DCLClientTimeout#45000#"));
         assertEquals(45000, admin.getFlag("DCLClientTimeout", 0).getValue());
 
         // an unknown flag name is refused without adding it
         admin.setFlag("NoSuchFlag", 1);
-        assertFalse(admin.getFlagList(new ArrayList<>()).getFlagList().stream().anyMatch(f -> f.startsWith("#NoSuchFlag#")));
+        assertFalse(admin.getFlagList(Collections.emptyList()).getFlagList().stream().anyMatch(f -> f.startsWith("#NoSuchFlag#")));
         assertEquals(0, admin.getFlag("NoSuchFlag", 7).getValue());
 
         // log broadcast on and off, read in the log state
@@ -128,15 +128,14 @@ class CyvivioServerAdminJobTest {
      */
     @Test
     void stopEndsTheProgram(@TempDir Path childDir) throws Exception {
-        int childPort = freePort();
-        writeConfig(childDir, childPort);
+        writeConfig(childDir);
         Process child = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
                 "-cp", System.getProperty("java.class.path"), "-DCONFIG.INI.DIR=" + childDir, "-DDISABLE_ERROR_FILE=1",
                 CyvivioServer.class.getName(), "-sname", "AdminStopTest")
                 .redirectErrorStream(true).redirectOutput(childDir.resolve("out.txt").toFile()).start();
         try {
-            ping(childPort);
-            CyvivioServerAdminManagerClientFactory.createClient(byAddress(childPort, "CyvivioServerAdminManager")).stop();
+            ping("AdminStopTest");
+            CyvivioServerAdminManagerClientFactory.createClient("AdminStopTest").stop();
             assertTrue(child.waitFor(60, TimeUnit.SECONDS));
             assertEquals(0, child.exitValue());
         } finally {
@@ -147,17 +146,16 @@ class CyvivioServerAdminJobTest {
     /**
      * The container client pings the channel before it hands out its address.
      */
-    private static void ping(int port) throws Exception {
-        ClientConnectionFactory containerAddress = byAddress(port, "CyvivioProcessContainer");
+    private static void ping(String name) throws Exception {
         String reached = null;
         for (int i = 0; i < 120 && reached == null; i++) {
             try {
-                reached = CyvivioProcessContainerClientFactory.createClient(containerAddress).getStubAddress();
+                reached = CyvivioProcessContainerClientFactory.createClient(name).getStubAddress();
             } catch (Exception notYetUp) {
                 Thread.sleep(500);
             }
         }
-        assertTrue(reached != null && reached.endsWith(":" + port), "container answers its ping on " + port);
+        assertTrue(reached != null, name + " answers its ping");
     }
 
     private static MetricIfc metric(CyvivioServerAdminManagerClientIfc admin, String stub, String name) {
@@ -179,42 +177,4 @@ class CyvivioServerAdminJobTest {
         }
     }
 
-    /**
-     * Reaches the program at its loopback address instead of through the name service. The empty
-     * object id lets the call through to whichever object serves it.
-     */
-    private static ClientConnectionFactory byAddress(int port, String type) throws Exception {
-        Address address = new Address(APP, type, "localhost", "127.0.0.1", port, "");
-        ManagedChannel channel = GrpcChannelHelper.create(address, false);
-        return new ClientConnectionFactory() {
-            @Override
-            public ConnectionIfc createConnection() {
-                throw new UnsupportedOperationException();
-            }
-
-            @Override
-            public ChannelAndAddress createGrpcChannel(boolean asynchronic) {
-                return new ChannelAndAddress(channel, address);
-            }
-
-            @Override
-            public void removeFaultyChannel(Channel faulty, boolean asynchronic) {
-            }
-
-            @Override
-            public Address getGrpcAdvancedAddress(boolean asynchronic) {
-                return address;
-            }
-
-            @Override
-            public String GetAddress(boolean asynchronic) {
-                return "GRPC:127.0.0.1:" + port + ":";
-            }
-
-            @Override
-            public List<ChannelAndAddress> getOrCreateGrpcChannels(boolean asynchronic) {
-                return List.of(createGrpcChannel(asynchronic));
-            }
-        };
-    }
 }
