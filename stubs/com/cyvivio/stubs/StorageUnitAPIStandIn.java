@@ -1,21 +1,22 @@
 /*
  * Stand-in for the storage unit API server (service "StorageUnitAPI") of the larger product, which
- * is not part of this code. It implements the project's StorageUnitAPIServerIfc, is served by the
- * project's StorageUnitAPIServerHelperGRPC and published through DCL (so the name service has it
- * under type "StorageUnitAPI" and the -sname given). Storage units are kept in memory: creating one
+ * is not part of this code. It implements the project's StorageUnitAPIServerIfc and is served by the
+ * project's StorageUnitAPIServerHelperGRPC. As in the product it is hosted in the DbServer container
+ * (DbServerStandIn), published through DCL under the container's object id, where the program's
+ * clients look for it and log in first. Storage units are kept in memory: creating one
  * gives it the next id, and a name already taken (SuNameExistsException) or an id not stored
  * (StorageUnitIdNotFoundException) fails as the interface declares. The calls that do work are
  * createStorageUnit, getStorageUnit, updateStorageUnit, deleteStorageUnit and getAllLocalStorages;
  * every other call throws NotImplementedException.
  *
  * Start: java -DCONFIG.INI.DIR=<dir of config.ini> -cp <class path> com.cyvivio.stubs.StorageUnitAPIStandIn
- *        -sname <name> -site <site>
+ *        -sname <site> -user <user> -passwd <password as PasswordEncoder.encode writes it>
  */
 package com.cyvivio.stubs;
 
-import com.cyvivio.dtk.runtime.DCLObject;
 import com.cyvivio.dtk.runtime.DCLObjectIfc;
 import com.cyvivio.dtk.runtime.NotImplementedException;
+import com.cyvivio.dtk.runtime.PasswordEncoder;
 import com.cyvivio.gen.storageunitapi.CloudFrontParamsIfc;
 import com.cyvivio.gen.storageunitapi.ExternalStorageIfc;
 import com.cyvivio.gen.storageunitapi.RemoteStorageIfc;
@@ -25,8 +26,10 @@ import com.cyvivio.gen.storageunitapi.StorageUnitIdNotFoundException;
 import com.cyvivio.gen.storageunitapi.StorageUnitIfc;
 import com.cyvivio.gen.storageunitapi.SuNameExistsException;
 import com.cyvivio.gen.storageunitapi.storageunitapi.*;
+import com.cyvivio.util.ArgParser;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -49,21 +52,6 @@ public class StorageUnitAPIStandIn implements StorageUnitAPIServerIfc {
 	@Override
 	public DCLObjectIfc getDCLObject() {
 		return helper;
-	}
-
-	/**
-	 * Serves the helper and publishes it through DCL, without starting an admin or a process
-	 * container of its own.
-	 *
-	 * @return the port it listens on
-	 */
-	public int publish() throws Exception {
-		helper.setRunAdmin(false);
-		return helper.publish();
-	}
-
-	public String getAddress() {
-		return ((DCLObject) helper).getAddress();
 	}
 
 	private StorageUnitIfc find(long id) throws StorageUnitIdNotFoundException {
@@ -260,12 +248,17 @@ public class StorageUnitAPIStandIn implements StorageUnitAPIServerIfc {
 	}
 
 	/**
-	 * Serves and publishes the stand-in until the process ends.
+	 * Serves the stand-in in a DbServer stand-in that signs in the one user given, until the
+	 * process ends.
 	 */
 	public static void main(String[] args) throws Exception {
-		StorageUnitAPIStandIn standIn = new StorageUnitAPIStandIn(args);
-		standIn.publish();
-		System.out.println("StorageUnitAPI stand-in published at " + standIn.getAddress());
+		ArgParser ap = new ArgParser(args);
+		Map<String, String> users = new HashMap<>();
+		if (ap.getStringAfter("-user") != null && ap.getStringAfter("-passwd") != null) {
+			users.put(ap.getStringAfter("-user"), PasswordEncoder.decode(ap.getStringAfter("-passwd")));
+		}
+		int port = new DbServerStandIn(args, users, new StorageUnitAPIStandIn(args)).publish();
+		System.out.println("StorageUnitAPI stand-in in DbServer " + ap.getStringAfter("-sname") + " listening on port " + port);
 		Thread.currentThread().join();
 	}
 }

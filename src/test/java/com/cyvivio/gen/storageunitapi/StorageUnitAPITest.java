@@ -4,9 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.cyvivio.dtk.runtime.ClientFactory;
 import com.cyvivio.dtk.runtime.ConfigIni;
-import com.cyvivio.gen.storageunitapi.storageunitapi.StorageUnitAPIClientFactory;
 import com.cyvivio.gen.storageunitapi.storageunitapi.StorageUnitAPIClientIfc;
+import com.cyvivio.stubs.DbServerStandIn;
 import com.cyvivio.stubs.NameServiceServerStandIn;
 import com.cyvivio.stubs.StorageUnitAPIStandIn;
 
@@ -17,6 +18,7 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -24,7 +26,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job J5: StorageUnitAPIClient, found through the name service, calls the stand-in served by
+ * Job J5: StorageUnitAPIClient, made by ClientFactory, finds its service in the DbServer container
+ * through the name service, logs in there and calls the stand-in served by
  * StorageUnitAPIServerHelperGRPC on loopback.
  */
 class StorageUnitAPITest {
@@ -51,7 +54,8 @@ class StorageUnitAPITest {
 		System.setProperty("publishHost", "localhost");
 		nameServer = new NameServiceServerStandIn(new String[0], Collections.emptyMap());
 		nameServer.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), nsPort));
-		new StorageUnitAPIStandIn(new String[] {"-sname", "suSite", "-site", "suSite"}).publish();
+		String[] args = {"-sname", "suSite"};
+		new DbServerStandIn(args, Map.of("jdoe", "secret"), new StorageUnitAPIStandIn(args)).publish();
 	}
 
 	@AfterAll
@@ -61,9 +65,7 @@ class StorageUnitAPITest {
 
 	@Test
 	void storageUnitIsCreatedReadUpdatedAndDeleted() throws Exception {
-		// The explicit container is the stand-in's own type: the client skips the DbServer login
-		// that the default container (DbServer) asks for.
-		StorageUnitAPIClientIfc client = StorageUnitAPIClientFactory.createClient("suSite", "jdoe", "secret", "StorageUnitAPI");
+		StorageUnitAPIClientIfc client = new ClientFactory("suSite", "jdoe", "secret").create(StorageUnitAPIClientIfc.class);
 
 		long id = client.createStorageUnit(StorageUnit.create().setName("archive").setDomainId(7)).getUnit().getId();
 		assertTrue(id > 0);
