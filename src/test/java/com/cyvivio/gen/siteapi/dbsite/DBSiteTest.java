@@ -1,0 +1,131 @@
+package com.cyvivio.gen.siteapi.dbsite;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.cyvivio.daletprocesscontainer.CyvivioProcessContainerImpl;
+import com.cyvivio.dtk.runtime.ClientFactory;
+import com.cyvivio.dtk.runtime.ConfigIni;
+import com.cyvivio.dtk.runtime.DCLObject;
+import com.cyvivio.dtk.runtime.DummyCyvivioServerAdmin;
+import com.cyvivio.dtk.runtime.PasswordEncoder;
+import com.cyvivio.dtk.runtime.UnmappableErrorCodeException;
+import com.cyvivio.gen.siteapi.ApplicationServer;
+import com.cyvivio.gen.siteapi.Host;
+import com.cyvivio.gen.siteapi.HostIfc;
+import com.cyvivio.gen.siteapi.SomeTuplesWereNotChangedException;
+import com.cyvivio.stubs.DBSiteStandIn;
+import com.cyvivio.stubs.NameServiceServerStandIn;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job J4: the site configuration API from DBSiteClient, made by ClientFactory and found through the
+ * name service, to DBSiteServerHelperGRPC serving the DBSite stand-in, and a published object
+ * reading its parameters through DCLObject.fillParams -> ApplicationServerParams.
+ * DBSite's container comes from a Containers/DBSite_ContainerInfo.xml mapping in the working
+ * directory (the route without the DbServer login).
+ */
+class DBSiteTest {
+
+	static final String SITE = "siteJ4";
+
+	@TempDir
+	static Path dir;
+
+	static NameServiceServerStandIn nameServer;
+	static Path containerInfo;
+	static boolean containersCreated;
+
+	static int freePort() throws IOException {
+		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			return socket.getLocalPort();
+		}
+	}
+
+	@BeforeAll
+	static void start() throws Exception {
+		int nsPort = freePort();
+		int grpcPort = freePort();
+		Files.writeString(dir.resolve("config.ini"), "[NAME_SERVICE]\nUSE_SERVERS=localhost\n"
+				+ "[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\nGRPC_NAME_SERVER_PORT=" + nsPort + "\n"
+				+ "GRPC_SERVER_BASE_PORT=" + grpcPort + "\nGRPC_SERVER_MAX_PORT=" + (grpcPort + 20) + "\nUSE_LOG_FOLLOWER=0\n");
+		System.setProperty(ConfigIni.CONFIG_INI_DIR_PROP_NAME, dir.toString());
+		System.setProperty("publishHost", "localhost");
+		containerInfo = Paths.get("Containers", "DBSite_ContainerInfo.xml");
+		containersCreated = !Files.exists(containerInfo.getParent());
+		Files.createDirectories(containerInfo.getParent());
+		Files.writeString(containerInfo, "<ContainerInfo><Libraries><Library><Interfaces>"
+				+ "<Interface>DBSite</Interface></Interfaces></Library></Libraries></ContainerInfo>");
+		nameServer = new NameServiceServerStandIn(new String[0], Collections.emptyMap());
+		nameServer.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), nsPort));
+		new DBSiteStandIn(new String[] {"-sname", SITE, "-site", SITE}).getDCLObject().publish();
+	}
+
+	@AfterAll
+	static void stop() throws IOException {
+		nameServer.stop();
+		Files.delete(containerInfo);
+		if (containersCreated) {
+			Files.delete(containerInfo.getParent());
+		}
+	}
+
+	static DBSiteClientIfc client() {
+		return new ClientFactory(SITE, "admin", "secret").create(DBSiteClientIfc.class);
+	}
+
+	@Test
+	void siteNameHostsAndFeatures() throws Exception {
+		DBSiteClientIfc site = client();
+
+		site.setSiteName("North");
+		assertEquals("North", site.getSiteName().getSiteName());
+		assertThrows(SomeTuplesWereNotChangedException.class, () -> site.setSiteName("North"));
+
+		long first = site.addHost(Host.create().setName("ingest1").setDescription("ingest")).getNewHost().getId();
+		site.addHost(Host.create().setName("play2").setDescription("playout"));
+		List<HostIfc> hosts = site.getAllHosts().getHosts();
+		assertEquals(List.of("ingest1", "play2"), hosts.stream().map(HostIfc::getName).collect(Collectors.toList()));
+		assertEquals(first, hosts.get(0).getId());
+		assertEquals("playout", hosts.get(1).getDescription());
+
+		site.setIntFeature("MaxJobs", 12);
+		site.setStrFeature("Language", "fr");
+		assertEquals(12, site.getIntFeature("MaxJobs").getFeatureValue());
+		assertEquals("fr", site.getStrFeature("Language").getFeatureValue());
+		site.removeFeature("MaxJobs");
+		assertThrows(UnmappableErrorCodeException.class, () -> site.getIntFeature("MaxJobs"));
+		assertThrows(UnmappableErrorCodeException.class, () -> site.removeFeature("MaxJobs"));
+		assertEquals("fr", site.getStrFeature("Language").getFeatureValue());
+	}
+
+	@Test
+	void publishedObjectReadsItsParametersFromTheSite() throws Exception {
+		String params = Host.create().setName("agent host").setDescription("night shift").dclWrite();
+		client().addApplicationServer(ApplicationServer.create().setExternalName("Agent7").setStrParams(params));
+
+		CyvivioProcessContainerImpl agent = new CyvivioProcessContainerImpl(new String[] {"-sname", "Agent7",
+				"-site", SITE, "-user", "admin", "-passwd", PasswordEncoder.encode("secret")}, new DummyCyvivioServerAdmin());
+		agent.getDCLObject().setRunAdmin(false);
+		agent.getDCLObject().publish();
+		HostIfc read = Host.create();
+		((DCLObject) agent.getDCLObject()).fillParams(read);
+		assertEquals("agent host", read.getName());
+		assertEquals("night shift", read.getDescription());
+	}
+}
