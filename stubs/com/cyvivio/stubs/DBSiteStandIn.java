@@ -7,12 +7,16 @@
  * application servers by name (what ApplicationServerParams reads). Every other call throws
  * NotImplementedException.
  *
- * Start: java com.cyvivio.stubs.DBSiteStandIn -sname <site> [-site <site>]
+ * Clients find DBSite in its container, "DbServer" unless a Containers/*_ContainerInfo.xml names
+ * another, and sign in there first; main therefore serves it inside the DbServer stand-in.
+ * Start: java com.cyvivio.stubs.DBSiteStandIn -sname <site> -user <user> -passwd <encoded password>
  * (config.ini as for the program: name service at this machine, GRPC_USE_SSL=0).
  */
 package com.cyvivio.stubs;
 
 import com.cyvivio.dtk.runtime.NotImplementedException;
+import com.cyvivio.dtk.runtime.PasswordEncoder;
+import com.cyvivio.util.ArgParser;
 import com.cyvivio.gen.siteapi.dbsite.*;
 import com.cyvivio.dtk.runtime.DCLObjectIfc;
 import com.cyvivio.dtk.runtime.DCLServerIfc;
@@ -73,6 +77,7 @@ import com.cyvivio.gen.studiochannelapi.StudioChannelIfc;
 import java.util.List;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -92,9 +97,13 @@ public class DBSiteStandIn implements DBSiteServerIfc
   }
 
   public static void main(String[] args) throws Exception {
-    DBSiteStandIn standIn = new DBSiteStandIn(args);
-    standIn.getDCLObject().publish();
-    standIn.getDCLObject().getGrpcServer().awaitTermination();
+    ArgParser ap = new ArgParser(args);
+    Map<String, String> users = Collections.emptyMap();
+    if (ap.getStringAfter("-user") != null && ap.getStringAfter("-passwd") != null) {
+      users = Collections.singletonMap(ap.getStringAfter("-user"), PasswordEncoder.decode(ap.getStringAfter("-passwd")));
+    }
+    new DbServerStandIn(args, users, new DBSiteStandIn(args)).publish();
+    Thread.currentThread().join();
   }
 
   @Override

@@ -15,6 +15,7 @@ import com.cyvivio.gen.siteapi.Host;
 import com.cyvivio.gen.siteapi.HostIfc;
 import com.cyvivio.gen.siteapi.SomeTuplesWereNotChangedException;
 import com.cyvivio.stubs.DBSiteStandIn;
+import com.cyvivio.stubs.DbServerStandIn;
 import com.cyvivio.stubs.NameServiceServerStandIn;
 
 import java.io.IOException;
@@ -23,9 +24,9 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterAll;
@@ -36,9 +37,9 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Job J4: the site configuration API from DBSiteClient, made by ClientFactory and found through the
  * name service, to DBSiteServerHelperGRPC serving the DBSite stand-in, and a published object
- * reading its parameters through DCLObject.fillParams -> ApplicationServerParams.
- * DBSite's container comes from a Containers/DBSite_ContainerInfo.xml mapping in the working
- * directory (the route without the DbServer login).
+ * reading its parameters through DCLObject.fillParams -> ApplicationServerParams. DBSite's
+ * container is the default "DbServer" (the DbServer stand-in hosts it), so the client signs in there
+ * before its first call.
  */
 class DBSiteTest {
 
@@ -48,8 +49,6 @@ class DBSiteTest {
 	static Path dir;
 
 	static NameServiceServerStandIn nameServer;
-	static Path containerInfo;
-	static boolean containersCreated;
 
 	static int freePort() throws IOException {
 		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
@@ -66,23 +65,15 @@ class DBSiteTest {
 				+ "GRPC_SERVER_BASE_PORT=" + grpcPort + "\nGRPC_SERVER_MAX_PORT=" + (grpcPort + 20) + "\nUSE_LOG_FOLLOWER=0\n");
 		System.setProperty(ConfigIni.CONFIG_INI_DIR_PROP_NAME, dir.toString());
 		System.setProperty("publishHost", "localhost");
-		containerInfo = Paths.get("Containers", "DBSite_ContainerInfo.xml");
-		containersCreated = !Files.exists(containerInfo.getParent());
-		Files.createDirectories(containerInfo.getParent());
-		Files.writeString(containerInfo, "<ContainerInfo><Libraries><Library><Interfaces>"
-				+ "<Interface>DBSite</Interface></Interfaces></Library></Libraries></ContainerInfo>");
 		nameServer = new NameServiceServerStandIn(new String[0], Collections.emptyMap());
 		nameServer.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), nsPort));
-		new DBSiteStandIn(new String[] {"-sname", SITE, "-site", SITE}).getDCLObject().publish();
+		String[] args = {"-sname", SITE};
+		new DbServerStandIn(args, Map.of("admin", "secret"), new DBSiteStandIn(args)).publish();
 	}
 
 	@AfterAll
-	static void stop() throws IOException {
+	static void stop() {
 		nameServer.stop();
-		Files.delete(containerInfo);
-		if (containersCreated) {
-			Files.delete(containerInfo.getParent());
-		}
 	}
 
 	static DBSiteClientIfc client() {
