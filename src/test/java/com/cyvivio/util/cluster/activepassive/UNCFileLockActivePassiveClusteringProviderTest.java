@@ -11,12 +11,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.CleanupMode;
 import org.junit.jupiter.api.io.TempDir;
 
 class UNCFileLockActivePassiveClusteringProviderTest {
 
     @Test
-    void onlyOneOfTwoInstancesSharingTheLockFileBecomesActive(@TempDir Path dir) throws Exception {
+    void onlyOneOfTwoInstancesSharingTheLockFileBecomesActive(@TempDir(cleanup = CleanupMode.NEVER) Path dir) throws Exception {
         File lockFile = dir.resolve("cluster.lock").toFile();
         AtomicInteger active = new AtomicInteger();
         CountDownLatch firstActive = new CountDownLatch(1);
