@@ -761,8 +761,30 @@ public class DCLConnection implements ConnectionIfc {
         return elm;
     }
     
-    private void connect(ResultTuple tuple) {
+    /**
+     * Logs the user given to connect(user, password) in (the DbServer Connect call, as the DITK
+     * sibling does), under a new session that every later envelope carries; the credentials are
+     * sent and read unlogged. Without a user there is nothing to log in.
+     */
+    private void connect(ResultTuple tuple) throws IOException {
         if (needToConnect) {
+            if (user != null && !user.isEmpty() && !NOUSER.equalsIgnoreCase(user)) {
+                if (sessionId == null)
+                    sessionId = java.util.UUID.randomUUID().toString();
+                com.cyvivio.std.gen.dbserver.ConnectResultIfc login = com.cyvivio.std.gen.dbserver.ConnectResult.create();
+                login.setUserName(user);
+                login.setPasswd(password);
+                sendPassword(generateMessageEnvelop(login.dclWrite(), null, null, null, user), logger);
+                long status;
+                try {
+                    status = Long.parseLong(receivePassword().getAttributeValue("r.l"));
+                } catch (JDOMException | InterruptedException | RuntimeException e) {
+                    throw new NotConnectedException(e);
+                }
+                if (status != 1)
+                    throw new NotConnectedException(String.format("login of %s failed", user), status);
+            }
+            setNeedToConnect(false);
         }
     }
 

@@ -256,7 +256,9 @@ public class NameServiceServer implements NameServerObjectIfc
 			address.setName(name);
 			address.setHost(localHostName);
 			
-			address.setAddress("GRPC:" + getLocalHostAddress(true) + ":" + port + ":" + id);
+			// TCP objects are found by their DCLTCPIP: address, as DCLObject.publish names them
+			boolean isGRPC = !com.cyvivio.dtk.runtime.nio.ServerSingleton.getInstance().isTcpPort(port);
+			address.setAddress((isGRPC ? "GRPC:" : "DCLTCPIP:") + getLocalHostAddress(isGRPC) + ":" + port + ":" + id);
 			
 			publish( address );
 		}

@@ -36,11 +36,27 @@ public abstract class Tuple implements TupleIfc {
 	    throw new com.cyvivio.dtk.runtime.UnmarshalException("Tuple is abstract class and can not be serialize");
 	  }
 	  /**
-	   * Leaves the element unchanged here.
+	   * Writes the tuple's annotated fields through the DCL TupleWriter into the element (its name
+	   * becomes the tuple's serialization name); generated tuples with their own writer override it.
 	   */
 	  public void addDCLToElement(org.jdom.Element tupleElm) 
 	  {
-		  
+		  addWrittenToElement(new DCLTupleWriter(), tupleElm);
+	  }
+
+	  private void addWrittenToElement(TupleWriter tupleWriter, org.jdom.Element tupleElm) {
+		  try {
+			  java.io.StringWriter out = new java.io.StringWriter();
+			  tupleWriter.write(this, out);
+			  Element written = new StAXBuilder().build(new StringReader(out.toString())).getRootElement();
+			  tupleElm.setName(written.getName());
+			  for (Object attribute : written.getAttributes()) {
+				  tupleElm.setAttribute((org.jdom.Attribute) ((org.jdom.Attribute) attribute).clone());
+			  }
+			  tupleElm.addContent(written.removeContent());
+		  } catch (Exception e) {
+			  logger.error("cannot write tuple " + getClass().getName(), e);
+		  }
 	  }
 	  /**
 	   * Reads nothing from the element and never throws here.
@@ -71,6 +87,7 @@ public abstract class Tuple implements TupleIfc {
 		  throw new com.cyvivio.dtk.runtime.UnmarshalException("Tuple is abstract class and can not be serialize");
 	  }
 	  public void addDTKToElement(org.jdom.Element tupleElm) {
+		  addWrittenToElement(new DTKTupleWriter(), tupleElm);
 	  }
 	  @Override
 	  public void initDTK(org.jdom.Element tupleElm) throws com.cyvivio.dtk.runtime.MarshalException {

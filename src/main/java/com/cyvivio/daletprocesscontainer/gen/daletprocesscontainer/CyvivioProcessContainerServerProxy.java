@@ -67,7 +67,7 @@ public class CyvivioProcessContainerServerProxy implements Proxy {
         try {
             Element root_element = (builder.build(new StringReader(messageAndChannel.getMessage()))).getRootElement();
             // The timeout comes from the _timeout period under Args and is set before dispatch.
-            messageAndChannel.setCallTimeout(com.cyvivio.dtk.runtime.Util.readPeriod("_timeout", root_element.getChild("Args")));
+            messageAndChannel.setCallTimeout(com.cyvivio.dtk.runtime.Util.readPeriod("_timeout", root_element.getChild("args")));
             process(root_element, messageAndChannel);
         } catch (Exception e) {
             handleError(messageAndChannel, e, true);

@@ -115,7 +115,7 @@ public class CyvivioServerAdminManagerServerProxy implements Proxy {
          Element root_element = builder.build(new StringReader(messageAndChannel.getMessage())).getRootElement();
          // The timeout is set on the channel before dispatch, so every handler's reply is sent
          // under it.
-         messageAndChannel.setCallTimeout(Util.readPeriod("_timeout", root_element.getChild("Args")));
+         messageAndChannel.setCallTimeout(Util.readPeriod("_timeout", root_element.getChild("args")));
          // This overload catches its own exceptions, so failures from here on are reported without
          // the raw message.
          process(root_element, messageAndChannel);

@@ -1,9 +1,11 @@
 package com.cyvivio.dtk.runtime.nio;
 
 import com.cyvivio.common.QueueIfc;
+import com.cyvivio.dtk.runtime.DCLObjectIfc;
 import com.cyvivio.dtk.runtime.MetricsIfc;
 import com.cyvivio.dtk.runtime.MetricsWrapper;
 import com.cyvivio.dtk.runtime.Period;
+import com.cyvivio.dtk.runtime.Util;
 
 import java.net.InetSocketAddress;
 import java.nio.channels.SocketChannel;
@@ -19,10 +21,21 @@ public class ProxyWorker implements Runnable{
 	private final static int QUEUE_SIZE_MAX_VALUE_WARN = 100;
 	private final static int QUEUE_DURATION_MAX_VALUE_MS_WARN = 30000;	
 
+	private DCLObjectIfc object;
+
 	public ProxyWorker(Proxy proxy, QueueIfc queue) {
 		super();
 		this.proxy = proxy;
 		this.queue = queue;
+	}
+
+	/**
+	 * A worker of a published object also answers the clients' _GetObjectDesc check
+	 * (DCLConnection.validateObject) with the object's type and name.
+	 */
+	public ProxyWorker(Proxy proxy, QueueIfc queue, DCLObjectIfc object) {
+		this(proxy, queue);
+		this.object = object;
 	}
 
 	public boolean handleMessage(MessageChannelAndObject messageAndChannel) {
@@ -48,6 +61,10 @@ public class ProxyWorker implements Runnable{
 		
 		} 
 		try {
+			if (object != null && messageAndChannel.getMessage().contains("<_GetObjectDesc") && "_GetObjectDesc".equals(messageAndChannel.getSubject())) {
+				messageAndChannel.send(Util.makeObjDesc(object.getName(), object.getType(), messageAndChannel.getCreationTime()), false);
+				return true;
+			}
 			proxy.process(messageAndChannel);
 			return true;
 		} catch (Exception e) {

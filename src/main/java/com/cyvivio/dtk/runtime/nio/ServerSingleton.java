@@ -80,6 +80,8 @@ public class ServerSingleton implements Runnable{
 
     private ServerSocketChannel serverSocketChannel;
 
+    private final java.util.Set<Integer> tcpPorts = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     private final int GRPC_SERVER_BASE_PORT = 8501;
 
     private final int GRPC_SERVER_MAX_PORT = 9000;
@@ -226,7 +228,7 @@ public class ServerSingleton implements Runnable{
         }
         Proxy proxy = impl.getDCLObject().createProxy();
         for (int i = 0; i < size; i++) {
-            workers[i] = new ProxyWorker(proxy, queue);
+            workers[i] = new ProxyWorker(proxy, queue, impl.getDCLObject());
         }
         ServerReader reader = new DCLServerReader(queue, charset);
 
@@ -475,8 +477,16 @@ public class ServerSingleton implements Runnable{
         // Reports the port actually bound, which is how a port found by the range search reaches
         // the caller.
         port = serverSocket.getLocalPort();
+        tcpPorts.add(port);
         logger.debug("adding server on NS_PORT " + port);
         return port;
+    }
+
+    /**
+     * True for a port this singleton serves over the XML-over-TCP protocol (not gRPC).
+     */
+    public boolean isTcpPort(int port) {
+        return tcpPorts.contains(port);
     }
 
     public void publish(String type,String name, int port, String guid) {

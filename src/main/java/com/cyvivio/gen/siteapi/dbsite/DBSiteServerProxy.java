@@ -185,7 +185,7 @@ public class DBSiteServerProxy implements Proxy {
             // on messageAndChannel before dispatch, so it is already in place when the handler
             // runs. Only this entry point sets it; a caller that uses process(Element, ...)
             // directly skips this step.
-            messageAndChannel.setCallTimeout(Util.readPeriod("_timeout", element.getChild("Args")));
+            messageAndChannel.setCallTimeout(Util.readPeriod("_timeout", element.getChild("args")));
             process(element, messageAndChannel);
         } catch (Exception e) {
             handleError(messageAndChannel, e, true);

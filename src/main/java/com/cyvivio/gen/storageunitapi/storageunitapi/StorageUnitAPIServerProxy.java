@@ -109,10 +109,10 @@ public class StorageUnitAPIServerProxy implements Proxy {
     try {
       Element root_element = this.builder.build(new StringReader(messageAndChannel.getMessage()))
           .getRootElement();
-      // The call timeout is read from the "Args" child of the root element, before dispatch runs.
+      // The call timeout is read from the "args" child of the root element, before dispatch runs.
       // A parse failure here skips dispatch entirely and is reported as -1 together with the raw
       // message.
-      messageAndChannel.setCallTimeout(Util.readPeriod("_timeout", root_element.getChild("Args")));
+      messageAndChannel.setCallTimeout(Util.readPeriod("_timeout", root_element.getChild("args")));
       this.process(root_element, messageAndChannel);
     } catch (Exception e) {
       this.handleError(messageAndChannel, e, true);

@@ -89,7 +89,7 @@ public class LogFollowerAdminServerProxy implements Proxy
 			Element root_element = builder.build(new StringReader(messageAndChannel.getMessage())).getRootElement();
 						
             // Read the call timeout from the message arguments.
-            messageAndChannel.setCallTimeout(Util.readPeriod("_timeout", root_element.getChild("Args")));
+            messageAndChannel.setCallTimeout(Util.readPeriod("_timeout", root_element.getChild("args")));
 
 			process(root_element, messageAndChannel);
 		}

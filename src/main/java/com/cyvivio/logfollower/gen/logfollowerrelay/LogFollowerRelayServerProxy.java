@@ -72,7 +72,7 @@ public class LogFollowerRelayServerProxy implements Proxy {
             // call. Any exception from parsing or reading it is reported with the raw message
             // logged.
             root_element = builder.build(new StringReader(messageAndChannel.getMessage())).getRootElement();
-            messageAndChannel.setCallTimeout(Util.readPeriod("_timeout", root_element.getChild("Args")));
+            messageAndChannel.setCallTimeout(Util.readPeriod("_timeout", root_element.getChild("args")));
             process(root_element, messageAndChannel);
         } catch (Exception e) {
             handleError(messageAndChannel, e,  true);

@@ -74,10 +74,10 @@ public class DbServerServerProxy implements Proxy {
             // raw message logged.
             Element root_element = builder.build(new StringReader(messageAndChannel.getMessage())).
                     getRootElement();
-            // The call timeout is read from "_timeout" under the "Args" child and set on the
+            // The call timeout is read from "_timeout" under the "args" child and set on the
             // channel before dispatch, so it covers the whole call.
             messageAndChannel.setCallTimeout(Util.readPeriod("_timeout",
-                                                             root_element.getChild("Args")));
+                                                             root_element.getChild("args")));
             process(root_element, messageAndChannel);
         } catch (Exception e) {
             handleError(messageAndChannel, e, true);

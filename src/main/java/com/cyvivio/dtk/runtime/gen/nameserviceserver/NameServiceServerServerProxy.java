@@ -82,8 +82,8 @@ public class NameServiceServerServerProxy implements Proxy {
    public void process( MessageChannelAndObject aMessageAndChannel ) {
       try {
          Element request = builder.build( new StringReader( aMessageAndChannel.getMessage() ) ).getRootElement();
-         // The timeout is read from the "Args" child, while dispatch reads the call from "args".
-         Element args = request.getChild( "Args" );
+         // The timeout is read from the "args" child, which also carries the call.
+         Element args = request.getChild( "args" );
          Period timeout = Util.readPeriod( "_timeout", args );
          aMessageAndChannel.setCallTimeout( timeout );
 			process( request, aMessageAndChannel );

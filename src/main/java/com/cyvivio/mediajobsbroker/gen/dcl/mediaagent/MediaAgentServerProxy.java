@@ -99,7 +99,7 @@ public class MediaAgentServerProxy
 		try
 		{
 			Element rootElement = builder.build(new StringReader(messageAndChannel.getMessage())).getRootElement();
-			messageAndChannel.setCallTimeout(Util.readPeriod("_timeout", rootElement.getChild("Args")));
+			messageAndChannel.setCallTimeout(Util.readPeriod("_timeout", rootElement.getChild("args")));
 			process(rootElement, messageAndChannel);
 		}
 		catch(Exception e)

@@ -98,10 +98,10 @@ public  class MediaJobsBrokerServerProxy implements Proxy {
    */
   public void process(MessageChannelAndObject messageAndChannel) {
 	try {
-	  // The timeout comes from the "Args" child and is set on the channel before dispatch, so the
+	  // The timeout comes from the "args" child and is set on the channel before dispatch, so the
 	  // implementation call runs under this request's timeout.
 	  Element root_element = builder.build(new StringReader(messageAndChannel.getMessage())).getRootElement();
-	  Period p = Util.readPeriod("_timeout", root_element.getChild("Args"));
+	  Period p = Util.readPeriod("_timeout", root_element.getChild("args"));
 	  messageAndChannel.setCallTimeout(p);
 	  process(root_element, messageAndChannel);
 	} catch (Exception e) {
