@@ -38,6 +38,13 @@ class XmlOverTcpTest {
         Files.writeString(dir.resolve("config.ini"),
                 "[NAME_SERVICE]\nUSE_SERVERS=localhost\nSTANDALONEMACHINE=1\n[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\n");
         System.setProperty(ConfigIni.CONFIG_INI_DIR_PROP_NAME, dir.toString());
+        int free;
+        try (java.net.ServerSocket probe = new java.net.ServerSocket(0)) {
+            free = probe.getLocalPort();
+        }
+        // the TCP side searches its port range; here the range is one free port
+        Runtime.getInstance().setBaseTcpSocket(free);
+        Runtime.getInstance().setMaxTcpSocket(free + 1);
         standIn = new StorageUnitAPITcpStandIn(new String[] {"-sname", "Units"});
         port = standIn.getDCLObject().publish(false);
     }

@@ -470,6 +470,8 @@ public class ServerSingleton implements Runnable{
         synchronized (locker) {
             selector.wakeup();
             serverSocketChannel.register(selector, SelectionKey.OP_ACCEPT, reader);
+            // a select() already running does not see the new key (JDK 11+), so wake it again
+            selector.wakeup();
         }
 
         dclObject.setServerData(workerThreads, serverSocketChannel);
