@@ -7,13 +7,16 @@
  * gives it the next id, and a name already taken (SuNameExistsException) or an id not stored
  * (StorageUnitIdNotFoundException) fails as the interface declares. The calls that do work are
  * createStorageUnit, getStorageUnit, updateStorageUnit, deleteStorageUnit and getAllLocalStorages;
- * every other call throws NotImplementedException.
+ * every other call throws NotImplementedException. overTcp gives the same stand-in on the older
+ * XML-over-TCP protocol instead, served by the project's StorageUnitAPIServerHelper (published through
+ * DCL on ServerSingleton's TCP side, getDCLObject().publish()).
  *
  * Start: java -DCONFIG.INI.DIR=<dir of config.ini> -cp <class path> com.cyvivio.stubs.StorageUnitAPIStandIn
  *        -sname <site> -user <user> -passwd <password as PasswordEncoder.encode writes it>
  */
 package com.cyvivio.stubs;
 
+import com.cyvivio.dtk.runtime.DCLObject;
 import com.cyvivio.dtk.runtime.DCLObjectIfc;
 import com.cyvivio.dtk.runtime.NotImplementedException;
 import com.cyvivio.dtk.runtime.PasswordEncoder;
@@ -41,12 +44,30 @@ public class StorageUnitAPIStandIn implements StorageUnitAPIServerIfc {
 
 	private static final Logger logger = LoggerFactory.getLogger(StorageUnitAPIStandIn.class);
 
-	private final StorageUnitAPIServerHelperGRPC helper;
+	private final DCLObject helper;
 	private final Map<Long, StorageUnitIfc> units = new TreeMap<>();
 	private long lastId;
 
 	public StorageUnitAPIStandIn(String[] args) throws Exception {
-		helper = new StorageUnitAPIServerHelperGRPC(args, this);
+		this(args, false);
+	}
+
+	private StorageUnitAPIStandIn(String[] args, boolean tcp) throws Exception {
+		if (tcp) {
+			helper = new StorageUnitAPIServerHelper(args, this);
+			helper.setRunAdmin(false);
+		} else {
+			helper = new StorageUnitAPIServerHelperGRPC(args, this);
+		}
+	}
+
+	/**
+	 * The stand-in served on XML over TCP by StorageUnitAPIServerHelper.
+	 *
+	 * @param args the DCL object arguments (-sname ...); getDCLObject().publish() serves it
+	 */
+	public static StorageUnitAPIStandIn overTcp(String[] args) throws Exception {
+		return new StorageUnitAPIStandIn(args, true);
 	}
 
 	@Override

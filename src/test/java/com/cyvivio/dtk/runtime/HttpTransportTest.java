@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.cyvivio.gen.storageunitapi.StorageUnit;
 import com.cyvivio.gen.storageunitapi.storageunitapi.GetAllLocalStoragesResult;
 import com.cyvivio.stubs.HttpEndStandIn;
-import com.cyvivio.stubs.StorageUnitAPITcpStandIn;
+import com.cyvivio.stubs.StorageUnitAPIStandIn;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -34,7 +34,7 @@ class HttpTransportTest {
     @TempDir
     static Path dir;
 
-    static StorageUnitAPITcpStandIn api;
+    static StorageUnitAPIStandIn api;
     static HttpEndStandIn plain;
     static HttpEndStandIn tls;
 
@@ -42,7 +42,7 @@ class HttpTransportTest {
     static void start() throws Exception {
         Files.writeString(dir.resolve("config.ini"), "[NAME_SERVICE]\nUSE_SERVERS=localhost\n[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\n");
         System.setProperty(ConfigIni.CONFIG_INI_DIR_PROP_NAME, dir.toString());
-        api = new StorageUnitAPITcpStandIn(new String[] {"-sname", "Units"});
+        api = StorageUnitAPIStandIn.overTcp(new String[] {"-sname", "Units"});
         api.createStorageUnit(StorageUnit.create().setName("Disk 1").setDomainId(7));
 
         // a self-signed certificate for the TLS end, which the clients' trust manager takes from the default trust store

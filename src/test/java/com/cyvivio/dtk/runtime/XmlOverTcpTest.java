@@ -10,7 +10,7 @@ import com.cyvivio.gen.storageunitapi.SuNameExistsException;
 import com.cyvivio.gen.storageunitapi.storageunitapi.GetAllLocalStoragesResult;
 import com.cyvivio.gen.storageunitapi.storageunitapi.GetAllLocalStoragesResultIfc;
 import com.cyvivio.gen.storageunitapi.storageunitapi.StorageUnitAPIServerStub;
-import com.cyvivio.stubs.StorageUnitAPITcpStandIn;
+import com.cyvivio.stubs.StorageUnitAPIStandIn;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -30,7 +30,7 @@ class XmlOverTcpTest {
     @TempDir
     static Path dir;
 
-    static StorageUnitAPITcpStandIn standIn;
+    static StorageUnitAPIStandIn standIn;
     static int port;
 
     @BeforeAll
@@ -45,7 +45,7 @@ class XmlOverTcpTest {
         // the TCP side searches its port range; here the range is one free port
         Runtime.getInstance().setBaseTcpSocket(free);
         Runtime.getInstance().setMaxTcpSocket(free + 1);
-        standIn = new StorageUnitAPITcpStandIn(new String[] {"-sname", "Units"});
+        standIn = StorageUnitAPIStandIn.overTcp(new String[] {"-sname", "Units"});
         port = standIn.getDCLObject().publish(false);
     }
 
