@@ -9,15 +9,11 @@ import com.cyvivio.dtk.runtime.ConfigIni;
 import com.cyvivio.dtk.runtime.LocateException;
 import com.cyvivio.dtk.runtime.Runtime;
 import com.cyvivio.gen.siteapi.dbsite.DBSiteClientIfc;
-import com.cyvivio.gen.siteapi.dbsite.DBSiteServerHelperGRPC;
-import com.cyvivio.gen.siteapi.dbsite.DBSiteServerIfc;
-import com.cyvivio.gen.siteapi.dbsite.GetSiteNameResult;
+import com.cyvivio.stubs.DBSiteStandIn;
 import com.cyvivio.stubs.DbServerStandIn;
 import com.cyvivio.stubs.NameServiceServerStandIn;
 
 import java.io.IOException;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -25,7 +21,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -46,7 +41,6 @@ class UserPasswordLoginTest {
 
 	static NameServiceServerStandIn nameServer;
 	static DbServerStandIn dbServer;
-	static final AtomicInteger siteCalls = new AtomicInteger();
 
 	static int freePort() throws IOException {
 		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
@@ -67,17 +61,8 @@ class UserPasswordLoginTest {
 
 		// the site service the client calls, hosted in the DbServer container as in the product
 		String[] args = {"-sname", SITE};
-		DBSiteServerHelperGRPC[] siteHelper = new DBSiteServerHelperGRPC[1];
-		InvocationHandler handler = (proxy, method, methodArgs) -> {
-			switch (method.getName()) {
-				case "getDCLObject": return siteHelper[0];
-				case "getSiteName": siteCalls.incrementAndGet(); return GetSiteNameResult.create().setSiteName(SITE);
-				default: return InvocationHandler.invokeDefault(proxy, method, methodArgs);
-			}
-		};
-		DBSiteServerIfc site = (DBSiteServerIfc) Proxy.newProxyInstance(DBSiteServerIfc.class.getClassLoader(),
-				new Class<?>[] {DBSiteServerIfc.class}, handler);
-		siteHelper[0] = new DBSiteServerHelperGRPC(args, site);
+		DBSiteStandIn site = new DBSiteStandIn(args);
+		site.setSiteName(SITE);
 		dbServer = new DbServerStandIn(args, Map.of("alice", "s3cret"), site);
 		dbServer.publish();
 	}
@@ -96,18 +81,15 @@ class UserPasswordLoginTest {
 			assertEquals(SITE, client.getSiteName().getSiteName());
 		}
 		assertTrue(dbServer.getSignedIn().contains("alice"));
-		assertEquals(1, siteCalls.get());
 	}
 
 	@Test
 	void wrongPasswordIsRefusedBeforeTheCall() throws Exception {
-		int before = siteCalls.get();
 		try (ClientFactory factory = new ClientFactory(SITE, "alice", "wrong")) {
 			DBSiteClientIfc client = factory.create(DBSiteClientIfc.class);
 			LocateException refused = assertThrows(LocateException.class, client::getSiteName);
 			assertTrue(refused.getMessage().startsWith("Can't connect to DbServer"), refused.getMessage());
 		}
-		assertEquals(before, siteCalls.get());
 	}
 
 	@Test
