@@ -7,7 +7,8 @@
  * to the handshake, and sSPIConnect refuses it: this stand-in checks no Windows token. Servers handed
  * to the constructor are hosted in it as in the product's DbServer container (same port, same object
  * id), since clients look up their service under the container "DbServer". Every other call throws
- * NotImplementedException.
+ * NotImplementedException. overTcp gives the same stand-in on the older XML-over-TCP protocol,
+ * served by the project's DbServerServerHelper (DCLConnection logs in there with the Connect call).
  */
 package com.cyvivio.stubs;
 
@@ -18,6 +19,7 @@ import com.cyvivio.dtk.runtime.NotImplementedException;
 import com.cyvivio.dtk.runtime.PasswordEncoder;
 import com.cyvivio.std.gen.dbserver.ConnectResult;
 import com.cyvivio.std.gen.dbserver.ConnectResultIfc;
+import com.cyvivio.std.gen.dbserver.DbServerServerHelper;
 import com.cyvivio.std.gen.dbserver.DbServerServerHelperGRPC;
 import com.cyvivio.std.gen.dbserver.DbServerServerIfc;
 import com.cyvivio.std.gen.dbserver.DisconnectResultIfc;
@@ -43,7 +45,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class DbServerStandIn implements DbServerServerIfc {
 
-	private final DbServerServerHelperGRPC helper;
+	private final DCLObject helper;
 	private final Map<String, String> users = new ConcurrentHashMap<>();
 	private final Set<String> signedIn = ConcurrentHashMap.newKeySet();
 	private final List<DCLObjectIfc> interfaceObjects = new ArrayList<>();
@@ -54,7 +56,18 @@ public class DbServerStandIn implements DbServerServerIfc {
 	 * @param hosted servers published with this one, under its object id
 	 */
 	public DbServerStandIn(String[] args, Map<String, String> users, DCLServerIfc... hosted) throws Exception {
-		helper = new DbServerServerHelperGRPC(args, this);
+		this(false, args, users, hosted);
+	}
+
+	/**
+	 * The stand-in served on XML over TCP by DbServerServerHelper; arguments as for the constructor.
+	 */
+	public static DbServerStandIn overTcp(String[] args, Map<String, String> users, DCLServerIfc... hosted) throws Exception {
+		return new DbServerStandIn(true, args, users, hosted);
+	}
+
+	private DbServerStandIn(boolean tcp, String[] args, Map<String, String> users, DCLServerIfc... hosted) throws Exception {
+		helper = tcp ? new DbServerServerHelper(args, this) : new DbServerServerHelperGRPC(args, this);
 		helper.setRunAdmin(false);
 		this.users.putAll(users);
 		for (DCLServerIfc server : hosted) {

@@ -10,10 +10,14 @@ import com.cyvivio.gen.storageunitapi.SuNameExistsException;
 import com.cyvivio.gen.storageunitapi.storageunitapi.GetAllLocalStoragesResult;
 import com.cyvivio.gen.storageunitapi.storageunitapi.GetAllLocalStoragesResultIfc;
 import com.cyvivio.gen.storageunitapi.storageunitapi.StorageUnitAPIServerStub;
+import com.cyvivio.std.gen.dbserver.GetObjectWindowsUserResult;
+import com.cyvivio.std.gen.dbserver.GetObjectWindowsUserResultIfc;
+import com.cyvivio.stubs.DbServerStandIn;
 import com.cyvivio.stubs.StorageUnitAPIStandIn;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
 
 import org.jdom.Element;
 import org.junit.jupiter.api.BeforeAll;
@@ -23,7 +27,8 @@ import org.slf4j.LoggerFactory;
 
 /**
  * J9: a StorageUnitAPI stand-in published through DCL on ServerSingleton's TCP side, called with
- * DCL XML over DCLCallbackConnection (the API's server stub) and DCLConnection.
+ * DCL XML over DCLCallbackConnection (the API's server stub) and DCLConnection; DCLConnection's
+ * login against a DbServer stand-in on the TCP side.
  */
 class XmlOverTcpTest {
 
@@ -38,15 +43,19 @@ class XmlOverTcpTest {
         Files.writeString(dir.resolve("config.ini"),
                 "[NAME_SERVICE]\nUSE_SERVERS=localhost\nSTANDALONEMACHINE=1\n[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\n");
         System.setProperty(ConfigIni.CONFIG_INI_DIR_PROP_NAME, dir.toString());
+        onePortRange();
+        standIn = StorageUnitAPIStandIn.overTcp(new String[] {"-sname", "Units"});
+        port = standIn.getDCLObject().publish(false);
+    }
+
+    // the TCP side searches its port range; here the range is one free port
+    private static void onePortRange() throws Exception {
         int free;
         try (java.net.ServerSocket probe = new java.net.ServerSocket(0)) {
             free = probe.getLocalPort();
         }
-        // the TCP side searches its port range; here the range is one free port
         Runtime.getInstance().setBaseTcpSocket(free);
         Runtime.getInstance().setMaxTcpSocket(free + 1);
-        standIn = StorageUnitAPIStandIn.overTcp(new String[] {"-sname", "Units"});
-        port = standIn.getDCLObject().publish(false);
     }
 
     private static StorageUnitIfc unit(String name) {
@@ -82,6 +91,34 @@ class XmlOverTcpTest {
             assertEquals("Disk <1>", call.getUnits().get(0).getName());
         } finally {
             connection.close();
+        }
+    }
+
+    @Test
+    void dclConnectionLogsInBeforeItsFirstCall() throws Exception {
+        onePortRange();
+        DbServerStandIn dbServer = DbServerStandIn.overTcp(new String[] {"-sname", "Logins"}, Map.of("jdoe", "secret"));
+        Address address = new Address("Logins", "DbServer", "localhost", "127.0.0.1", dbServer.publish(), dbServer.getDCLObject().getID());
+        org.slf4j.Logger log = LoggerFactory.getLogger(XmlOverTcpTest.class);
+
+        DCLConnection good = new DCLConnection(address);
+        try {
+            good.connect("jdoe", "secret");
+            GetObjectWindowsUserResultIfc call = GetObjectWindowsUserResult.create();
+            good.send(call, log);
+            assertEquals("1", good.receive(log, call).getAttributeValue("r.l"));
+        } finally {
+            good.close();
+        }
+        assertTrue(dbServer.getSignedIn().contains("jdoe"));
+
+        DCLConnection wrong = new DCLConnection(address);
+        try {
+            wrong.connect("jdoe", "wrong");
+            NotConnectedException refused = assertThrows(NotConnectedException.class, () -> wrong.send(GetObjectWindowsUserResult.create(), log));
+            assertEquals("login of jdoe failed", refused.getMessage());
+        } finally {
+            wrong.close();
         }
     }
 }
