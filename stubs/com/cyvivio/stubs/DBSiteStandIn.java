@@ -15,11 +15,8 @@
 package com.cyvivio.stubs;
 
 import com.cyvivio.dtk.runtime.NotImplementedException;
-import com.cyvivio.dtk.runtime.PasswordEncoder;
-import com.cyvivio.util.ArgParser;
 import com.cyvivio.gen.siteapi.dbsite.*;
 import com.cyvivio.dtk.runtime.DCLObjectIfc;
-import com.cyvivio.dtk.runtime.DCLServerIfc;
 import com.cyvivio.dtk.runtime.TupleIfc;
 import com.cyvivio.gen.autoscalingsettings.AutoScalingSettingsIfc;
 import com.cyvivio.gen.cgoptions.CGSiteConfigIfc;
@@ -77,7 +74,6 @@ import com.cyvivio.gen.studiochannelapi.StudioChannelIfc;
 import java.util.List;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -97,12 +93,7 @@ public class DBSiteStandIn implements DBSiteServerIfc
   }
 
   public static void main(String[] args) throws Exception {
-    ArgParser ap = new ArgParser(args);
-    Map<String, String> users = Collections.emptyMap();
-    if (ap.getStringAfter("-user") != null && ap.getStringAfter("-passwd") != null) {
-      users = Collections.singletonMap(ap.getStringAfter("-user"), PasswordEncoder.decode(ap.getStringAfter("-passwd")));
-    }
-    new DbServerStandIn(args, users, new DBSiteStandIn(args)).publish();
+    new DbServerStandIn(args, DbServerStandIn.users(args), new DBSiteStandIn(args)).publish();
     Thread.currentThread().join();
   }
 

@@ -85,13 +85,18 @@ public class DbServerStandIn implements DbServerServerIfc {
 	 * password as PasswordEncoder.encode writes it, as for every DCL object).
 	 */
 	public static void main(String[] args) throws Exception {
+		new DbServerStandIn(args, users(args)).publish();
+		Thread.currentThread().join();
+	}
+
+	/** The user of -user and -passwd (none without them), for the mains that serve a DbServer. */
+	static Map<String, String> users(String[] args) {
 		ArgParser ap = new ArgParser(args);
 		Map<String, String> users = new HashMap<>();
 		if (ap.getStringAfter("-user") != null && ap.getStringAfter("-passwd") != null) {
 			users.put(ap.getStringAfter("-user"), PasswordEncoder.decode(ap.getStringAfter("-passwd")));
 		}
-		new DbServerStandIn(args, users).publish();
-		Thread.currentThread().join();
+		return users;
 	}
 
 	/** The users that have signed in. */

@@ -1,18 +1,18 @@
 /*
  * Stands in for the log follower admin service of the larger product (logfollower
  * LogFollowerAdminServerIfc), served by the project's LogFollowerAdminServerHelperGRPC. It keeps, in
- * memory, the log records it is sent (sendLog, sendLogs). Clients find it by the name given with
- * -sname.
+ * memory, the log records it is sent (sendLog); sendLogs throws NotImplementedException. Clients
+ * find it by the name given with -sname.
  */
 package com.cyvivio.stubs;
 
 import com.cyvivio.dtk.runtime.DCLObjectIfc;
+import com.cyvivio.dtk.runtime.NotImplementedException;
 import com.cyvivio.logfollower.gen.LogMessageIfc;
 import com.cyvivio.logfollower.gen.logfolloweradmin.LogFollowerAdminServerHelperGRPC;
 import com.cyvivio.logfollower.gen.logfolloweradmin.LogFollowerAdminServerIfc;
 import com.cyvivio.logfollower.gen.logfolloweradmin.SendLogResult;
 import com.cyvivio.logfollower.gen.logfolloweradmin.SendLogResultIfc;
-import com.cyvivio.logfollower.gen.logfolloweradmin.SendLogsResult;
 import com.cyvivio.logfollower.gen.logfolloweradmin.SendLogsResultIfc;
 
 import java.util.ArrayList;
@@ -57,7 +57,6 @@ public class LogFollowerAdminStandIn implements LogFollowerAdminServerIfc {
 
 	@Override
 	public SendLogsResultIfc sendLogs(final List<LogMessageIfc> messages) {
-		records.addAll(messages);
-		return SendLogsResult.create();
+		throw new NotImplementedException("sendLogs");
 	}
 }

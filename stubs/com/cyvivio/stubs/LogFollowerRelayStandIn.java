@@ -1,40 +1,33 @@
 /*
  * Stands in for the log follower relay of the larger product (logfollower LogFollowerRelayServerIfc),
  * served by the project's LogFollowerRelayServerHelperGRPC. It keeps, in memory, the log records it
- * is sent (sendLog, sendLogs: what CyvivioDclAppender ships through LogClient) and the
- * subscriptions (application name to subscriber addresses). CyvivioDclAppender finds the relay by
- * the name of its own host, so publish it with -sname set to that host name.
+ * is sent (sendLog: what CyvivioDclAppender ships through LogClient); the other calls throw
+ * NotImplementedException. CyvivioDclAppender finds the relay by the name of its own host, so
+ * publish it with -sname set to that host name.
  */
 package com.cyvivio.stubs;
 
 import com.cyvivio.dtk.runtime.DCLObjectIfc;
+import com.cyvivio.dtk.runtime.NotImplementedException;
 import com.cyvivio.logfollower.gen.LogMessageIfc;
 import com.cyvivio.logfollower.gen.logfollowerrelay.LogFollowerRelayServerHelperGRPC;
 import com.cyvivio.logfollower.gen.logfollowerrelay.LogFollowerRelayServerIfc;
 import com.cyvivio.logfollower.gen.logfollowerrelay.SendLogResult;
 import com.cyvivio.logfollower.gen.logfollowerrelay.SendLogResultIfc;
-import com.cyvivio.logfollower.gen.logfollowerrelay.SendLogsResult;
 import com.cyvivio.logfollower.gen.logfollowerrelay.SendLogsResultIfc;
-import com.cyvivio.logfollower.gen.logfollowerrelay.SubscribeResult;
 import com.cyvivio.logfollower.gen.logfollowerrelay.SubscribeResultIfc;
-import com.cyvivio.logfollower.gen.logfollowerrelay.SubscribeUnsubscribeResult;
 import com.cyvivio.logfollower.gen.logfollowerrelay.SubscribeUnsubscribeResultIfc;
-import com.cyvivio.logfollower.gen.logfollowerrelay.UnsubscribeResult;
 import com.cyvivio.logfollower.gen.logfollowerrelay.UnsubscribeResultIfc;
 import com.cyvivio.network.gen.AdvancedAddressIfc;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class LogFollowerRelayStandIn implements LogFollowerRelayServerIfc {
 
 	private final LogFollowerRelayServerHelperGRPC helper;
 	private final List<LogMessageIfc> records = new CopyOnWriteArrayList<>();
-	private final Map<String, Set<AdvancedAddressIfc>> subscriptions = new ConcurrentHashMap<>();
 
 	public LogFollowerRelayStandIn(String[] args) throws Exception {
 		helper = new LogFollowerRelayServerHelperGRPC(args, this);
@@ -56,11 +49,6 @@ public class LogFollowerRelayStandIn implements LogFollowerRelayServerIfc {
 		return new ArrayList<>(records);
 	}
 
-	/** Application name to the addresses subscribed to its records. */
-	public Map<String, Set<AdvancedAddressIfc>> getSubscriptions() {
-		return subscriptions;
-	}
-
 	@Override
 	public DCLObjectIfc getDCLObject() {
 		return helper;
@@ -68,32 +56,17 @@ public class LogFollowerRelayStandIn implements LogFollowerRelayServerIfc {
 
 	@Override
 	public SubscribeResultIfc subscribe(String appname, AdvancedAddressIfc address) {
-		subscriptions.computeIfAbsent(appname, k -> ConcurrentHashMap.newKeySet()).add(address);
-		return SubscribeResult.create().setAppname(appname).setAddress(address);
+		throw new NotImplementedException("subscribe");
 	}
 
 	@Override
 	public UnsubscribeResultIfc unsubscribe(String appname, AdvancedAddressIfc address) {
-		Set<AdvancedAddressIfc> addresses = subscriptions.get(appname);
-		if (addresses != null) {
-			addresses.remove(address);
-		}
-		return UnsubscribeResult.create().setAppname(appname).setAddress(address);
+		throw new NotImplementedException("unsubscribe");
 	}
 
 	@Override
 	public SubscribeUnsubscribeResultIfc subscribeUnsubscribe(List<String> subscribe, List<String> unSubscribe, AdvancedAddressIfc address) {
-		if (subscribe != null) {
-			for (String appname : subscribe) {
-				subscribe(appname, address);
-			}
-		}
-		if (unSubscribe != null) {
-			for (String appname : unSubscribe) {
-				unsubscribe(appname, address);
-			}
-		}
-		return SubscribeUnsubscribeResult.create().setSubscribe(subscribe).setUnSubscribe(unSubscribe).setAddress(address);
+		throw new NotImplementedException("subscribeUnsubscribe");
 	}
 
 	@Override
@@ -104,7 +77,6 @@ public class LogFollowerRelayStandIn implements LogFollowerRelayServerIfc {
 
 	@Override
 	public SendLogsResultIfc sendLogs(List<LogMessageIfc> _messages) {
-		records.addAll(_messages);
-		return SendLogsResult.create();
+		throw new NotImplementedException("sendLogs");
 	}
 }

@@ -5,8 +5,9 @@
  * addresses in memory, implements the project's NameServiceServerServerIfc and is served by the
  * project's NameServiceServerServerHelperGRPC on the port config.ini names in
  * [DtkFlags] GRPC_NAME_SERVER_PORT (8500 by default), without TLS (the runtime's clients need
- * NS_USE_SSL=0 for it). Calls the runtime never makes (setLoadList, checkDual,
- * notifyDualShutDown, publishUnpublish) throw NotImplementedException.
+ * NS_USE_SSL=0 for it). Calls the runtime never makes (setLoad, setLoadList, unpublishList,
+ * publishList, checkDual, notifyDualShutDown, getContent, publishUnpublish) throw
+ * NotImplementedException.
  *
  * Start: java -cp <class path> com.cyvivio.stubs.NameServiceServerStandIn [-flag NAME=VALUE ...]
  * with -DCONFIG.INI.DIR=<dir of config.ini>; each -flag becomes a site flag that getFlags returns.
@@ -19,28 +20,22 @@ import com.cyvivio.dtk.runtime.NotImplementedException;
 import com.cyvivio.dtk.runtime.Period;
 import com.cyvivio.dtk.runtime.TimeDate;
 import com.cyvivio.dtk.runtime.gen.NameServiceAddressIfc;
-import com.cyvivio.dtk.runtime.gen.NameServiceServerContent;
-import com.cyvivio.dtk.runtime.gen.NameServiceServerContentIfc;
 import com.cyvivio.dtk.runtime.gen.SiteFlag;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.CheckDualResultIfc;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.GetAddressListResult;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.GetAddressListResultIfc;
-import com.cyvivio.dtk.runtime.gen.nameserviceserver.GetContentResult;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.GetContentResultIfc;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.GetFlagsResult;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.GetFlagsResultIfc;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.NameServiceServerServerHelperGRPC;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.NameServiceServerServerIfc;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.NotifyDualShutDownResultIfc;
-import com.cyvivio.dtk.runtime.gen.nameserviceserver.PublishListResult;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.PublishListResultIfc;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.PublishResult;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.PublishResultIfc;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.PublishUnpublishResultIfc;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.SetLoadListResultIfc;
-import com.cyvivio.dtk.runtime.gen.nameserviceserver.SetLoadResult;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.SetLoadResultIfc;
-import com.cyvivio.dtk.runtime.gen.nameserviceserver.UnpublishListResult;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.UnpublishListResultIfc;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.UnpublishResult;
 import com.cyvivio.dtk.runtime.gen.nameserviceserver.UnpublishResultIfc;
@@ -57,6 +52,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -115,6 +111,8 @@ public class NameServiceServerStandIn implements NameServiceServerServerIfc {
 	public void start(InetSocketAddress address) throws IOException {
 		server = NettyServerBuilder.forAddress(address)
 				.addService(helper.getGrpcService())
+				.permitKeepAliveWithoutCalls(true)
+				.permitKeepAliveTime(ConfigIni.getInstance().getGrpcPermitPingDurationMs(), TimeUnit.MILLISECONDS)
 				.maxInboundMessageSize(Integer.MAX_VALUE)
 				.build()
 				.start();
@@ -158,7 +156,8 @@ public class NameServiceServerStandIn implements NameServiceServerServerIfc {
 	/**
 	 * Adds the address, or replaces the entry with the same type, name and address (a renewal).
 	 */
-	private void store(NameServiceAddressIfc address, String from, Period checkperiod) {
+	@Override
+	public synchronized PublishResultIfc publish(NameServiceAddressIfc address, String from, Period checkperiod) {
 		if (address == null || address.getAddress() == null || address.getCname() == null
 				|| address.getName() == null) {
 			throw new IllegalArgumentException("an address needs its type, name and address");
@@ -173,17 +172,19 @@ public class NameServiceServerStandIn implements NameServiceServerServerIfc {
 		entries.removeIf(entry -> sameEntry(entry.address, address));
 		entries.add(new Entry(address));
 		logger.info("published " + address.getCname() + " " + address.getName() + " at " + address.getAddress());
+		return PublishResult.create();
 	}
 
 	/**
-	 * Removes every entry with this address string and tells whether there was one.
+	 * Removes every entry with this address string.
 	 */
-	private boolean remove(String address) {
-		boolean removed = entries.removeIf(entry -> entry.address.getAddress().equals(address));
-		if (removed) {
-			logger.info("unpublished " + address);
+	@Override
+	public synchronized UnpublishResultIfc unpublish(String address) {
+		if (!entries.removeIf(entry -> entry.address.getAddress().equals(address))) {
+			throw new IllegalArgumentException("address " + address + " is not published");
 		}
-		return removed;
+		logger.info("unpublished " + address);
+		return UnpublishResult.create();
 	}
 
 	@Override
@@ -202,33 +203,8 @@ public class NameServiceServerStandIn implements NameServiceServerServerIfc {
 	}
 
 	@Override
-	public synchronized PublishResultIfc publish(NameServiceAddressIfc address, String from, Period checkperiod) {
-		store(address, from, checkperiod);
-		return PublishResult.create();
-	}
-
-	@Override
-	public synchronized UnpublishResultIfc unpublish(String address) {
-		if (!remove(address)) {
-			throw new IllegalArgumentException("address " + address + " is not published");
-		}
-		return UnpublishResult.create();
-	}
-
-	@Override
-	public synchronized SetLoadResultIfc setLoad(String addressOrFrom, long load) {
-		boolean found = false;
-		for (NameServiceAddressIfc address : live()) {
-			if (addressOrFrom.equals(address.getAddress()) || addressOrFrom.equalsIgnoreCase(address.getFrom())
-					|| addressOrFrom.equalsIgnoreCase(address.getHost())) {
-				address.setLoad(load);
-				found = true;
-			}
-		}
-		if (!found) {
-			throw new IllegalArgumentException("nothing published for " + addressOrFrom);
-		}
-		return SetLoadResult.create();
+	public SetLoadResultIfc setLoad(String addressOrFrom, long load) {
+		throw new NotImplementedException("setLoad");
 	}
 
 	@Override
@@ -237,19 +213,13 @@ public class NameServiceServerStandIn implements NameServiceServerServerIfc {
 	}
 
 	@Override
-	public synchronized UnpublishListResultIfc unpublishList(List<String> addressList, boolean dual) {
-		for (String address : addressList) {
-			remove(address);
-		}
-		return UnpublishListResult.create();
+	public UnpublishListResultIfc unpublishList(List<String> addressList, boolean dual) {
+		throw new NotImplementedException("unpublishList");
 	}
 
 	@Override
-	public synchronized PublishListResultIfc publishList(List<NameServiceAddressIfc> addressList, boolean dual) {
-		for (NameServiceAddressIfc address : addressList) {
-			store(address, address.getFrom(), address.getCheckPeriod());
-		}
-		return PublishListResult.create();
+	public PublishListResultIfc publishList(List<NameServiceAddressIfc> addressList, boolean dual) {
+		throw new NotImplementedException("publishList");
 	}
 
 	@Override
@@ -263,11 +233,8 @@ public class NameServiceServerStandIn implements NameServiceServerServerIfc {
 	}
 
 	@Override
-	public synchronized GetContentResultIfc getContent() {
-		NameServiceServerContentIfc content = NameServiceServerContent.create();
-		content.setNow(new TimeDate(new Date()));
-		content.setAddresses(live());
-		return GetContentResult.create().setContent(content);
+	public GetContentResultIfc getContent() {
+		throw new NotImplementedException("getContent");
 	}
 
 	@Override

@@ -19,7 +19,6 @@ package com.cyvivio.stubs;
 import com.cyvivio.dtk.runtime.DCLObject;
 import com.cyvivio.dtk.runtime.DCLObjectIfc;
 import com.cyvivio.dtk.runtime.NotImplementedException;
-import com.cyvivio.dtk.runtime.PasswordEncoder;
 import com.cyvivio.gen.storageunitapi.CloudFrontParamsIfc;
 import com.cyvivio.gen.storageunitapi.ExternalStorageIfc;
 import com.cyvivio.gen.storageunitapi.RemoteStorageIfc;
@@ -32,7 +31,6 @@ import com.cyvivio.gen.storageunitapi.storageunitapi.*;
 import com.cyvivio.util.ArgParser;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -274,11 +272,7 @@ public class StorageUnitAPIStandIn implements StorageUnitAPIServerIfc {
 	 */
 	public static void main(String[] args) throws Exception {
 		ArgParser ap = new ArgParser(args);
-		Map<String, String> users = new HashMap<>();
-		if (ap.getStringAfter("-user") != null && ap.getStringAfter("-passwd") != null) {
-			users.put(ap.getStringAfter("-user"), PasswordEncoder.decode(ap.getStringAfter("-passwd")));
-		}
-		int port = new DbServerStandIn(args, users, new StorageUnitAPIStandIn(args)).publish();
+		int port = new DbServerStandIn(args, DbServerStandIn.users(args), new StorageUnitAPIStandIn(args)).publish();
 		System.out.println("StorageUnitAPI stand-in in DbServer " + ap.getStringAfter("-sname") + " listening on port " + port);
 		Thread.currentThread().join();
 	}
