@@ -98,15 +98,10 @@ public class SQLiteProvider implements AutoCloseable {
     }
 
     /**
-     * A new (empty) Db gets the registry tables and the root key from KeyRegistrySchema.sql.
+     * A new (empty) Db gets the registry tables and the root key from KeyRegistrySchema.sql; its
+     * statements leave an existing Db as it is.
      */
     private void createSchemaIfMissing() throws SQLException {
-        try (Statement stmt = dbConnection.createStatement();
-             ResultSet tables = stmt.executeQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name = 'TableKey'")) {
-            if (tables.next()) {
-                return;
-            }
-        }
         try (InputStream schema = SQLiteProvider.class.getResourceAsStream("KeyRegistrySchema.sql");
              Statement stmt = dbConnection.createStatement()) {
             for (String sql : new String(schema.readAllBytes(), StandardCharsets.UTF_8).split(";")) {
@@ -640,7 +635,7 @@ public class SQLiteProvider implements AutoCloseable {
                 } else if (args[idx] instanceof String) {
                     preparedStatement.setString(idx + 1, (String)args[idx]);
                 } else {
-                    throw new RuntimeException("Unsupported type of " + idx + "-th argument: " + (args[idx] == null ? null : args[idx].getClass().getSimpleName()) +
+                    throw new RuntimeException("Unsupported type of " + idx + "-th argument: " + args[idx].getClass().getSimpleName() +
                         " of " + args[idx] + " in query " + query);
                 }
             }

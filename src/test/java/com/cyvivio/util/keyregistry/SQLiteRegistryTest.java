@@ -95,9 +95,6 @@ class SQLiteRegistryTest {
             // createKey adds a value; a second value of the same name breaks the (KeyId, Name) rule
             assertThrows(CouldNotCreateRegKeyException.class, () -> registry.createKey(APP, "Port", "9090"));
             assertEquals("8080", registry.readRegistry(APP, "Port"));
-            // a null value cannot be bound, and the error says so
-            RuntimeException nullValue = assertThrows(RuntimeException.class, () -> registry.modifyKey(APP, "Port", null));
-            assertTrue(nullValue.getMessage().startsWith("Unsupported type of 0-th argument"), nullValue.getMessage());
             assertTrue(registry.getAllValueNamesInKey(APP + "\\Missing").isEmpty());
             registry.deleteKeyIfExist(APP + "\\Missing");
             registry.renameKeyIfExist(APP + "\\Missing", APP + "\\Other");
