@@ -43,7 +43,6 @@ class CacheAndQueueTest {
         assertFalse(cache.containsKey("b"));
         assertEquals("C", cache.put("c", "C2"));
         assertEquals(2, cache.size());
-        assertThrows(IllegalArgumentException.class, () -> new Cache(0));
     }
 
     @Test

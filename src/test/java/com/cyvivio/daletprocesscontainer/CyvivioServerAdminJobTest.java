@@ -10,12 +10,11 @@ import com.cyvivio.daletprocesscontainer.gen.StubMetricsListIfc;
 import com.cyvivio.daletprocesscontainer.gen.daletprocesscontainer.CyvivioProcessContainerClientFactory;
 import com.cyvivio.daletprocesscontainer.gen.daletserveradminmanager.CyvivioServerAdminManagerClientFactory;
 import com.cyvivio.daletprocesscontainer.gen.daletserveradminmanager.CyvivioServerAdminManagerClientIfc;
+import com.cyvivio.dtk.runtime.ConfigIni;
 import com.cyvivio.dtk.runtime.MetricsWrapper;
+import com.cyvivio.dtk.runtime.NameServerSetup;
 import com.cyvivio.stubs.NameServiceServerStandIn;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -30,8 +29,9 @@ import org.junit.jupiter.api.io.TempDir;
 import org.slf4j.LoggerFactory;
 
 /**
- * J1 + J2: the program started as its main starts it, on a free loopback port; it registers with
- * the name server stand-in and is found there and administered by the project's own clients.
+ * Starting and administering the program: the program started as its main starts it, on a free
+ * loopback port; it registers with the name server stand-in and is found there and administered by
+ * the project's own clients.
  */
 class CyvivioServerAdminJobTest {
 
@@ -40,29 +40,17 @@ class CyvivioServerAdminJobTest {
     @TempDir
     static Path dir;
 
-    private static int nsPort;
     private static NameServiceServerStandIn nameServer;
 
     @BeforeAll
     static void config() throws Exception {
-        nsPort = freePort();
-        writeConfig(dir);
-        System.setProperty("CONFIG.INI.DIR", dir.toString());
         System.setProperty("DISABLE_ERROR_FILE", "1");
-        nameServer = new NameServiceServerStandIn(new String[0], Collections.emptyMap());
-        nameServer.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), nsPort));
+        nameServer = NameServerSetup.start(dir);
     }
 
     @AfterAll
     static void stopNameServer() {
         nameServer.stop();
-    }
-
-    private static void writeConfig(Path dir) throws Exception {
-        int port = freePort();
-        Files.writeString(dir.resolve("config.ini"), "[NAME_SERVICE]\nUSE_SERVERS=localhost\nSTANDALONEMACHINE=1\n"
-                + "[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\nUSE_LOG_FOLLOWER=0\nGRPC_NAME_SERVER_PORT=" + nsPort
-                + "\nGRPC_SERVER_BASE_PORT=" + port + "\nGRPC_SERVER_MAX_PORT=" + (port + 20) + "\n");
     }
 
     @Test
@@ -128,7 +116,7 @@ class CyvivioServerAdminJobTest {
      */
     @Test
     void stopEndsTheProgram(@TempDir Path childDir) throws Exception {
-        writeConfig(childDir);
+        NameServerSetup.writeConfig(childDir, ConfigIni.getInstance().getNameServiceServerGrpcPort());
         Process child = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
                 "-cp", System.getProperty("java.class.path"), "-DCONFIG.INI.DIR=" + childDir, "-DDISABLE_ERROR_FILE=1",
                 CyvivioServer.class.getName(), "-sname", "AdminStopTest")
@@ -169,12 +157,6 @@ class CyvivioServerAdminJobTest {
             }
         }
         return null;
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            return socket.getLocalPort();
-        }
     }
 
 }

@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cyvivio.dtk.runtime.ClientFactory;
-import com.cyvivio.dtk.runtime.ConfigIni;
 import com.cyvivio.dtk.runtime.LocalHostAddressHelper;
+import com.cyvivio.dtk.runtime.NameServerSetup;
 import com.cyvivio.logfollower.gen.LogMessage;
 import com.cyvivio.logfollower.gen.LogMessageIfc;
 import com.cyvivio.logfollower.gen.logfolloweradmin.LogFollowerAdminClientIfc;
@@ -13,13 +13,8 @@ import com.cyvivio.stubs.LogFollowerAdminStandIn;
 import com.cyvivio.stubs.LogFollowerRelayStandIn;
 import com.cyvivio.stubs.NameServiceServerStandIn;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collections;
 import java.util.List;
 
 import org.apache.logging.log4j.LogManager;
@@ -31,8 +26,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job J8: log records go to the rolling log file (CyvivioRollingFileAppender) and are shipped to
- * the log follower relay (CyvivioDclAppender -> LogClient -> LogFollowerRelayClient); the log
+ * Log shipping: log records go to the rolling log file (CyvivioRollingFileAppender) and are shipped
+ * to the log follower relay (CyvivioDclAppender -> LogClient -> LogFollowerRelayClient); the log
  * follower admin client reaches its server.
  */
 class LogShippingTest {
@@ -44,22 +39,9 @@ class LogShippingTest {
 	static LogFollowerRelayStandIn relay;
 	static LogFollowerAdminStandIn admin;
 
-	static int freePort() throws IOException {
-		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-			return socket.getLocalPort();
-		}
-	}
-
 	@BeforeAll
 	static void start() throws Exception {
-		int nsPort = freePort();
-		Files.writeString(dir.resolve("config.ini"), "[NAME_SERVICE]\nUSE_SERVERS=localhost\n"
-				+ "[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\nGRPC_NAME_SERVER_PORT=" + nsPort + "\n"
-				+ "GRPC_SERVER_BASE_PORT=" + freePort() + "\nGRPC_SERVER_MAX_PORT=65535\n");
-		System.setProperty(ConfigIni.CONFIG_INI_DIR_PROP_NAME, dir.toString());
-		System.setProperty("publishHost", "localhost");
-		nameServer = new NameServiceServerStandIn(new String[0], Collections.emptyMap());
-		nameServer.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), nsPort));
+		nameServer = NameServerSetup.start(dir);
 
 		// the appender finds the relay by the name of its own host
 		relay = new LogFollowerRelayStandIn(new String[] {"-sname", LocalHostAddressHelper.getInstance().getPublishOrHostName()});

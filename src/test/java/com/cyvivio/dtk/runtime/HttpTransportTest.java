@@ -26,8 +26,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J10: every connection kind the HTTP factories make posts a call to the stand-in HTTP end, which
- * answers it through the StorageUnitAPI server-side proxy.
+ * HTTP transport: every connection kind the HTTP factories make posts a call to the stand-in HTTP
+ * end, which answers it through the StorageUnitAPI server-side proxy.
  */
 class HttpTransportTest {
 

@@ -17,8 +17,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J11: the value types as the gRPC helpers carry them (text in the Dtk.ProtoTypes messages), their arithmetic,
- * and the -passwd argument a server object decodes.
+ * The value types as the gRPC helpers carry them (text in the Dtk.ProtoTypes messages), their
+ * arithmetic, and the -passwd argument a server object decodes.
  */
 class ValueTypesTest {
 

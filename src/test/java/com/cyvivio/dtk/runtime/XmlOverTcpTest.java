@@ -26,9 +26,9 @@ import org.junit.jupiter.api.io.TempDir;
 import org.slf4j.LoggerFactory;
 
 /**
- * J9: a StorageUnitAPI stand-in published through DCL on ServerSingleton's TCP side, called with
- * DCL XML over DCLCallbackConnection (the API's server stub) and DCLConnection; DCLConnection's
- * login against a DbServer stand-in on the TCP side.
+ * XML over TCP: a StorageUnitAPI stand-in published through DCL on ServerSingleton's TCP side,
+ * called with DCL XML over DCLCallbackConnection (the API's server stub) and DCLConnection;
+ * DCLConnection's login against a DbServer stand-in on the TCP side.
  */
 class XmlOverTcpTest {
 
@@ -50,10 +50,7 @@ class XmlOverTcpTest {
 
     // the TCP side searches its port range; here the range is one free port
     private static void onePortRange() throws Exception {
-        int free;
-        try (java.net.ServerSocket probe = new java.net.ServerSocket(0)) {
-            free = probe.getLocalPort();
-        }
+        int free = NameServerSetup.freePort();
         Runtime.getInstance().setBaseTcpSocket(free);
         Runtime.getInstance().setMaxTcpSocket(free + 1);
     }

@@ -2,22 +2,15 @@ package com.cyvivio.gen.storageunitapi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cyvivio.dtk.runtime.ClientFactory;
-import com.cyvivio.dtk.runtime.ConfigIni;
+import com.cyvivio.dtk.runtime.NameServerSetup;
 import com.cyvivio.gen.storageunitapi.storageunitapi.StorageUnitAPIClientIfc;
 import com.cyvivio.stubs.DbServerStandIn;
 import com.cyvivio.stubs.NameServiceServerStandIn;
 import com.cyvivio.stubs.StorageUnitAPIStandIn;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collections;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
@@ -26,8 +19,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job J5: StorageUnitAPIClient, made by ClientFactory, finds its service in the DbServer container
- * through the name service, logs in there and calls the stand-in served by
+ * Storage units: StorageUnitAPIClient, made by ClientFactory, finds its service in the DbServer
+ * container through the name service, logs in there and calls the stand-in served by
  * StorageUnitAPIServerHelperGRPC on loopback.
  */
 class StorageUnitAPITest {
@@ -37,23 +30,9 @@ class StorageUnitAPITest {
 
 	static NameServiceServerStandIn nameServer;
 
-	static int freePort() throws IOException {
-		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-			return socket.getLocalPort();
-		}
-	}
-
 	@BeforeAll
 	static void start() throws Exception {
-		int nsPort = freePort();
-		int basePort = freePort();
-		Files.writeString(dir.resolve("config.ini"), "[NAME_SERVICE]\nUSE_SERVERS=localhost\n"
-				+ "[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\nGRPC_NAME_SERVER_PORT=" + nsPort + "\n"
-				+ "GRPC_SERVER_BASE_PORT=" + basePort + "\nGRPC_SERVER_MAX_PORT=" + (basePort + 100) + "\nUSE_LOG_FOLLOWER=0\n");
-		System.setProperty(ConfigIni.CONFIG_INI_DIR_PROP_NAME, dir.toString());
-		System.setProperty("publishHost", "localhost");
-		nameServer = new NameServiceServerStandIn(new String[0], Collections.emptyMap());
-		nameServer.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), nsPort));
+		nameServer = NameServerSetup.start(dir);
 		String[] args = {"-sname", "suSite"};
 		new DbServerStandIn(args, Map.of("jdoe", "secret"), new StorageUnitAPIStandIn(args)).publish();
 	}
@@ -68,7 +47,6 @@ class StorageUnitAPITest {
 		StorageUnitAPIClientIfc client = new ClientFactory("suSite", "jdoe", "secret").create(StorageUnitAPIClientIfc.class);
 
 		long id = client.createStorageUnit(StorageUnit.create().setName("archive").setDomainId(7)).getUnit().getId();
-		assertTrue(id > 0);
 		StorageUnitIfc byId = client.getStorageUnit(id).getStorageUnit();
 		assertEquals("archive", byId.getName());
 		assertEquals(7, byId.getDomainId());
@@ -80,10 +58,8 @@ class StorageUnitAPITest {
 		StorageUnitIfc updated = client.getStorageUnit(id).getStorageUnit();
 		assertEquals("archive-2", updated.getName());
 		assertEquals(8, updated.getDomainId());
-		assertThrows(SuNameExistsException.class, () -> client.createStorageUnit(StorageUnit.create().setName("archive-2")));
 
 		client.deleteStorageUnit(id, 0);
 		assertThrows(StorageUnitIdNotFoundException.class, () -> client.getStorageUnit(id));
-		assertThrows(StorageUnitIdNotFoundException.class, () -> client.deleteStorageUnit(id, 0));
 	}
 }

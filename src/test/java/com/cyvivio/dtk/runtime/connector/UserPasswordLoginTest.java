@@ -5,21 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cyvivio.dtk.runtime.ClientFactory;
-import com.cyvivio.dtk.runtime.ConfigIni;
 import com.cyvivio.dtk.runtime.LocateException;
+import com.cyvivio.dtk.runtime.NameServerSetup;
 import com.cyvivio.dtk.runtime.Runtime;
 import com.cyvivio.gen.siteapi.dbsite.DBSiteClientIfc;
 import com.cyvivio.stubs.DBSiteStandIn;
 import com.cyvivio.stubs.DbServerStandIn;
 import com.cyvivio.stubs.NameServiceServerStandIn;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collections;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
@@ -28,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job J7: a client of a service in the DbServer container logs in with user and password
+ * Logging in by user and password: a client of a service in the DbServer container logs in
  * (ClientFactory -> DBSiteClient -> ConnectionStrategyFactory -> UserPasswordConnectionStrategy ->
  * DbServerWrapper -> DbServerClient) against the DbServer stand-in before its first call.
  */
@@ -42,22 +36,9 @@ class UserPasswordLoginTest {
 	static NameServiceServerStandIn nameServer;
 	static DbServerStandIn dbServer;
 
-	static int freePort() throws IOException {
-		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-			return socket.getLocalPort();
-		}
-	}
-
 	@BeforeAll
 	static void start() throws Exception {
-		int nsPort = freePort();
-		Files.writeString(dir.resolve("config.ini"), "[NAME_SERVICE]\nUSE_SERVERS=localhost\n"
-				+ "[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\nGRPC_NAME_SERVER_PORT=" + nsPort + "\n"
-				+ "GRPC_SERVER_BASE_PORT=" + freePort() + "\nGRPC_SERVER_MAX_PORT=65535\nUSE_LOG_FOLLOWER=0\n");
-		System.setProperty(ConfigIni.CONFIG_INI_DIR_PROP_NAME, dir.toString());
-		System.setProperty("publishHost", "localhost");
-		nameServer = new NameServiceServerStandIn(new String[0], Collections.emptyMap());
-		nameServer.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), nsPort));
+		nameServer = NameServerSetup.start(dir);
 
 		// the site service the client calls, hosted in the DbServer container as in the product
 		String[] args = {"-sname", SITE};

@@ -5,9 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.cyvivio.daletprocesscontainer.CyvivioProcessContainerImpl;
 import com.cyvivio.dtk.runtime.ClientFactory;
-import com.cyvivio.dtk.runtime.ConfigIni;
 import com.cyvivio.dtk.runtime.DCLObject;
 import com.cyvivio.dtk.runtime.DummyCyvivioServerAdmin;
+import com.cyvivio.dtk.runtime.NameServerSetup;
 import com.cyvivio.dtk.runtime.PasswordEncoder;
 import com.cyvivio.dtk.runtime.UnmappableErrorCodeException;
 import com.cyvivio.gen.siteapi.ApplicationServer;
@@ -18,13 +18,7 @@ import com.cyvivio.stubs.DBSiteStandIn;
 import com.cyvivio.stubs.DbServerStandIn;
 import com.cyvivio.stubs.NameServiceServerStandIn;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -35,38 +29,24 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job J4: the site configuration API from DBSiteClient, made by ClientFactory and found through the
- * name service, to DBSiteServerHelperGRPC serving the DBSite stand-in, and a published object
- * reading its parameters through DCLObject.fillParams -> ApplicationServerParams. DBSite's
- * container is the default "DbServer" (the DbServer stand-in hosts it), so the client signs in there
- * before its first call.
+ * Site configuration: the API from DBSiteClient, made by ClientFactory and found through the name
+ * service, to DBSiteServerHelperGRPC serving the DBSite stand-in, and a published object reading
+ * its parameters through DCLObject.fillParams -> ApplicationServerParams. DBSite's container is the
+ * default "DbServer" (the DbServer stand-in hosts it), so the client signs in there before its
+ * first call.
  */
 class DBSiteTest {
 
-	static final String SITE = "siteJ4";
+	static final String SITE = "dbSite";
 
 	@TempDir
 	static Path dir;
 
 	static NameServiceServerStandIn nameServer;
 
-	static int freePort() throws IOException {
-		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-			return socket.getLocalPort();
-		}
-	}
-
 	@BeforeAll
 	static void start() throws Exception {
-		int nsPort = freePort();
-		int grpcPort = freePort();
-		Files.writeString(dir.resolve("config.ini"), "[NAME_SERVICE]\nUSE_SERVERS=localhost\n"
-				+ "[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\nGRPC_NAME_SERVER_PORT=" + nsPort + "\n"
-				+ "GRPC_SERVER_BASE_PORT=" + grpcPort + "\nGRPC_SERVER_MAX_PORT=" + (grpcPort + 20) + "\nUSE_LOG_FOLLOWER=0\n");
-		System.setProperty(ConfigIni.CONFIG_INI_DIR_PROP_NAME, dir.toString());
-		System.setProperty("publishHost", "localhost");
-		nameServer = new NameServiceServerStandIn(new String[0], Collections.emptyMap());
-		nameServer.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), nsPort));
+		nameServer = NameServerSetup.start(dir);
 		String[] args = {"-sname", SITE};
 		new DbServerStandIn(args, Map.of("admin", "secret"), new DBSiteStandIn(args)).publish();
 	}

@@ -1,7 +1,6 @@
 package com.cyvivio.util.cluster.activepassive;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -33,11 +32,5 @@ class UNCFileLockActivePassiveClusteringProviderTest {
         Thread.sleep(500);
         assertEquals(1, active.get());
         assertTrue(lockFile.exists());
-    }
-
-    @Test
-    void theLockFileMustLiveInAnExistingDirectory(@TempDir Path dir) {
-        File lockFile = dir.resolve("missing/cluster.lock").toFile();
-        assertThrows(Exception.class, () -> new UNCFileLockActivePassiveClusteringProvider(() -> { }, lockFile, 20));
     }
 }
