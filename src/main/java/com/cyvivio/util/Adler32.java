@@ -246,6 +246,11 @@ public class Adler32
             sb.append(file).append(";").append(c);
         }
         sb.append(moreLine);
+        if (adler != get(new ByteArrayInputStream(sb.toString().getBytes("utf-8"))))
+        {
+            errors.append("The Check File itself was modified !!!");
+            return false;
+        }
 
         return errors.toString().trim().isEmpty();
     }

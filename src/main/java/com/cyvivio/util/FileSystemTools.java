@@ -374,8 +374,8 @@ public class FileSystemTools {
             throw new IOException(e.getMessage());
         }
         logger.trace("MD5 for " + f.getAbsolutePath() + " started.");
-        // The read size equals the copy block size.
-        byte[] buffer = new byte[blockSize];
+        // The read size equals the copy block size, 24 MiB when none is given.
+        byte[] buffer = new byte[blockSize > 0 ? blockSize : 24 * 1024 * 1024];
         try (InputStream is = new FileInputStream(f)) {
             int read;
             while ((read = is.read(buffer)) > 0) {

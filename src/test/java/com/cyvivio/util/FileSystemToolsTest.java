@@ -101,6 +101,24 @@ class FileSystemToolsTest {
     }
 
     @Test
+    void aTargetChangedBeforeItsCheckIsRefusedWithNoBlockSizeGiven() throws Exception {
+        write("src/clip.bin", randomBytes(300_000, 3));
+        Path target = tmp.resolve("out/clip.bin");
+        // the listener changes the target once it is fully copied, before the copy is checked
+        FolderProgressListener change = (done, all) -> {
+            try {
+                if (done == all && target.toFile().length() == all) {
+                    java.nio.file.Files.write(target, new byte[3], java.nio.file.StandardOpenOption.APPEND);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        };
+        assertThrows(ExecutionException.class, () -> FileSystemTools.copyDirectoryAndValidate(tmp.resolve("src").toFile(),
+                tmp.resolve("out").toFile(), 0, change, List.of(), true));
+    }
+
+    @Test
     void utilCopyCopiesInStepsAndStopsWhenAsked() throws Exception {
         byte[] content = randomBytes(10_000, 7);
         Path from = write("from.bin", content);

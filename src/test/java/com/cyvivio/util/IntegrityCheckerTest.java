@@ -64,13 +64,20 @@ class IntegrityCheckerTest {
     void aJarMatchingItsCheckFilePassesAndAModifiedOneFails() throws Exception {
         Path lib = jar(dir.resolve("lib.jar"), null, "lib.txt");
         Path main = jar(dir.resolve("app.jar"), "lib.jar", "app.txt");
-        Files.writeString(dir.resolve("app.chk"), chk("Build 42", main, lib));
+        String signed = chk("Build 42", main, lib);
+        Files.writeString(dir.resolve("app.chk"), signed);
 
         assertEquals("Build 42", IntegrityChecker.check(main.toString()));
 
         jar(lib, null, "patched.txt");
         IntegrityCheckFailedExeption failed = assertThrows(IntegrityCheckFailedExeption.class, () -> IntegrityChecker.check(main.toString()));
         assertTrue(failed.getMessage().contains("lib.jar Was Modified"), failed.getMessage());
+
+        // the changed jar's line rewritten, the check file's own checksum line left as it was
+        String rewritten = chk("Build 42", main, lib);
+        Files.writeString(dir.resolve("app.chk"), rewritten.substring(0, rewritten.indexOf("---")) + signed.substring(signed.indexOf("---")));
+        failed = assertThrows(IntegrityCheckFailedExeption.class, () -> IntegrityChecker.check(main.toString()));
+        assertTrue(failed.getMessage().contains("The Check File itself was modified"), failed.getMessage());
     }
 
     @Test

@@ -27,6 +27,7 @@ public class RunDBQueryUtils
 		{			
 			connectionFactory = new SQLServerConnectionFactory(sqlServer, dbName, userName, password, port);
 			connection = connectionFactory.getConnection();
+			statement = null;
 		}
 
 		if(connection == null)

@@ -125,7 +125,7 @@ public class DCLDate implements Comparable, Serializable {
     private String format(String formatString, TimeZone timeZone) {
         // dddd is replaced before ddd, otherwise dddd would become "EEd". Every 'c' becomes
         // milliseconds and every 't' becomes the am/pm marker.
-        String fs = formatString.replaceAll("c","S").replaceAll("t","a").replaceAll("dddd","EE").replaceAll("ddd","EE");
+        String fs = formatString.replaceAll("c","S").replaceAll("t","a").replaceAll("dddd","EEEE").replaceAll("ddd","EE");
 
         SimpleDateFormat sdf = new SimpleDateFormat(fs);        
 

@@ -556,8 +556,8 @@ public class TimeCode extends Period implements TimeCodeIfc, Comparable, Seriali
     // For example, PAL 00:00:01:12 gives 1000 + 12 × 40 = 1480 ms.
     double miliseconds = hours * 3600000 + minutes * 60000 + secound * 1000 +
               frames * ((double)scale/(double)rate)*1000;
-    long mili = (long) Math.floor(miliseconds);
-    int micro = (int) Math.floor((miliseconds - mili) * 1000);
+    long mili = (long) miliseconds;
+    int micro = (int) ((miliseconds - mili) * 1000);
     return new Period(mili, micro);
   }
 
@@ -677,13 +677,13 @@ public class TimeCode extends Period implements TimeCodeIfc, Comparable, Seriali
 	     SCALE = rateScaleByType.getSecond();
 	     // For example, PAL with 30 frames gives 25 / 1 × 1200 = 1200.000 ms.
 	     double millis = SCALE*((double)(frames*1000)/(double)RATE);
-	     double micro = (millis-Math.floor(millis))*1000;
+	     double micro = (millis-(long)millis)*1000;
 	     // Audio runs at 1000 frames per second, so one frame is one millisecond and the count is
 	     // used as the period.
 	     if (TYPE == TIME_CODE_AUDIO_TYPE)
 	        this.period = new Period(frames);
 	     else
-	        this.period = new Period((long)Math.floor(millis),(int) Math.floor(micro));
+	        this.period = new Period((long)millis,(int) micro);
 	  }
 
 	  public SimpleTimeCode(long frames,long rate,long scale,int type) {
@@ -692,11 +692,11 @@ public class TimeCode extends Period implements TimeCodeIfc, Comparable, Seriali
 	     this.RATE = rate;
 	     this.SCALE = scale;
 	     double millis = SCALE*((double)(frames*1000)/(double)RATE);
-	     double micro = (millis-Math.floor(millis))*1000;
+	     double micro = (millis-(long)millis)*1000;
 	     if (TYPE == TIME_CODE_AUDIO_TYPE)
 	        this.period = new Period(frames);
 	     else
-	        this.period = new Period((long)Math.floor(millis),(int) Math.floor(micro));
+	        this.period = new Period((long)millis,(int) micro);
 	  }
 
 	  public SimpleTimeCode(Period period, int type) {
@@ -719,8 +719,8 @@ public class TimeCode extends Period implements TimeCodeIfc, Comparable, Seriali
 	  protected Period calcPeriod(long frames,long rate,long scale)
 	  {
 	    double miliseconds = frames * ((double)scale/(double)rate)*1000;
-	    long mili = (long) Math.floor(miliseconds);
-	    int micro = (int) Math.floor((miliseconds - mili) * 1000);
+	    long mili = (long) miliseconds;
+	    int micro = (int) ((miliseconds - mili) * 1000);
 	    return new Period(mili,micro);
 	  }
 	  public int getType() {
@@ -898,8 +898,8 @@ public class TimeCode extends Period implements TimeCodeIfc, Comparable, Seriali
     protected Period calcPeriod(long frames,long rate,long scale)
 	  {
 	    double miliseconds = frames * ((double)scale/(double)rate)*1000;
-	    long mili = (long) Math.floor(miliseconds);
-	    int micro = (int) Math.floor((miliseconds - mili) * 1000);
+	    long mili = (long) miliseconds;
+	    int micro = (int) ((miliseconds - mili) * 1000);
 	    return new Period(mili,micro);
 	  }
     

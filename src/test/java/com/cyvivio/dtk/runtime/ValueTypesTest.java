@@ -66,6 +66,7 @@ class ValueTypesTest {
         assertEquals("01:02:03.500", tm.getValue().toStringUtf8());
         assertEquals(Arrays.asList(t), DCLTime.fromGrpcTimeList(DCLTime.toGrpcTimeList(Arrays.asList(t))));
         assertEquals("2020-02-29", new DCLDate("U2020-02-29", UTC).toString());
+        assertEquals("Saturday Sat", new DCLDate("U2020-02-29", UTC).format("dddd ddd"));
 
         String encoded = PasswordEncoder.encode("pa ss\u00e9");
         DCLObject server = new CyvivioProcessContainerServerHelper(
@@ -85,6 +86,14 @@ class ValueTypesTest {
         assertEquals(negative, Period.fromGrpcPeriod(Period.toGrpcPeriod(negative)));
         assertTrue(Period.parseDtkPeriod("P-0:0:1.000500S").lessThen(Period.parseDtkPeriod("P-0:0:1.000100S")));
         assertEquals(-30_000L, Period.parseDtkPeriod("-0:30").getPeriod());
+
+        // one frame before zero at 30 frames a second is -33 ms -333 µs, and reads back equal
+        TimeCode frame = new TimeCode(-1L, TimeCode.TIME_CODE_NTSCNDF_TYPE);
+        assertEquals("P-0:0:0.033333S NTSC", frame.toString());
+        assertEquals(frame, TimeCode.readFromString(frame.toString()));
+        assertEquals(new Period(-33, -333), new TimeCode(0, 0, 0, -1, TimeCode.TIME_CODE_NTSCNDF_TYPE).asPeriod());
+        assertEquals(new Period(-33, -333), new TimeCode(-1L, 30L, 1L).asPeriod());
+        assertEquals(new Period(-41, -708), new TimeCode(-1L, 24000L, 1001L).asPeriod());
     }
 
     @Test

@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Active/passive election over a shared file: the process that gets an exclusive lock on it
@@ -15,6 +17,8 @@ public class UNCFileLockActivePassiveClusteringProvider {
     private File sharedUNCFile;
     private long millisecondsBetweenChecks;
     private volatile FileLock lock;
+    // Locks won, kept for the life of the process even when no one keeps the provider.
+    private static final List<FileLock> heldLocks = new CopyOnWriteArrayList<>();
 
     public UNCFileLockActivePassiveClusteringProvider(ActivePassiveEventListenerIfc eventListener, File sharedUNCFile, long millisecondsBetweenChecks) throws Exception{
         this.eventListener = eventListener;
@@ -53,8 +57,10 @@ public class UNCFileLockActivePassiveClusteringProvider {
                             // treats as wait and retry.
                             lock = channel.tryLock();
                             if (lock != null) {
-                                // File is locked, this node becomes active. The channel stays
-                                // open, so the lock is held for the life of this process.
+                                // File is locked, this node becomes active. The lock, and with it
+                                // its open channel, stays reachable from heldLocks, so the lock is
+                                // held for the life of this process.
+                                heldLocks.add(lock);
                                 eventListener.eventNowActive();
                                 return;
                             }

@@ -28,6 +28,8 @@ class UNCFileLockActivePassiveClusteringProviderTest {
 
         new UNCFileLockActivePassiveClusteringProvider(listener, lockFile, 20);
         assertTrue(firstActive.await(10, TimeUnit.SECONDS));
+        // no one keeps the active provider; it must keep its lock all the same
+        System.gc();
         new UNCFileLockActivePassiveClusteringProvider(listener, lockFile, 20);
 
         Thread.sleep(500);
