@@ -453,7 +453,7 @@ final private static Logger logger = LoggerFactory.getLogger(Runtime.class);
      * higher versions leave the property as it was. Only versions >= "1.5" switch the charset to
      * UTF-8; otherwise the current charset (ISO-8859-1 by default) stays.
      */
-    public synchronized void setCyvivioVersion(String siteVersion) {
+    public void setCyvivioVersion(String siteVersion) {
 
         if (siteVersion == null) {
             logger.warn("setCyvivioVersion got null parameter - assuming version 1.3 !");
