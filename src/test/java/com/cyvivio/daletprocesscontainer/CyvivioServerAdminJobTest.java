@@ -124,11 +124,14 @@ class CyvivioServerAdminJobTest {
     }
 
     /**
-     * The program as its own process: stop through the admin ends it with exit code 0.
+     * The program as its own process, with the log follower on and no relay up: it comes up, and
+     * stop through the admin ends it with exit code 0.
      */
     @Test
     void stopEndsTheProgram(@TempDir Path childDir) throws Exception {
         writeConfig(childDir);
+        Path ini = childDir.resolve("config.ini");
+        Files.writeString(ini, Files.readString(ini).replace("USE_LOG_FOLLOWER=0", "USE_LOG_FOLLOWER=1"));
         Process child = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
                 "-cp", System.getProperty("java.class.path"), "-DCONFIG.INI.DIR=" + childDir, "-DDISABLE_ERROR_FILE=1",
                 CyvivioServer.class.getName(), "-sname", "AdminStopTest")

@@ -1,10 +1,12 @@
 package com.cyvivio.dtk.log;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cyvivio.dtk.runtime.ClientFactory;
 import com.cyvivio.dtk.runtime.ConfigIni;
+import com.cyvivio.dtk.runtime.DefaultCyvivioServerAdmin;
 import com.cyvivio.dtk.runtime.LocalHostAddressHelper;
 import com.cyvivio.logfollower.gen.LogMessage;
 import com.cyvivio.logfollower.gen.LogMessageIfc;
@@ -19,12 +21,13 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
-import org.apache.logging.log4j.core.config.Configurator;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -43,6 +46,7 @@ class LogShippingTest {
 	static NameServiceServerStandIn nameServer;
 	static LogFollowerRelayStandIn relay;
 	static LogFollowerAdminStandIn admin;
+	static final Path LOGS = Paths.get("/Cyvivio/CyvivioLogs", "LogShippingTest");
 
 	static int freePort() throws IOException {
 		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
@@ -67,17 +71,10 @@ class LogShippingTest {
 		admin = new LogFollowerAdminStandIn(new String[] {"-sname", "logAdmin"});
 		admin.publish();
 
-		// a template in the shape of the product's <Type>Log.xml, applied as the admin applies it
-		Files.writeString(dir.resolve("log.xml"), "<Configuration>\n<Appenders>\n"
-				+ "<CyvivioRollingFileAppender name=\"F1\" fileName=\"" + dir.resolve("app.log") + "\" filePattern=\"" + dir.resolve("app.%i.log") + "\">\n"
-				+ "<PatternLayout pattern=\"%p %m%n\"/>\n<SizeBasedTriggeringPolicy size=\"1 KB\"/>\n</CyvivioRollingFileAppender>\n"
-				+ "<CyvivioRollingFileAppender name=\"F2\" fileName=\"" + dir.resolve("roll.log") + "\" filePattern=\"" + dir.resolve("roll.%i.log") + "\">\n"
-				+ "<PatternLayout pattern=\"%m%n\"/>\n<SizeBasedTriggeringPolicy size=\"1 KB\"/>\n</CyvivioRollingFileAppender>\n"
-				+ "<CyvivioDclAppender name=\"CyvivioDclAppender\" threshold=\"DEBUG\"/>\n</Appenders>\n"
-				+ "<Loggers>\n<Logger name=\"ship\" level=\"debug\"><AppenderRef ref=\"F1\"/><AppenderRef ref=\"CyvivioDclAppender\"/></Logger>\n"
-				+ "<Logger name=\"roll\" level=\"debug\" additivity=\"false\"><AppenderRef ref=\"F2\"/></Logger>\n"
-				+ "<Root level=\"error\"/>\n</Loggers>\n</Configuration>\n");
-		Configurator.initialize(null, dir.resolve("log.xml").toString());
+		// the log files as the program makes them: its admin fills in the project's template under the app's log folder
+		FileUtils.deleteDirectory(LOGS.toFile());
+		System.setProperty("DISABLE_ERROR_FILE", "1");
+		DefaultCyvivioServerAdmin.createAdmin("CyvivioProcessContainer", "LogShippingTest", "CyvivioProcessContainerLog.xml");
 	}
 
 	@AfterAll
@@ -86,28 +83,36 @@ class LogShippingTest {
 	}
 
 	@Test
-	void recordsAreWrittenToTheFileAndShippedToTheRelay() throws Exception {
+	void recordsAreWrittenToTheFilesAndShippedToTheRelay() throws Exception {
 		Logger logger = LogManager.getLogger("ship");
 		logger.warn("disk almost full");
 		logger.debug("not for the relay");
 
+		// the relay gets the warning, named as the admin names the app, and not the debug record
 		List<LogMessageIfc> records = relay.getRecords();
-		assertEquals(1, records.size());
-		assertEquals("disk almost full", records.get(0).getMessage());
-		assertEquals("Warning", records.get(0).getLevel());
-		assertEquals(1, records.get(0).getType());
-		assertEquals(List.of("WARN disk almost full", "DEBUG not for the relay"), Files.readAllLines(dir.resolve("app.log")));
+		LogMessageIfc record = records.stream().filter(r -> "disk almost full".equals(r.getMessage())).findFirst().orElseThrow();
+		assertEquals("Warning", record.getLevel());
+		assertEquals(1, record.getType());
+		assertEquals("LogShippingTest", record.getApp());
+		assertEquals("CyvivioProcessContainer", record.getSystem());
+		assertFalse(records.stream().anyMatch(r -> "not for the relay".equals(r.getMessage())));
+		// F1 takes both records, F2 the warning only
+		String all = Files.readString(LOGS.resolve("LogShippingTest.log"));
+		String info = Files.readString(LOGS.resolve("LogShippingTest-info.log"));
+		assertTrue(all.contains(" ship - disk almost full") && all.contains(" ship - not for the relay"));
+		assertTrue(info.contains(" ship - disk almost full") && !info.contains("not for the relay"));
 	}
 
 	@Test
 	void rollingFileRollsOverPastItsSize() throws Exception {
+		// the template rolls F1 over past 10 MB
 		Logger logger = LogManager.getLogger("roll");
-		String line = "x".repeat(200);
-		for (int i = 0; i < 8; i++) {
+		String line = "x".repeat(1 << 20);
+		for (int i = 0; i < 11; i++) {
 			logger.debug(line);
 		}
-		assertTrue(Files.exists(dir.resolve("roll.1.log")));
-		assertTrue(Files.size(dir.resolve("roll.log")) < 1024);
+		assertTrue(Files.exists(LOGS.resolve("LogShippingTest.1.log")));
+		assertTrue(Files.size(LOGS.resolve("LogShippingTest.log")) < 10 << 20);
 	}
 
 	@Test
