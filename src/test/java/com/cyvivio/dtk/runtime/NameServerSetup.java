@@ -24,13 +24,13 @@ public class NameServerSetup {
 
 	/**
 	 * Writes dir/config.ini: the name server on loopback at nsPort, no TLS, gRPC servers from a free
-	 * port, no log follower.
+	 * port, the log follower on or off.
 	 */
-	public static void writeConfig(Path dir, int nsPort) throws IOException {
+	public static void writeConfig(Path dir, int nsPort, boolean logFollower) throws IOException {
 		int basePort = freePort();
 		Files.writeString(dir.resolve("config.ini"), "[NAME_SERVICE]\nUSE_SERVERS=localhost\nSTANDALONEMACHINE=1\n"
 				+ "[DtkFlags]\nGRPC_USE_SSL=0\nNS_USE_SSL=0\nGRPC_NAME_SERVER_PORT=" + nsPort + "\n"
-				+ "GRPC_SERVER_BASE_PORT=" + basePort + "\nGRPC_SERVER_MAX_PORT=" + (basePort + 100) + "\nUSE_LOG_FOLLOWER=0\n");
+				+ "GRPC_SERVER_BASE_PORT=" + basePort + "\nGRPC_SERVER_MAX_PORT=" + (basePort + 100) + "\nUSE_LOG_FOLLOWER=" + (logFollower ? 1 : 0) + "\n");
 	}
 
 	/**
@@ -38,8 +38,12 @@ public class NameServerSetup {
 	 * starts the name server stand-in it names.
 	 */
 	public static NameServiceServerStandIn start(Path dir) throws Exception {
+		return start(dir, false);
+	}
+
+	public static NameServiceServerStandIn start(Path dir, boolean logFollower) throws Exception {
 		int nsPort = freePort();
-		writeConfig(dir, nsPort);
+		writeConfig(dir, nsPort, logFollower);
 		System.setProperty(ConfigIni.CONFIG_INI_DIR_PROP_NAME, dir.toString());
 		System.setProperty("publishHost", "localhost");
 		NameServiceServerStandIn nameServer = new NameServiceServerStandIn(new String[0], Collections.emptyMap());
