@@ -304,14 +304,17 @@ public class MediaFileParseResult extends com.cyvivio.dtk.runtime.Tuple implemen
     }
     
     /**
-     * Only the three scalar fields are read. timeCodeTrack, formatInfo and metadata keep whatever
-     * values they already held.
+     * Reads the fields in DTK form. A missing wrapper of a nested tuple leaves its current value in
+     * place.
      */
     public void initDTK(final org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
             filename0 = com.cyvivio.dtk.runtime.Util.dtkReadString("fileName", e);
             duration0 = com.cyvivio.dtk.runtime.Util.dtkReadTimeCode("duration", e);
+            timecodetrack0 = ((e.getChild("timeCodeTrack") == null) ? timecodetrack0 : ((TimeCodeTrackIfc)TimeCodeTrack.DTKcreate((org.jdom.Element) e.getChild("timeCodeTrack").getChildren().get(0))));
+            formatinfo0 = ((e.getChild("formatInfo") == null) ? formatinfo0 : ((FormatInfoIfc)FormatInfo.DTKcreate((org.jdom.Element) e.getChild("formatInfo").getChildren().get(0))));
             sourcepackagename0 = com.cyvivio.dtk.runtime.Util.dtkReadString("sourcePackageName", e);
+            metadata0 = ((e.getChild("metadata") == null) ? metadata0 : ((MediaFileMetadataIfc)MediaFileMetadata.DTKcreate((org.jdom.Element) e.getChild("metadata").getChildren().get(0))));
         }
         catch (final Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class MediaFileParseResult", ex);

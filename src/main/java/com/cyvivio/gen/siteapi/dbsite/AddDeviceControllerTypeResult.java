@@ -84,10 +84,22 @@ public class AddDeviceControllerTypeResult extends Tuple implements  AddDeviceCo
 
 
 	public void initDTK(org.jdom.Element e1) throws com.cyvivio.dtk.runtime.MarshalException {
+		try {
+			if (e1.getChild("NewDcType") != null)
+				newDcType = (DcTypeIfc) com.cyvivio.gen.siteapi.DcType.DTKcreate((org.jdom.Element) e1.getChild("NewDcType").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method AddDeviceControllerType", ex);
+		}
 	}
 
 	public void initDCL(org.jdom.Element e1) throws com.cyvivio.dtk.runtime.MarshalException 
 	{
+		try {
+			if (e1.getChild("NewDcType") != null)
+				newDcType = (DcTypeIfc) com.cyvivio.gen.siteapi.DcType.DCLcreate((org.jdom.Element) e1.getChild("NewDcType").getChildren().get(0), com.cyvivio.gen.siteapi.DcType.class);
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class AddDeviceControllerType", ex);
+		}
 	}
 
 	static public TupleIfc DCLcreate(org.jdom.Element e1) throws com.cyvivio.dtk.runtime.MarshalException {
@@ -108,8 +120,6 @@ public class AddDeviceControllerTypeResult extends Tuple implements  AddDeviceCo
 			} else {
 				res = AddDeviceControllerTypeResult.create();
 			}
-			// initDCL reads nothing, so the result keeps default field values whatever the element
-			// holds.
 			res.initDCL(e1);	
 			return res;
 		}

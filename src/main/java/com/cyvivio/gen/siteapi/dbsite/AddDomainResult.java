@@ -84,10 +84,22 @@ public class AddDomainResult extends Tuple implements  AddDomainResultIfc
 
 
 	public void initDTK(org.jdom.Element e1) throws com.cyvivio.dtk.runtime.MarshalException {
+		try {
+			if (e1.getChild("NewDomain") != null)
+				newDomain = (DomainIfc) com.cyvivio.gen.siteapi.Domain.DTKcreate((org.jdom.Element) e1.getChild("NewDomain").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method AddDomain", ex);
+		}
 	}
 
 	public void initDCL(org.jdom.Element e1) throws com.cyvivio.dtk.runtime.MarshalException 
 	{
+		try {
+			if (e1.getChild("NewDomain") != null)
+				newDomain = (DomainIfc) com.cyvivio.gen.siteapi.Domain.DCLcreate((org.jdom.Element) e1.getChild("NewDomain").getChildren().get(0), com.cyvivio.gen.siteapi.Domain.class);
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class AddDomain", ex);
+		}
 	}
 
 	static public TupleIfc DCLcreate(org.jdom.Element e1) throws com.cyvivio.dtk.runtime.MarshalException {
@@ -106,7 +118,6 @@ public class AddDomainResult extends Tuple implements  AddDomainResultIfc
 			} else {
 				res = AddDomainResult.create();
 			}
-			// initDCL reads nothing, so element content is ignored and fields keep their defaults.
 			res.initDCL(e1);	
 			return res;
 		}

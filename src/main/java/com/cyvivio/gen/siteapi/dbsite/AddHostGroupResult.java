@@ -151,12 +151,22 @@ public class AddHostGroupResult extends com.cyvivio.dtk.runtime.Tuple implements
 
     public void initDTK(Element element) throws MarshalException
     {
-        // No serializable properties to be unmarshaled
+        try {
+            if (element.getChild("HG") != null)
+                hg = (com.cyvivio.gen.siteapi.HostGroupIfc) com.cyvivio.gen.siteapi.HostGroup.DTKcreate((Element) element.getChild("HG").getChildren().get(0));
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read method AddHostGroup", ex);
+        }
     }
 
     public void initDCL(Element element) throws MarshalException
     {
-        // No serializable properties to be unmarshaled
+        try {
+            if (element.getChild("HG") != null)
+                hg = (com.cyvivio.gen.siteapi.HostGroupIfc) com.cyvivio.gen.siteapi.HostGroup.DCLcreate((Element) element.getChild("HG").getChildren().get(0), com.cyvivio.gen.siteapi.HostGroup.class);
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read class AddHostGroup", ex);
+        }
     }
 
     // factory to work out the concrete type of the tuple

@@ -154,12 +154,22 @@ public class AddHostResult extends Tuple implements AddHostResultIfc
 
     public void initDTK(Element element) throws MarshalException
     {
-        // No serializable properties to be unmarshaled
+        try {
+            if (element.getChild("NewHost") != null)
+                newHost = (HostIfc) com.cyvivio.gen.siteapi.Host.DTKcreate((Element) element.getChild("NewHost").getChildren().get(0));
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read method AddHost", ex);
+        }
     }
 
     public void initDCL(Element element) throws MarshalException
     {
-        // No serializable properties to be unmarshaled
+        try {
+            if (element.getChild("NewHost") != null)
+                newHost = (HostIfc) com.cyvivio.gen.siteapi.Host.DCLcreate((Element) element.getChild("NewHost").getChildren().get(0), com.cyvivio.gen.siteapi.Host.class);
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read class AddHost", ex);
+        }
     }
 
     // factory to work out the concrete type of the tuple

@@ -158,9 +158,21 @@ public class CreateSiteConnectionParamsResult extends com.cyvivio.dtk.runtime.Tu
 	}
 
 	public void initDTK(org.jdom.Element src) throws com.cyvivio.dtk.runtime.MarshalException {
+		try {
+			if (src.getChild("params") != null)
+				m_params = (com.cyvivio.gen.siteapi.SiteConnectionParametersIfc) com.cyvivio.gen.siteapi.SiteConnectionParameters.DTKcreate((org.jdom.Element) src.getChild("params").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method CreateSiteConnectionParams", ex);
+		}
 	}
 
 	public void initDCL(org.jdom.Element src) throws com.cyvivio.dtk.runtime.MarshalException {
+		try {
+			if (src.getChild("params") != null)
+				m_params = (com.cyvivio.gen.siteapi.SiteConnectionParametersIfc) com.cyvivio.gen.siteapi.SiteConnectionParameters.DCLcreate((org.jdom.Element) src.getChild("params").getChildren().get(0), com.cyvivio.gen.siteapi.SiteConnectionParameters.class);
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class CreateSiteConnectionParams", ex);
+		}
 	}
 
 	/** Creates an instance from a DCL element; other element names are delegated to the runtime */
@@ -183,8 +195,6 @@ public class CreateSiteConnectionParamsResult extends com.cyvivio.dtk.runtime.Tu
 			}
 			else 
 				res = create();
-			// initDCL is empty here, so unless the registered class overrides it, the instance
-			// keeps its defaults: status 0, no params and an empty history.
 			res.initDCL(source);
 			return res;
 		}		

@@ -168,6 +168,8 @@ public com.cyvivio.gen.siteapi.dbsite.GetAffinityCapabilityResultIfc setAffinity
         try {
             id = Util.dtkReadlong("id", e);
             idHasValue = Util.isDtkLongHasValue("id", e);
+            if (e.getChild("affinityCapability") != null)
+                affinityCapability = (com.cyvivio.gen.siteapi.AffinityCapabilityIfc) AffinityCapability.DTKcreate((Element) e.getChild("affinityCapability").getChildren().get(0));
         } catch (Exception ex) {
             throw new MarshalException("cannot read method GetAffinityCapability", ex);
         }
@@ -182,6 +184,8 @@ public com.cyvivio.gen.siteapi.dbsite.GetAffinityCapabilityResultIfc setAffinity
         try {
             id = Util.readLong("id", e);
             idHasValue = Util.isLongHasValue("id", e);
+            if (e.getChild("affinityCapability") != null)
+                affinityCapability = (com.cyvivio.gen.siteapi.AffinityCapabilityIfc) AffinityCapability.DCLcreate((Element) e.getChild("affinityCapability").getChildren().get(0), AffinityCapability.class);
         } catch (Exception ex) {
             throw new MarshalException("cannot read class GetAffinityCapability", ex);
         }

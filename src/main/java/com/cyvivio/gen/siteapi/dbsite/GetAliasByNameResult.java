@@ -137,9 +137,21 @@ public class GetAliasByNameResult extends com.cyvivio.dtk.runtime.Tuple
 	}
 
 	public void initDTK(Element e) throws MarshalException {
+		try {
+			if (e.getChild("alias") != null)
+				alias = (HostAliasIfc) HostAlias.DTKcreate((Element) e.getChild("alias").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read method GetAliasByName", ex);
+		}
 	}
 
 	public void initDCL(Element e) throws MarshalException {
+		try {
+			if (e.getChild("alias") != null)
+				alias = (HostAliasIfc) HostAlias.DCLcreate((Element) e.getChild("alias").getChildren().get(0), HostAlias.class);
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read class GetAliasByName", ex);
+		}
 	}
 
 	public static TupleIfc DCLcreate(Element e) throws MarshalException {

@@ -137,9 +137,21 @@ public class GetAliasGroupResult extends com.cyvivio.dtk.runtime.Tuple
 	}
 
 	public void initDTK(Element e) throws MarshalException {
+		try {
+			if (e.getChild("HG") != null)
+				hg = (AliasGroupIfc) AliasGroup.DTKcreate((Element) e.getChild("HG").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read method GetAliasGroup", ex);
+		}
 	}
 
 	public void initDCL(Element e) throws MarshalException {
+		try {
+			if (e.getChild("HG") != null)
+				hg = (AliasGroupIfc) AliasGroup.DCLcreate((Element) e.getChild("HG").getChildren().get(0), AliasGroup.class);
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read class GetAliasGroup", ex);
+		}
 	}
 
 	public static TupleIfc DCLcreate(Element e) throws MarshalException {

@@ -153,9 +153,9 @@ public class GetAllHostsResult extends Tuple implements GetAllHostsResultIfc {
             
             // Replaces the list, so hosts added before parsing are discarded.
             this.hostList = new java.util.ArrayList<HostIfc>();
-            // A missing "Hosts" child is not tolerated here: getChild returns null, and the
-            // resulting exception is rethrown as MarshalException.
-            e.getChild("Hosts").getChildren().forEach(item -> this.hostList.add((HostIfc)Host.DTKcreate((Element)item)));
+            // A missing "Hosts" child yields an empty list rather than an error.
+            if (e.getChild("Hosts") != null)
+                e.getChild("Hosts").getChildren().forEach(item -> addHosts((HostIfc)Host.DTKcreate((Element)item)));
             
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetAllHosts", ex);
@@ -170,7 +170,7 @@ public class GetAllHostsResult extends Tuple implements GetAllHostsResultIfc {
             this.hostList = new java.util.ArrayList<HostIfc>();
             // A missing "Hosts" child yields an empty list rather than an error.
             if (e.getChild("Hosts") != null)
-                e.getChild("Hosts").getChildren().forEach(item -> this.hostList.add((HostIfc)Host.DCLcreate((Element)item, Host.class)));
+                e.getChild("Hosts").getChildren().forEach(item -> addHosts((HostIfc)Host.DCLcreate((Element)item, Host.class)));
             
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class GetAllHosts", ex);

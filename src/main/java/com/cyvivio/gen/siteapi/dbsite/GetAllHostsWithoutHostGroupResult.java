@@ -154,9 +154,10 @@ public class GetAllHostsWithoutHostGroupResult extends Tuple implements GetAllHo
             
             // Replaces the list, so hosts added before parsing are discarded.
             this.hostList = new java.util.ArrayList<HostIfc>();
-            // The child is read under the lower-case name "hosts". If it is missing, getChild
-            // returns null and the resulting exception is rethrown as MarshalException.
-            e.getChild("hosts").getChildren().forEach(item -> this.hostList.add((HostIfc)Host.DTKcreate((Element)item)));
+            // The lower-case "hosts" child is optional here; without it the list stays empty
+            // rather than raising an error.
+            if (e.getChild("hosts") != null)
+                e.getChild("hosts").getChildren().forEach(item -> addHosts((HostIfc)Host.DTKcreate((Element)item)));
             
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetAllHostsWithoutHostGroup", ex);
@@ -172,7 +173,7 @@ public class GetAllHostsWithoutHostGroupResult extends Tuple implements GetAllHo
             // The lower-case "hosts" child is optional here; without it the list stays empty
             // rather than raising an error.
             if (e.getChild("hosts") != null)
-                e.getChild("hosts").getChildren().forEach(item -> this.hostList.add((HostIfc)Host.DCLcreate((Element)item, Host.class)));
+                e.getChild("hosts").getChildren().forEach(item -> addHosts((HostIfc)Host.DCLcreate((Element)item, Host.class)));
             
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class GetAllHostsWithoutHostGroup", ex);

@@ -168,9 +168,10 @@ public class GetAllSiteConnectionParamsResult extends Tuple implements GetAllSit
 			// Replaces the list rather than appending, so connections from an earlier read are
 			// dropped.
 			connectionList = new ArrayList<SiteConnectionParametersIfc>();
-			// In DTK format the connections element is required. Without it, the read ends in
-			// MarshalException.
-			e.getChild("connections").getChildren().forEach(c -> connectionList.add((SiteConnectionParametersIfc) SiteConnectionParameters.DTKcreate((Element) c)));
+			// A missing connections element yields an empty list.
+			if (e.getChild("connections") != null) {
+				e.getChild("connections").getChildren().forEach(c -> addConnections((SiteConnectionParametersIfc) SiteConnectionParameters.DTKcreate((Element) c)));
+			}
 		} catch (Exception ex) {
 			throw new MarshalException("cannot read method " + "GetAllSiteConnectionParams", ex);
 		}
@@ -185,7 +186,7 @@ public class GetAllSiteConnectionParamsResult extends Tuple implements GetAllSit
 			connectionList = new ArrayList<SiteConnectionParametersIfc>();
 			// In DCL format a missing connections element yields an empty list.
 			if (e.getChild("connections") != null) {
-				e.getChild("connections").getChildren().forEach(c -> connectionList.add((SiteConnectionParametersIfc) SiteConnectionParameters
+				e.getChild("connections").getChildren().forEach(c -> addConnections((SiteConnectionParametersIfc) SiteConnectionParameters
 						.DCLcreate((Element) c, SiteConnectionParameters.class)));
 			}
 		} catch (Exception ex) {

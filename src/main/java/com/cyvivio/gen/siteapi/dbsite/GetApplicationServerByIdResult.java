@@ -116,13 +116,21 @@ public class GetApplicationServerByIdResult extends Tuple implements GetApplicat
     }
 
 
-/**
- * Both init methods do nothing, so tuples built from XML by DCLcreate or DTKcreate get no field
- * values from the element.
- */
 public void initDTK(Element e) throws  com.cyvivio.dtk.runtime.MarshalException {
+	try {
+		if (e.getChild("AppServer") != null)
+			appServer = (com.cyvivio.gen.siteapi.ApplicationServerIfc) com.cyvivio.gen.siteapi.ApplicationServer.DTKcreate((Element) e.getChild("AppServer").getChildren().get(0));
+	} catch (Exception ex) {
+		throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetApplicationServerById", ex);
+	}
 }
 public void initDCL(Element e) throws  com.cyvivio.dtk.runtime.MarshalException {
+	try {
+		if (e.getChild("AppServer") != null)
+			appServer = (com.cyvivio.gen.siteapi.ApplicationServerIfc) com.cyvivio.gen.siteapi.ApplicationServer.DCLcreate((Element) e.getChild("AppServer").getChildren().get(0), com.cyvivio.gen.siteapi.ApplicationServer.class);
+	} catch (Exception ex) {
+		throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class GetApplicationServerById", ex);
+	}
 }
 
 

@@ -145,6 +145,8 @@ public class GetApplicationServerTypeByNameResult extends Tuple implements GetAp
       {
              
         typeName = com.cyvivio.dtk.runtime.Util.dtkReadString("TypeName",e);
+        if (e.getChild("appSrvType") != null)
+            appSrvType = (AppSrvTypeIfc) AppSrvType.DTKcreate((Element) e.getChild("appSrvType").getChildren().get(0));
       }
       catch (Exception ex)
       {
@@ -157,6 +159,8 @@ public class GetApplicationServerTypeByNameResult extends Tuple implements GetAp
       {
              
         typeName = com.cyvivio.dtk.runtime.Util.readString("TypeName",e);
+        if (e.getChild("appSrvType") != null)
+            appSrvType = (AppSrvTypeIfc) AppSrvType.DCLcreate((Element) e.getChild("appSrvType").getChildren().get(0), AppSrvType.class);
       }
       catch (Exception ex)
       {

@@ -114,10 +114,21 @@ public  class GetArchiveSiteConnectionParamsResult extends Tuple implements GetA
 
 
 	 public void initDTK(Element element) throws MarshalException {
-    
+        try {
+            if (element.getChild("siteConnectionParameters") != null)
+                siteConnectionParameters = (SiteConnectionParametersIfc) SiteConnectionParameters.DTKcreate((Element) element.getChild("siteConnectionParameters").getChildren().get(0));
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read method GetArchiveSiteConnectionParams", ex);
+        }
     }
     
     public void initDCL(Element element) throws MarshalException {
+        try {
+            if (element.getChild("siteConnectionParameters") != null)
+                siteConnectionParameters = (SiteConnectionParametersIfc) SiteConnectionParameters.DCLcreate((Element) element.getChild("siteConnectionParameters").getChildren().get(0), SiteConnectionParameters.class);
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read class GetArchiveSiteConnectionParams", ex);
+        }
     }
 
 	/**

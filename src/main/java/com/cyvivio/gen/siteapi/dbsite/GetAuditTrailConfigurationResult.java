@@ -114,10 +114,21 @@ public  class GetAuditTrailConfigurationResult extends Tuple implements GetAudit
 
 
 	 public void initDTK(Element element) throws MarshalException {
-    
+        try {
+            if (element.getChild("config") != null)
+                config = (AuditTrailConfigurationIfc) AuditTrailConfiguration.DTKcreate((Element) element.getChild("config").getChildren().get(0));
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read method GetAuditTrailConfiguration", ex);
+        }
     }
     
     public void initDCL(Element element) throws MarshalException {
+        try {
+            if (element.getChild("config") != null)
+                config = (AuditTrailConfigurationIfc) AuditTrailConfiguration.DCLcreate((Element) element.getChild("config").getChildren().get(0), AuditTrailConfiguration.class);
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read class GetAuditTrailConfiguration", ex);
+        }
     }
 
 	/**

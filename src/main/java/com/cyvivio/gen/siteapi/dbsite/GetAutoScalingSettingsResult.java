@@ -118,13 +118,22 @@ public class GetAutoScalingSettingsResult extends Tuple implements GetAutoScalin
 		return builder.build();
 	}
 
-	/**
-	 * Reads nothing from the element, so a tuple built from XML has no settings.
-	 */
 	public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
+		try {
+			if (e.getChild("settings") != null)
+				settings0 = (com.cyvivio.gen.autoscalingsettings.AutoScalingSettingsIfc) com.cyvivio.gen.autoscalingsettings.AutoScalingSettings.DTKcreate((org.jdom.Element) e.getChild("settings").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetAutoScalingSettings", ex);
+		}
 	}
 
 	public void initDCL(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
+		try {
+			if (e.getChild("settings") != null)
+				settings0 = (com.cyvivio.gen.autoscalingsettings.AutoScalingSettingsIfc) com.cyvivio.gen.autoscalingsettings.AutoScalingSettings.DCLcreate((org.jdom.Element) e.getChild("settings").getChildren().get(0), com.cyvivio.gen.autoscalingsettings.AutoScalingSettings.class);
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class GetAutoScalingSettings", ex);
+		}
 	}
 
 	/**

@@ -117,13 +117,22 @@ public class GetCGSiteConfigResult extends Tuple implements GetCGSiteConfigResul
 		return builder.build();
 	}
 
-	/**
-	 * Reads nothing from the element, so a tuple built from XML has no config.
-	 */
 	public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
+		try {
+			if (e.getChild("config") != null)
+				config0 = (com.cyvivio.gen.cgoptions.CGSiteConfigIfc) com.cyvivio.gen.cgoptions.CGSiteConfig.DTKcreate((org.jdom.Element) e.getChild("config").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetCGSiteConfig", ex);
+		}
 	}
 
 	public void initDCL(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
+		try {
+			if (e.getChild("config") != null)
+				config0 = (com.cyvivio.gen.cgoptions.CGSiteConfigIfc) com.cyvivio.gen.cgoptions.CGSiteConfig.DCLcreate((org.jdom.Element) e.getChild("config").getChildren().get(0), com.cyvivio.gen.cgoptions.CGSiteConfig.class);
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class GetCGSiteConfig", ex);
+		}
 	}
 
 	/**

@@ -168,8 +168,9 @@ public class GetCacheModuleResult extends Tuple implements GetCacheModuleResultI
 	 */
 	public void initDTK(org.jdom.Element dataObject) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
-			// Only the In field name is read from XML. The module is filled only through fillDcl.
 			this.name = com.cyvivio.dtk.runtime.Util.dtkReadString("name",dataObject);
+			if (dataObject.getChild("module") != null)
+				module = (CacheModuleIfc) com.cyvivio.gen.siteapi.CacheModule.DTKcreate((org.jdom.Element) dataObject.getChild("module").getChildren().get(0));
 		} catch (Exception e) {
 			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetCacheModule", e);
 		}
@@ -183,6 +184,8 @@ public class GetCacheModuleResult extends Tuple implements GetCacheModuleResultI
 	public void initDCL(org.jdom.Element dataObject) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
 			this.name = com.cyvivio.dtk.runtime.Util.readString("name",dataObject);
+			if (dataObject.getChild("module") != null)
+				module = (CacheModuleIfc) com.cyvivio.gen.siteapi.CacheModule.DCLcreate((org.jdom.Element) dataObject.getChild("module").getChildren().get(0), com.cyvivio.gen.siteapi.CacheModule.class);
 		} catch (Exception e) {
 			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class GetCacheModule", e);
 		}

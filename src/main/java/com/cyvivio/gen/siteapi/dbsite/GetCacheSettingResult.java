@@ -168,8 +168,9 @@ public class GetCacheSettingResult extends Tuple implements GetCacheSettingResul
 	 */
 	public void initDTK(org.jdom.Element dataObject) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
-			// Only the In field name is read from XML. The setting is filled only through fillDcl.
 			this.name = com.cyvivio.dtk.runtime.Util.dtkReadString("name",dataObject);
+			if (dataObject.getChild("setting") != null)
+				setting = (CacheSettingIfc) com.cyvivio.gen.siteapi.CacheSetting.DTKcreate((org.jdom.Element) dataObject.getChild("setting").getChildren().get(0));
 		} catch (Exception e) {
 			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetCacheSetting", e);
 		}
@@ -183,6 +184,8 @@ public class GetCacheSettingResult extends Tuple implements GetCacheSettingResul
 	public void initDCL(org.jdom.Element dataObject) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
 			this.name = com.cyvivio.dtk.runtime.Util.readString("name",dataObject);
+			if (dataObject.getChild("setting") != null)
+				setting = (CacheSettingIfc) com.cyvivio.gen.siteapi.CacheSetting.DCLcreate((org.jdom.Element) dataObject.getChild("setting").getChildren().get(0), com.cyvivio.gen.siteapi.CacheSetting.class);
 		} catch (Exception e) {
 			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class GetCacheSetting", e);
 		}

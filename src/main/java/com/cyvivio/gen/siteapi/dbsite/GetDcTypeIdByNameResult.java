@@ -153,10 +153,22 @@ public class GetDcTypeIdByNameResult extends Tuple implements GetDcTypeIdByNameR
 
   public void initDTK(Element e) throws MarshalException
   {
+    try {
+      if (e.getChild("dcType") != null)
+        dcType = (DcTypeIfc) DcType.DTKcreate((Element) e.getChild("dcType").getChildren().get(0));
+    } catch (Exception ex) {
+      throw new MarshalException("cannot read method GetDcTypeIdByName", ex);
+    }
   }
 
   public void initDCL(Element e) throws MarshalException
   {
+    try {
+      if (e.getChild("dcType") != null)
+        dcType = (DcTypeIfc) DcType.DCLcreate((Element) e.getChild("dcType").getChildren().get(0), DcType.class);
+    } catch (Exception ex) {
+      throw new MarshalException("cannot read class GetDcTypeIdByName", ex);
+    }
   }
 
   /**

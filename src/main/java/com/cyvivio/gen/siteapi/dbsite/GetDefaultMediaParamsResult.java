@@ -136,12 +136,24 @@ public class GetDefaultMediaParamsResult extends com.cyvivio.dtk.runtime.Tuple i
      */
     @Override
     public void initDTK(Element e) throws MarshalException  {
+        try {
+            if (e.getChild("mediaParams") != null)
+                mediaParams_ = (MediaParamsIfc) MediaParams.DTKcreate((Element) e.getChild("mediaParams").getChildren().get(0));
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read method GetDefaultMediaParams", ex);
+        }
     }
     
     /** {@inheritDoc}
      */
     @Override
     public void initDCL(Element e) throws MarshalException {
+        try {
+            if (e.getChild("mediaParams") != null)
+                mediaParams_ = (MediaParamsIfc) MediaParams.DCLcreate((Element) e.getChild("mediaParams").getChildren().get(0), MediaParams.class);
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read class GetDefaultMediaParams", ex);
+        }
     }
     
     /**

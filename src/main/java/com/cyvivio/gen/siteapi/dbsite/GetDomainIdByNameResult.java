@@ -112,6 +112,12 @@ public class GetDomainIdByNameResult extends Tuple implements GetDomainIdByNameR
 	}
 
 	public void initDTK(org.jdom.Element e) throws MarshalException {
+		try {
+			if (e.getChild("domain") != null)
+				domain = (com.cyvivio.gen.siteapi.DomainIfc) Domain.DTKcreate((org.jdom.Element) e.getChild("domain").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read method GetDomainIdByName", ex);
+		}
 	}
 
 	public static TupleIfc DTKcreate(org.jdom.Element e) throws MarshalException {
@@ -142,6 +148,12 @@ public class GetDomainIdByNameResult extends Tuple implements GetDomainIdByNameR
 	}
 
 	public void initDCL(org.jdom.Element e) throws MarshalException {
+		try {
+			if (e.getChild("domain") != null)
+				domain = (com.cyvivio.gen.siteapi.DomainIfc) Domain.DCLcreate((org.jdom.Element) e.getChild("domain").getChildren().get(0), Domain.class);
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read class GetDomainIdByName", ex);
+		}
 	}
 
 	public static TupleIfc DCLcreate(org.jdom.Element e) throws MarshalException {

@@ -123,17 +123,27 @@ public class GetGlobalCacheSettingsResult extends Tuple implements GetGlobalCach
 
     /** @exclude */
     public void initDTK(Element e) throws MarshalException {
+        try {
+            if (e.getChild("cache") != null)
+                cache = (GlobalCacheSettingsIfc) GlobalCacheSettings.DTKcreate((Element) e.getChild("cache").getChildren().get(0));
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read method GetGlobalCacheSettings", ex);
+        }
     }
 
 
     /** @exclude */
     public void initDCL(Element e) throws MarshalException {
+        try {
+            if (e.getChild("cache") != null)
+                cache = (GlobalCacheSettingsIfc) GlobalCacheSettings.DCLcreate((Element) e.getChild("cache").getChildren().get(0), GlobalCacheSettings.class);
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read class GetGlobalCacheSettings", ex);
+        }
     }
     
     /** @exclude */
     static public TupleIfc DCLcreate(Element e) throws MarshalException {
-    	// initDCL and initDTK read nothing. An instance built here from XML therefore always has a
-    	// null cache and zero status, whatever the element holds.
     	if (e.getName().equals("GetGlobalCacheSettings")) {
     		GetGlobalCacheSettingsResultIfc res = null;
     		// A class registered under this name replaces the default. It must be this class or a

@@ -139,11 +139,23 @@ public class GetHQAgentConfigurationResult extends Tuple implements GetHQAgentCo
 	public void initDTK(Element e)
 		throws com.cyvivio.dtk.runtime.MarshalException
 	{
+		try {
+			if (e.getChild("config") != null)
+				config = (HQAgentConfigurationIfc) HQAgentConfiguration.DTKcreate((Element) e.getChild("config").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetHQAgentConfiguration", ex);
+		}
 	}
 
 	public void initDCL(Element e)
 		throws com.cyvivio.dtk.runtime.MarshalException
 	{
+		try {
+			if (e.getChild("config") != null)
+				config = (HQAgentConfigurationIfc) HQAgentConfiguration.DCLcreate((Element) e.getChild("config").getChildren().get(0), HQAgentConfiguration.class);
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class GetHQAgentConfiguration", ex);
+		}
 	}
 
 	public static com.cyvivio.dtk.runtime.TupleIfc DCLcreate(Element e)

@@ -174,6 +174,8 @@ public class GetHostByAliasIdResult extends Tuple implements GetHostByAliasIdRes
 			// leaves aliasIdHasValue false. Any read error becomes a MarshalException.
 			this.aliasId = (Util.dtkReadlong("AliasId",e));
 			this.aliasIdHasValue = (Util.isDtkLongHasValue("AliasId",e));
+			if (e.getChild("Host") != null)
+				host = (HostIfc) Host.DTKcreate((Element) e.getChild("Host").getChildren().get(0));
 		}
 		catch (Exception ex)
 		{
@@ -190,6 +192,8 @@ public class GetHostByAliasIdResult extends Tuple implements GetHostByAliasIdRes
 			// follows the same value-and-presence rule.
 			this.aliasId = (Util.readLong("AliasId",e));
 			this.aliasIdHasValue = (Util.isLongHasValue("AliasId",e));
+			if (e.getChild("Host") != null)
+				host = (HostIfc) Host.DCLcreate((Element) e.getChild("Host").getChildren().get(0), Host.class);
 		}
 		catch (Exception ex)
 		{

@@ -132,16 +132,28 @@ public class GetHostGroupResult extends Tuple implements GetHostGroupResultIfc {
 
     @Override
     public void initDTK(Element e) throws MarshalException {
+        try {
+            if (e.getChild("HG") != null)
+                hg = (HostGroupIfc) HostGroup.DTKcreate((Element) e.getChild("HG").getChildren().get(0));
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read method GetHostGroup", ex);
+        }
     }
 
     @Override
     public void initDCL(Element e) throws MarshalException {
+        try {
+            if (e.getChild("HG") != null)
+                hg = (HostGroupIfc) HostGroup.DCLcreate((Element) e.getChild("HG").getChildren().get(0), HostGroup.class);
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read class GetHostGroup", ex);
+        }
     }
 
     /**
      * An element named GetHostGroup becomes an instance of the class the runtime has registered
      * under that name, or of this class if none is registered. Any other name is handed to
-     * Util.loadDclTuple. Because initDCL reads nothing, the fields keep their defaults.
+     * Util.loadDclTuple.
      */
     public static TupleIfc DCLcreate(Element e) throws MarshalException {
         if (e.getName().equals("GetHostGroup")) {

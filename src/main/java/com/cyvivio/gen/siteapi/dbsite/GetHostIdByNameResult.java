@@ -126,16 +126,27 @@ public class GetHostIdByNameResult extends Tuple implements GetHostIdByNameResul
 
     @Override
     public void initDTK(Element e) throws MarshalException {
+        try {
+            if (e.getChild("host") != null)
+                host = (HostIfc) Host.DTKcreate((Element) e.getChild("host").getChildren().get(0));
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read method GetHostIdByName", ex);
+        }
     }
 
     @Override
     public void initDCL(Element e) throws MarshalException {
+        try {
+            if (e.getChild("host") != null)
+                host = (HostIfc) Host.DCLcreate((Element) e.getChild("host").getChildren().get(0), Host.class);
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read class GetHostIdByName", ex);
+        }
     }
 
     /**
      * An element named GetHostIdByName yields an instance of the runtime-registered class for that
-     * name, or of this class if none is registered. Other names go to Util.loadDclTuple. initDCL
-     * reads nothing, so the fields keep their defaults.
+     * name, or of this class if none is registered. Other names go to Util.loadDclTuple.
      */
     public static TupleIfc DCLcreate(Element e) throws MarshalException {
         if (e.getName().equals("GetHostIdByName")) {

@@ -139,9 +139,21 @@ public class GetMainApplicationServerByTypeNameResult
 	}
 
 	public void initDTK(Element e) throws MarshalException {
+		try {
+			if (e.getChild("AppSrv") != null)
+				appSrv = (ApplicationServerIfc) ApplicationServer.DTKcreate((Element) e.getChild("AppSrv").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read method GetMainApplicationServerByTypeName", ex);
+		}
 	}
 
 	public void initDCL(Element e) throws MarshalException {
+		try {
+			if (e.getChild("AppSrv") != null)
+				appSrv = (ApplicationServerIfc) ApplicationServer.DCLcreate((Element) e.getChild("AppSrv").getChildren().get(0), ApplicationServer.class);
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read class GetMainApplicationServerByTypeName", ex);
+		}
 	}
 
 	/**

@@ -228,9 +228,10 @@ public class GetMessageQueueSettingByIdResult extends com.cyvivio.dtk.runtime.Tu
  */
   public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
     try {
-      // Only the Id attribute is read; config is left as it was.
       id = com.cyvivio.dtk.runtime.Util.dtkReadlong ("Id", e);
       idHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("Id", e);
+      if (e.getChild("config") != null)
+        config = (com.cyvivio.gen.notifierjmssettings.CyvivioMessageQueueIfc) com.cyvivio.gen.notifierjmssettings.CyvivioMessageQueue.DTKcreate((org.jdom.Element) e.getChild("config").getChildren().get(0));
     } catch(Exception e_err) {
       throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetMessageQueueSettingById",e_err);
     }
@@ -249,6 +250,8 @@ public class GetMessageQueueSettingByIdResult extends com.cyvivio.dtk.runtime.Tu
       // Same as initDTK but through the DCL readers, which may treat the Id attribute's format
       // differently.
       idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("Id", e);
+      if (e.getChild("config") != null)
+        config = (com.cyvivio.gen.notifierjmssettings.CyvivioMessageQueueIfc) com.cyvivio.gen.notifierjmssettings.CyvivioMessageQueue.DCLcreate((org.jdom.Element) e.getChild("config").getChildren().get(0), com.cyvivio.gen.notifierjmssettings.CyvivioMessageQueue.class);
     } catch(Exception e_err) {
       throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class GetMessageQueueSettingById",e_err);
     }

@@ -174,11 +174,13 @@ public class GetNotifierJMSConfigurationByIdResult extends com.cyvivio.dtk.runti
    */
   public void initDTK(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
     try {
-      // Only Id, the single In field, is read here. A missing Id leaves idHasValue false, and any
-      // read failure is rethrown as MarshalException.
+      // A missing Id leaves idHasValue false, and any read failure is rethrown as
+      // MarshalException.
       id = com.cyvivio.dtk.runtime.Util.dtkReadlong("Id", e);
 
       idHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("Id", e);
+      if (e.getChild("config") != null)
+        config = (NotifierJMSSettingsIfc) com.cyvivio.gen.notifierjmssettings.NotifierJMSSettings.DTKcreate((Element) e.getChild("config").getChildren().get(0));
 
     } catch (Exception ex) {
       throw new com.cyvivio.dtk.runtime.MarshalException(
@@ -191,11 +193,12 @@ public class GetNotifierJMSConfigurationByIdResult extends com.cyvivio.dtk.runti
    */
   public void initDCL(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
     try {
-      // Same as initDTK but with the DCL readers. Id is the only field read, and failures become
-      // MarshalException.
+      // Same as initDTK but with the DCL readers.
       id = com.cyvivio.dtk.runtime.Util.readLong("Id", e);
 
       idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("Id", e);
+      if (e.getChild("config") != null)
+        config = (NotifierJMSSettingsIfc) com.cyvivio.gen.notifierjmssettings.NotifierJMSSettings.DCLcreate((Element) e.getChild("config").getChildren().get(0), com.cyvivio.gen.notifierjmssettings.NotifierJMSSettings.class);
 
     } catch (Exception ex) {
       throw new com.cyvivio.dtk.runtime.MarshalException(

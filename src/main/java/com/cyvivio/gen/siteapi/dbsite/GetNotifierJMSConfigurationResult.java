@@ -115,15 +115,25 @@ public class GetNotifierJMSConfigurationResult extends Tuple implements GetNotif
         return builder.build();
     }
 
-    /**
-     * Empty: element content is not read, so instances built by DTKcreate/DCLcreate keep default
-     * field values.
-     */
     @Override
-    public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {}
+    public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
+        try {
+            if (e.getChild("config") != null)
+                config = (com.cyvivio.gen.notifierjmssettings.NotifierJMSSettingsIfc) com.cyvivio.gen.notifierjmssettings.NotifierJMSSettings.DTKcreate((org.jdom.Element) e.getChild("config").getChildren().get(0));
+        } catch (Exception ex) {
+            throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetNotifierJMSConfiguration", ex);
+        }
+    }
 
     @Override
-    public void initDCL(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {}
+    public void initDCL(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
+        try {
+            if (e.getChild("config") != null)
+                config = (com.cyvivio.gen.notifierjmssettings.NotifierJMSSettingsIfc) com.cyvivio.gen.notifierjmssettings.NotifierJMSSettings.DCLcreate((org.jdom.Element) e.getChild("config").getChildren().get(0), com.cyvivio.gen.notifierjmssettings.NotifierJMSSettings.class);
+        } catch (Exception ex) {
+            throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class GetNotifierJMSConfiguration", ex);
+        }
+    }
 
     public static com.cyvivio.dtk.runtime.TupleIfc DCLcreate(org.jdom.Element e)
         throws com.cyvivio.dtk.runtime.MarshalException {

@@ -135,19 +135,28 @@ public com.cyvivio.gen.siteapi.dbsite.GetSQLServerParametersResultIfc setSqlServ
   	
   }
 
-  /**
-   * Reads nothing from the element, so a created result keeps its default values.
-   */
   @Override
 public void initDTK(Element element)
     throws MarshalException
   {
+    try {
+      if (element.getChild("sqlServerParameters") != null)
+        sqlServerParameters_ = (com.cyvivio.gen.siteapi.SQLServerParametersIfc) com.cyvivio.gen.siteapi.SQLServerParameters.DTKcreate((Element) element.getChild("sqlServerParameters").getChildren().get(0));
+    } catch (Exception ex) {
+      throw new MarshalException("cannot read method GetSQLServerParameters", ex);
+    }
   }
 
   @Override
 public void initDCL(Element element)
     throws MarshalException
   {
+    try {
+      if (element.getChild("sqlServerParameters") != null)
+        sqlServerParameters_ = (com.cyvivio.gen.siteapi.SQLServerParametersIfc) com.cyvivio.gen.siteapi.SQLServerParameters.DCLcreate((Element) element.getChild("sqlServerParameters").getChildren().get(0), com.cyvivio.gen.siteapi.SQLServerParameters.class);
+    } catch (Exception ex) {
+      throw new MarshalException("cannot read class GetSQLServerParameters", ex);
+    }
   }
 
   public static TupleIfc DCLcreate(Element element)

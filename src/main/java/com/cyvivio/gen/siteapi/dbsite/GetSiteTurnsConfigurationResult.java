@@ -185,7 +185,14 @@ public class GetSiteTurnsConfigurationResult extends com.cyvivio.dtk.runtime.Tup
     */
     public void initDTK(Element parent)
            throws MarshalException
-    { }
+    {
+        try {
+            if (parent.getChild("config") != null)
+                config = (com.cyvivio.gen.siteapi.SiteTurnsSettingsIfc) SiteTurnsSettings.DTKcreate((Element) parent.getChild("config").getChildren().get(0));
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read method GetSiteTurnsConfiguration", ex);
+        }
+    }
 
    /** read DCL tuple object from XML element
    @param parent parents Element
@@ -193,7 +200,14 @@ public class GetSiteTurnsConfigurationResult extends com.cyvivio.dtk.runtime.Tup
    */
     public void initDCL(Element parent)
           throws MarshalException
-    { }
+    {
+        try {
+            if (parent.getChild("config") != null)
+                config = (com.cyvivio.gen.siteapi.SiteTurnsSettingsIfc) SiteTurnsSettings.DCLcreate((Element) parent.getChild("config").getChildren().get(0), SiteTurnsSettings.class);
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read class GetSiteTurnsConfiguration", ex);
+        }
+    }
 
 
     /** create DCL tuple object from XML element

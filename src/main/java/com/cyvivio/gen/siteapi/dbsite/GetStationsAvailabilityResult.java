@@ -135,9 +135,9 @@ public class GetStationsAvailabilityResult extends Tuple implements GetStationsA
         try {
             // Lists are replaced one after another, so if a later read throws, the earlier lists
             // have already been overwritten before the MarshalException is raised.
-            stationIdList = com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("StationIds", e);
-            stationNameList = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("StationNames", e);
-            isAvaiableList = com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("IsAvaiable", e);
+            setStationIds(com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("StationIds", e));
+            setStationNames(com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("StationNames", e));
+            setIsAvaiable(com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("IsAvaiable", e));
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetStationsAvailability", ex);
         }
@@ -147,9 +147,9 @@ public class GetStationsAvailabilityResult extends Tuple implements GetStationsA
      */
     public void initDCL(Element e) throws MarshalException {
         try {
-            stationIdList = com.cyvivio.dtk.runtime.Util.readListOfLong("StationIds", e);
-            stationNameList = com.cyvivio.dtk.runtime.Util.readListOfStrings("StationNames", e);
-            isAvaiableList = com.cyvivio.dtk.runtime.Util.readListOfLong("IsAvaiable", e);
+            setStationIds(com.cyvivio.dtk.runtime.Util.readListOfLong("StationIds", e));
+            setStationNames(com.cyvivio.dtk.runtime.Util.readListOfStrings("StationNames", e));
+            setIsAvaiable(com.cyvivio.dtk.runtime.Util.readListOfLong("IsAvaiable", e));
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class GetStationsAvailability", ex);
         }

@@ -178,10 +178,11 @@ public class GetStudioChannelsByIdsResult extends Tuple implements GetStudioChan
 
 			studioChannelIdList = Util.dtkReadListOfLong("studioChannelIds", e);
 			studioChannelList = new ArrayList<StudioChannelIfc>();
-			// Unlike initDCL, there is no presence check here. A missing studioChannels child
-			// throws, and the catch below reports it as MarshalException.
-			e.getChild("studioChannels").getChildren().forEach(child->studioChannelList.add((StudioChannelIfc)StudioChannel.DTKcreate((Element)child)));
-			invalidStudioChannelIdList = Util.dtkReadListOfLong("invalidStudioChannelIds", e);
+			// A missing studioChannels element leaves an empty list rather than failing.
+			if (e.getChild("studioChannels")!=null) {
+				e.getChild("studioChannels").getChildren().forEach(child->addStudioChannels((StudioChannelIfc)StudioChannel.DTKcreate((Element)child)));
+			}
+			setInvalidStudioChannelIds(Util.dtkReadListOfLong("invalidStudioChannelIds", e));
 
 		}
 		catch(Exception ex)
@@ -201,9 +202,9 @@ public class GetStudioChannelsByIdsResult extends Tuple implements GetStudioChan
 			studioChannelList = new ArrayList<StudioChannelIfc>();
 			// A missing studioChannels element leaves an empty list rather than failing.
 			if (e.getChild("studioChannels")!=null) {
-				e.getChild("studioChannels").getChildren().forEach(child->studioChannelList.add((StudioChannelIfc)StudioChannel.DCLcreate((Element)child, StudioChannel.class)));
+				e.getChild("studioChannels").getChildren().forEach(child->addStudioChannels((StudioChannelIfc)StudioChannel.DCLcreate((Element)child, StudioChannel.class)));
 			}
-			invalidStudioChannelIdList = Util.readListOfLong("invalidStudioChannelIds", e);
+			setInvalidStudioChannelIds(Util.readListOfLong("invalidStudioChannelIds", e));
 
 		}
 		catch(Exception ex)

@@ -96,10 +96,22 @@ public class GetTTMLLocatorsConfigurationResult extends com.cyvivio.dtk.runtime.
     //SERIALIZATION
 	public void initDTK( org.jdom.Element e ) throws com.cyvivio.dtk.runtime.MarshalException
 	{
+		try {
+			if (e.getChild("config") != null)
+				config = (TTMLLocatorsConfigurationIfc) TTMLLocatorsConfiguration.DTKcreate((org.jdom.Element) e.getChild("config").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetTTMLLocatorsConfiguration", ex);
+		}
 	}
 	
 	public void initDCL( org.jdom.Element e ) throws com.cyvivio.dtk.runtime.MarshalException
 	{
+		try {
+			if (e.getChild("config") != null)
+				config = (TTMLLocatorsConfigurationIfc) TTMLLocatorsConfiguration.DCLcreate((org.jdom.Element) e.getChild("config").getChildren().get(0), TTMLLocatorsConfiguration.class);
+		} catch (Exception ex) {
+			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class GetTTMLLocatorsConfiguration", ex);
+		}
 	}
     
     /**

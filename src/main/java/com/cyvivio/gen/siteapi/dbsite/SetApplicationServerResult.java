@@ -143,9 +143,21 @@ public class SetApplicationServerResult extends Tuple
 
   public void initDTK(Element e) throws MarshalException
   {
+    try {
+      if (e.getChild("ModifiedApplicationServer") != null)
+        modifiedApplicationServer = (ApplicationServerIfc) ApplicationServer.DTKcreate((Element) e.getChild("ModifiedApplicationServer").getChildren().get(0));
+    } catch (Exception ex) {
+      throw new MarshalException("cannot read method SetApplicationServer", ex);
+    }
   }
 
   public void initDCL(Element e) throws MarshalException {
+    try {
+      if (e.getChild("ModifiedApplicationServer") != null)
+        modifiedApplicationServer = (ApplicationServerIfc) ApplicationServer.DCLcreate((Element) e.getChild("ModifiedApplicationServer").getChildren().get(0), ApplicationServer.class);
+    } catch (Exception ex) {
+      throw new MarshalException("cannot read class SetApplicationServer", ex);
+    }
   }
 
   /**

@@ -99,16 +99,22 @@ public class SetMessageQueueSettingResult extends Tuple
 		return builder.build();
 	}
 
-	/**
-	 * Reads nothing: an instance from DTKcreate has null config and status 0.
-	 */
 	public void initDTK(final org.jdom.Element e) throws MarshalException {
+		try {
+			if (e.getChild("config") != null)
+				configValue = (CyvivioMessageQueueIfc) CyvivioMessageQueue.DTKcreate((org.jdom.Element) e.getChild("config").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read method SetMessageQueueSetting", ex);
+		}
 	}
 
-	/**
-	 * Reads nothing: an instance from DCLcreate has null config and status 0.
-	 */
 	public void initDCL(final org.jdom.Element e) throws MarshalException {
+		try {
+			if (e.getChild("config") != null)
+				configValue = (CyvivioMessageQueueIfc) CyvivioMessageQueue.DCLcreate((org.jdom.Element) e.getChild("config").getChildren().get(0), CyvivioMessageQueue.class);
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read class SetMessageQueueSetting", ex);
+		}
 	}
 
 	public static TupleIfc DCLcreate(final org.jdom.Element e) throws MarshalException

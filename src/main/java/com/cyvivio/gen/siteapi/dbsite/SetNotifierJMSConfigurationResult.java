@@ -123,10 +123,22 @@ public class SetNotifierJMSConfigurationResult extends Tuple implements SetNotif
 
 	@Override
 	public void initDTK(org.jdom.Element e) throws MarshalException {
+		try {
+			if (e.getChild("config") != null)
+				config = (com.cyvivio.gen.notifierjmssettings.NotifierJMSSettingsIfc) com.cyvivio.gen.notifierjmssettings.NotifierJMSSettings.DTKcreate((Element) e.getChild("config").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read method SetNotifierJMSConfiguration", ex);
+		}
 	}
 
 	@Override
 	public void initDCL(org.jdom.Element e) throws MarshalException {
+		try {
+			if (e.getChild("config") != null)
+				config = (com.cyvivio.gen.notifierjmssettings.NotifierJMSSettingsIfc) com.cyvivio.gen.notifierjmssettings.NotifierJMSSettings.DCLcreate((Element) e.getChild("config").getChildren().get(0), com.cyvivio.gen.notifierjmssettings.NotifierJMSSettings.class);
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read class SetNotifierJMSConfiguration", ex);
+		}
 	}
 
 	/**

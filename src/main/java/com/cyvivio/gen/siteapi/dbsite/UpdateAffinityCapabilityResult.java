@@ -120,11 +120,21 @@ public class UpdateAffinityCapabilityResult extends Tuple implements com.cyvivio
     }
 
     public void initDTK(Element __src) throws MarshalException {
-        
+        try {
+            if (__src.getChild("affinityCapability") != null)
+                affinityCapabilityValue = (com.cyvivio.gen.siteapi.AffinityCapabilityIfc) com.cyvivio.gen.siteapi.AffinityCapability.DTKcreate((Element) __src.getChild("affinityCapability").getChildren().get(0));
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read method UpdateAffinityCapability", ex);
+        }
     }
 
     public void initDCL(Element __src) throws MarshalException {
-        
+        try {
+            if (__src.getChild("affinityCapability") != null)
+                affinityCapabilityValue = (com.cyvivio.gen.siteapi.AffinityCapabilityIfc) com.cyvivio.gen.siteapi.AffinityCapability.DCLcreate((Element) __src.getChild("affinityCapability").getChildren().get(0), com.cyvivio.gen.siteapi.AffinityCapability.class);
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read class UpdateAffinityCapability", ex);
+        }
     }
 
     /**

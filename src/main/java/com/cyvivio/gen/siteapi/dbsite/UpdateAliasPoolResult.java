@@ -107,10 +107,22 @@ public class UpdateAliasPoolResult extends Tuple implements UpdateAliasPoolResul
 	
 	@Override
 	public void initDTK(org.jdom.Element e) throws MarshalException {
+		try {
+			if (e.getChild("aliasesPool") != null)
+				aliasesPool = (AliasesPoolIfc) AliasesPool.DTKcreate((org.jdom.Element) e.getChild("aliasesPool").getChildren().get(0));
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read method UpdateAliasPool", ex);
+		}
 	}
 
 	@Override
 	public void initDCL(org.jdom.Element e) throws MarshalException {
+		try {
+			if (e.getChild("aliasesPool") != null)
+				aliasesPool = (AliasesPoolIfc) AliasesPool.DCLcreate((org.jdom.Element) e.getChild("aliasesPool").getChildren().get(0), AliasesPool.class);
+		} catch (Exception ex) {
+			throw new MarshalException("cannot read class UpdateAliasPool", ex);
+		}
 	}
 
 	public static com.cyvivio.dtk.runtime.TupleIfc 
