@@ -160,8 +160,8 @@ public com.cyvivio.gen.siteapi.dbsite.GetAffinityCapabilityResultIfc setAffinity
     }
 
     /**
-     * Reads only id and its has-value flag. Status and affinityCapability keep their current
-     * values.
+     * Reads id with its has-value flag, and affinityCapability when its element is present.
+     * Status keeps its current value.
      */
     public void initDTK (Element e) throws MarshalException
     {
