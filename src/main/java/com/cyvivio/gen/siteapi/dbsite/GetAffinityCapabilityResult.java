@@ -160,14 +160,16 @@ public com.cyvivio.gen.siteapi.dbsite.GetAffinityCapabilityResultIfc setAffinity
     }
 
     /**
-     * Reads only id and its has-value flag. Status and affinityCapability keep their current
-     * values.
+     * Reads id with its has-value flag, and affinityCapability when its element is present.
+     * Status keeps its current value.
      */
     public void initDTK (Element e) throws MarshalException
     {
         try {
             id = Util.dtkReadlong("id", e);
             idHasValue = Util.isDtkLongHasValue("id", e);
+            if (e.getChild("affinityCapability") != null)
+                affinityCapability = (com.cyvivio.gen.siteapi.AffinityCapabilityIfc) AffinityCapability.DTKcreate((Element) e.getChild("affinityCapability").getChildren().get(0));
         } catch (Exception ex) {
             throw new MarshalException("cannot read method GetAffinityCapability", ex);
         }
@@ -182,6 +184,8 @@ public com.cyvivio.gen.siteapi.dbsite.GetAffinityCapabilityResultIfc setAffinity
         try {
             id = Util.readLong("id", e);
             idHasValue = Util.isLongHasValue("id", e);
+            if (e.getChild("affinityCapability") != null)
+                affinityCapability = (com.cyvivio.gen.siteapi.AffinityCapabilityIfc) AffinityCapability.DCLcreate((Element) e.getChild("affinityCapability").getChildren().get(0), AffinityCapability.class);
         } catch (Exception ex) {
             throw new MarshalException("cannot read class GetAffinityCapability", ex);
         }
