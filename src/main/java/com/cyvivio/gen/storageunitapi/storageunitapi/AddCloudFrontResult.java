@@ -108,15 +108,16 @@ public class AddCloudFrontResult extends com.cyvivio.dtk.runtime.Tuple
     }
 
     /**
-     * Reads nothing from the element, so an instance built by DTKcreate keeps its default fields.
+     * Reads cloudFront when the element has it; otherwise cloudFront keeps its current value.
      */
     public void initDTK(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
+        if (e.getChild("cloudFront") != null)
+            cloudFront = (com.cyvivio.gen.storageunitapi.CloudFrontParamsIfc) com.cyvivio.gen.storageunitapi.CloudFrontParams.DTKcreate((Element) e.getChild("cloudFront").getChildren().get(0));
     }
 
-    /**
-     * Reads nothing from the element, so an instance built by DCLcreate keeps its default fields.
-     */
     public void initDCL(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
+        if (e.getChild("cloudFront") != null)
+            cloudFront = (com.cyvivio.gen.storageunitapi.CloudFrontParamsIfc) com.cyvivio.gen.storageunitapi.CloudFrontParams.DCLcreate((Element) e.getChild("cloudFront").getChildren().get(0), com.cyvivio.gen.storageunitapi.CloudFrontParams.class);
     }
 
     /**

@@ -107,15 +107,16 @@ public class AddSUAliasResult extends com.cyvivio.dtk.runtime.Tuple
     }
 
     /**
-     * Reads nothing from the element, so an instance built by DTKcreate keeps its default fields.
+     * Reads alias when the element has it; otherwise alias keeps its current value.
      */
     public void initDTK(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
+        if (e.getChild("alias") != null)
+            alias = (com.cyvivio.gen.storageunitapi.StorageUnitAliasIfc) com.cyvivio.gen.storageunitapi.StorageUnitAlias.DTKcreate((Element) e.getChild("alias").getChildren().get(0));
     }
 
-    /**
-     * Reads nothing from the element, so an instance built by DCLcreate keeps its default fields.
-     */
     public void initDCL(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
+        if (e.getChild("alias") != null)
+            alias = (com.cyvivio.gen.storageunitapi.StorageUnitAliasIfc) com.cyvivio.gen.storageunitapi.StorageUnitAlias.DCLcreate((Element) e.getChild("alias").getChildren().get(0), com.cyvivio.gen.storageunitapi.StorageUnitAlias.class);
     }
 
     /**

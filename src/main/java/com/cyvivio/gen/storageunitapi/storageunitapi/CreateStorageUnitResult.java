@@ -94,10 +94,16 @@ return res.build();
 }
 
   /* Factory Methods */
-  public void initDTK (Element dtkElement) throws MarshalException {}
+  public void initDTK (Element dtkElement) throws MarshalException {
+    if (dtkElement.getChild("unit") != null)
+      unit = (StorageUnitIfc) StorageUnit.DTKcreate((Element) dtkElement.getChild("unit").getChildren().get(0));
+  }
 
 
-  public void initDCL (Element dclElement) throws MarshalException {}
+  public void initDCL (Element dclElement) throws MarshalException {
+    if (dclElement.getChild("unit") != null)
+      unit = (StorageUnitIfc) StorageUnit.DCLcreate((Element) dclElement.getChild("unit").getChildren().get(0), StorageUnit.class);
+  }
 
 
   static public TupleIfc DCLcreate (Element dclElement) throws MarshalException {

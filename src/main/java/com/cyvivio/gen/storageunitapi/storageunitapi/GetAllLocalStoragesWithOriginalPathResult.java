@@ -138,10 +138,10 @@ public class GetAllLocalStoragesWithOriginalPathResult extends Tuple implements 
 	public void initDTK(Element e) throws MarshalException
 	{
 		try {
-      // Requires a "units" child. Without it getChild returns null, and the resulting exception is
-      // rethrown as MarshalException.
+      // A missing "units" child gives an empty list.
       unitList = new ArrayList<StorageUnitIfc>();
-      ((List<Element>)e.getChild("units").getChildren()).forEach(child -> {unitList.add( (StorageUnitIfc)StorageUnit.DTKcreate(child));});
+      if(e.getChild("units")!=null)
+      ((List<Element>)e.getChild("units").getChildren()).forEach(child -> addUnits((StorageUnitIfc)StorageUnit.DTKcreate(child)));
     }
 		catch (Exception ex) { throw new MarshalException ("cannot read method GetAllLocalStoragesWithOriginalPath", ex); }
 	}
@@ -152,9 +152,9 @@ public class GetAllLocalStoragesWithOriginalPathResult extends Tuple implements 
 	{
 		try {
       unitList = new ArrayList<StorageUnitIfc>();
-      // Unlike initDTK, a missing "units" child is accepted and gives an empty list.
+      // As in initDTK, a missing "units" child gives an empty list.
       if(e.getChild("units")!=null)
-      ((List<Element>)e.getChild("units").getChildren()).forEach(child -> {unitList.add( (StorageUnitIfc)StorageUnit.DCLcreate(child, StorageUnit.class));});
+      ((List<Element>)e.getChild("units").getChildren()).forEach(child -> addUnits((StorageUnitIfc)StorageUnit.DCLcreate(child, StorageUnit.class)));
     }
 		catch (Exception ex) { throw new MarshalException ("cannot read class GetAllLocalStoragesWithOriginalPath", ex); }
 	}

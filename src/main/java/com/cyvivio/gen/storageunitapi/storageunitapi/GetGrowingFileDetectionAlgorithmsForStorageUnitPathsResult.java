@@ -110,13 +110,15 @@ public class GetGrowingFileDetectionAlgorithmsForStorageUnitPathsResult extends 
 	}
 
 	/**
-	 * The element is ignored and the instance stays as created.
+	 * The value is read when the element has it; otherwise it stays as it was.
 	 */
 	public void initDTK(Element element) throws MarshalException {
-		// Out or Inout the empty Tuple case
+		if (element.getChild("growingFileDetectionAlgorithmsForStorageUnitPaths") != null)
+			growingFileDetectionAlgorithmsForStorageUnitPaths = (com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithmsForStorageUnitPathsIfc) com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithmsForStorageUnitPaths.DTKcreate((Element) element.getChild("growingFileDetectionAlgorithmsForStorageUnitPaths").getChildren().get(0));
 	}
 	public void initDCL(Element element) throws MarshalException {
-		// Out or Inout the empty Tuple case
+		if (element.getChild("growingFileDetectionAlgorithmsForStorageUnitPaths") != null)
+			growingFileDetectionAlgorithmsForStorageUnitPaths = (com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithmsForStorageUnitPathsIfc) com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithmsForStorageUnitPaths.DCLcreate((Element) element.getChild("growingFileDetectionAlgorithmsForStorageUnitPaths").getChildren().get(0), com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithmsForStorageUnitPaths.class);
 	}
 
 	/**

@@ -182,6 +182,8 @@ public class GetStorageUnitByMPSResult extends Tuple implements GetStorageUnitBy
 			storageIdHasValue = Util.isDtkLongHasValue("storageId", e);
 			mps = Util.dtkReadlong("MPS", e);
 			mpsHasValue = Util.isDtkLongHasValue("MPS", e);
+			if (e.getChild("storageUnit") != null)
+				storageUnit = (StorageUnitIfc) StorageUnit.DTKcreate((Element) e.getChild("storageUnit").getChildren().get(0));
 		} catch (Exception ex) {
 			throw new MarshalException("cannot read method GetStorageUnitByMPS", ex);
 		}
@@ -194,6 +196,8 @@ public class GetStorageUnitByMPSResult extends Tuple implements GetStorageUnitBy
 			storageIdHasValue = Util.isLongHasValue("storageId", e);
 			mps = Util.readLong("MPS", e);
 			mpsHasValue = Util.isLongHasValue("MPS", e);
+			if (e.getChild("storageUnit") != null)
+				storageUnit = (StorageUnitIfc) StorageUnit.DCLcreate((Element) e.getChild("storageUnit").getChildren().get(0), StorageUnit.class);
 		} catch (Exception ex) {
 			throw new MarshalException("cannot read class GetStorageUnitByMPS", ex);
 		}

@@ -124,10 +124,11 @@ public class GetStorageUnitResult extends Tuple implements GetStorageUnitResultI
     {
         try
         {
-                    // Only storageId is read here. storageUnit is not taken from the element, and
-                    // any read error surfaces as MarshalException.
+                    // Any read error surfaces as MarshalException.
                     this.storageId = Util.dtkReadlong("storageId", _element);
         this.storageIdHasValue = Util.isDtkLongHasValue("storageId", _element );
+        if (_element.getChild("storageUnit") != null)
+            this.storageUnit = (StorageUnitIfc) StorageUnit.DTKcreate((Element) _element.getChild("storageUnit").getChildren().get(0));
     
         }
         catch(Exception ex)
@@ -142,6 +143,8 @@ public class GetStorageUnitResult extends Tuple implements GetStorageUnitResultI
         {
                     this.storageId = Util.readLong("storageId", _element);
         this.storageIdHasValue = Util.isLongHasValue("storageId", _element);
+        if (_element.getChild("storageUnit") != null)
+            this.storageUnit = (StorageUnitIfc) StorageUnit.DCLcreate((Element) _element.getChild("storageUnit").getChildren().get(0), StorageUnit.class);
     
         }
         catch(Exception ex)

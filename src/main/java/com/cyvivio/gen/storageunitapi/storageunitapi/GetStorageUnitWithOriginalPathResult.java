@@ -148,12 +148,13 @@ public class GetStorageUnitWithOriginalPathResult extends Tuple implements GetSt
   }
 
   /**
-   * Reads only storageId. Status and storageUnit keep their current values.
+   * Reads storageId and, when present, storageUnit. Status keeps its current value.
    */
   public void initDTK(Element e) throws MarshalException {
     try {
       this.storageId = Util.dtkReadlong("storageId",e);
       this.storageIdHasValue = Util.isDtkLongHasValue("storageId",e);
+      if(e.getChild("storageUnit") != null) this.storageUnit = (StorageUnitIfc) StorageUnit.DTKcreate((Element) e.getChild("storageUnit").getChildren().get(0));
     } catch(Exception ex) {
       throw new MarshalException("cannot read method GetStorageUnitWithOriginalPath", ex);
     }
@@ -163,6 +164,7 @@ public class GetStorageUnitWithOriginalPathResult extends Tuple implements GetSt
     try {
       this.storageId = Util.readLong("storageId",e);
       this.storageIdHasValue = Util.isLongHasValue("storageId",e);
+      if(e.getChild("storageUnit") != null) this.storageUnit = (StorageUnitIfc) StorageUnit.DCLcreate((Element) e.getChild("storageUnit").getChildren().get(0), StorageUnit.class);
     } catch(Exception ex) {
       throw new MarshalException("cannot read class GetStorageUnitWithOriginalPath", ex);
     }

@@ -169,8 +169,9 @@ public class GetAgentStateResult extends Tuple implements GetAgentStateResultIfc
 	{
 		try
 		{
-			// Only jobId is read because it is the one field marked @In; state is output only.
 			jobId = Util.dtkReadString("jobId",e);
+			if (e.getChild("state") != null)
+				state = (AgentStateIfc) AgentState.DTKcreate((Element) e.getChild("state").getChildren().get(0));
 		}
 		catch (Exception ex)
 		{
@@ -190,6 +191,8 @@ public class GetAgentStateResult extends Tuple implements GetAgentStateResultIfc
 		try
 		{
 			jobId = Util.readString("jobId",e);
+			if (e.getChild("state") != null)
+				state = (AgentStateIfc) AgentState.DCLcreate((Element) e.getChild("state").getChildren().get(0), AgentState.class);
 		}
 		catch (Exception ex)
 		{

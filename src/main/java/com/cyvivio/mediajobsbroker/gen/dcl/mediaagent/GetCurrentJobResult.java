@@ -142,22 +142,26 @@ public class GetCurrentJobResult extends Tuple implements GetCurrentJobResultIfc
 	
 	/**
 	 * initDTK
-	 * init tuple from dtk  protocol; this tuple has no input fields
+	 * init tuple from dtk  protocol; the job is read when the element has one
 	 * @param e - DOMElement containing tuple data in dtk  format
 	 * @throws MarshalException 
 	 */ 
 	public void initDTK( Element e ) throws MarshalException
 	{
+		if (e.getChild("job") != null)
+			job = (MediaAgentJobIfc) MediaAgentJob.DTKcreate((Element) e.getChild("job").getChildren().get(0));
 	}
 
 	/**
 	 * initDCL
-	 * init tuple from dcl protocol; this tuple has no input fields
+	 * init tuple from dcl protocol; the job is read when the element has one
 	 * @param e - DOMElement containing tuple data in dcl format
 	 * @throws MarshalException 
 	 */ 
 	public void initDCL( Element e ) throws MarshalException
 	{
+		if (e.getChild("job") != null)
+			job = (MediaAgentJobIfc) MediaAgentJob.DCLcreate((Element) e.getChild("job").getChildren().get(0), MediaAgentJob.class);
 	}
 	
 	/**

@@ -175,8 +175,8 @@ public class AddAndSubscribeJobResult extends Tuple  implements AddAndSubscribeJ
 
 
     /**
-     * clientName is read first, then freq; job is never read from XML. A failure on either field
-     * surfaces as MarshalException with the cause attached.
+     * clientName is read first, then freq, then job when the element has one. A failure on any
+     * field surfaces as MarshalException with the cause attached.
      */
     public void initDTK(Element e) throws MarshalException
     {
@@ -184,6 +184,8 @@ public class AddAndSubscribeJobResult extends Tuple  implements AddAndSubscribeJ
         {
             clientName = Util.dtkReadString("clientName", e);
             freq = Util.dtkReadPeriod("freq", e);
+            if (e.getChild("job") != null)
+                job = (MediaAgentJobIfc) MediaAgentJob.DTKcreate((Element) e.getChild("job").getChildren().get(0));
         }
         catch (Exception ex)
         {
@@ -197,6 +199,8 @@ public class AddAndSubscribeJobResult extends Tuple  implements AddAndSubscribeJ
         {
             clientName = Util.readString("clientName", e);
             freq = Util.readPeriod("freq", e);
+            if (e.getChild("job") != null)
+                job = (MediaAgentJobIfc) MediaAgentJob.DCLcreate((Element) e.getChild("job").getChildren().get(0), MediaAgentJob.class);
         }
         catch (Exception ex)
         {

@@ -127,9 +127,13 @@ public class AddJobResult extends com.cyvivio.dtk.runtime.Tuple implements AddJo
     }
 
     public void initDTK(Element e) throws MarshalException {
+        if (e.getChild("job") != null)
+            job = (MediaAgentJobIfc) MediaAgentJob.DTKcreate((Element) e.getChild("job").getChildren().get(0));
     }
 
     public void initDCL(Element e) throws MarshalException {
+        if (e.getChild("job") != null)
+            job = (MediaAgentJobIfc) MediaAgentJob.DCLcreate((Element) e.getChild("job").getChildren().get(0), MediaAgentJob.class);
     }
 
     /**

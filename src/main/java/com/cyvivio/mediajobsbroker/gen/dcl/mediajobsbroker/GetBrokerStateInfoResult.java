@@ -127,9 +127,13 @@ public class GetBrokerStateInfoResult extends com.cyvivio.dtk.runtime.Tuple impl
     }
 
     public void initDTK(Element e) throws MarshalException {
+        if (e.getChild("brokerStateInfo") != null)
+            brokerStateInfo = (BrokerStateInfoIfc) BrokerStateInfo.DTKcreate((Element) e.getChild("brokerStateInfo").getChildren().get(0));
     }
 
     public void initDCL(Element e) throws MarshalException {
+        if (e.getChild("brokerStateInfo") != null)
+            brokerStateInfo = (BrokerStateInfoIfc) BrokerStateInfo.DCLcreate((Element) e.getChild("brokerStateInfo").getChildren().get(0), BrokerStateInfo.class);
     }
 
     /**

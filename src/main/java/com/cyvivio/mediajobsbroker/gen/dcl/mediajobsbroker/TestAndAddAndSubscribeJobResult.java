@@ -171,10 +171,11 @@ public class TestAndAddAndSubscribeJobResult extends Tuple implements TestAndAdd
 	@Override
 	public void initDCL(Element contextArgE) throws MarshalException {
 		try {
-			// Only the input fields are read back; job is not. Any read failure becomes a
-			// MarshalException.
+			// Any read failure becomes a MarshalException.
 			clientName = ((java.lang.String) com.cyvivio.dtk.runtime.Util.readString("clientName", contextArgE));
 			freq = ((com.cyvivio.dtk.runtime.Period) com.cyvivio.dtk.runtime.Util.readPeriod("freq", contextArgE));
+			if (contextArgE.getChild("job") != null)
+				job = (com.cyvivio.mediajobsbroker.gen.dcl.MediaAgentJobIfc) MediaAgentJob.DCLcreate((Element) contextArgE.getChild("job").getChildren().get(0), MediaAgentJob.class);
 			
 		} catch (Exception e) {
 			throw new MarshalException("cannot read class TestAndAddAndSubscribeJob", e);
@@ -214,6 +215,8 @@ public class TestAndAddAndSubscribeJobResult extends Tuple implements TestAndAdd
 		try {
 			clientName = ((java.lang.String) com.cyvivio.dtk.runtime.Util.dtkReadString("clientName", contextArgE));
 			freq = ((com.cyvivio.dtk.runtime.Period) com.cyvivio.dtk.runtime.Util.dtkReadPeriod("freq", contextArgE));
+			if (contextArgE.getChild("job") != null)
+				job = (com.cyvivio.mediajobsbroker.gen.dcl.MediaAgentJobIfc) MediaAgentJob.DTKcreate((Element) contextArgE.getChild("job").getChildren().get(0));
 			
 		} catch (Exception e) {
 			throw new MarshalException("cannot read method TestAndAddAndSubscribeJob", e);

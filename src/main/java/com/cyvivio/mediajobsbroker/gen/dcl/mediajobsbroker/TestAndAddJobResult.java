@@ -140,11 +140,12 @@ public class TestAndAddJobResult extends Tuple implements TestAndAddJobResultIfc
 
 
 	/**
-	 * Reads nothing from the element, so DCLcreate returns a tuple in its default state: status 0,
-	 * no job.
+	 * Reads the job when the element has one; otherwise the job stays as it was.
 	 */
 	@Override
 	public void initDCL(Element contextArgE) throws MarshalException {
+		if (contextArgE.getChild("job") != null)
+			job = (com.cyvivio.mediajobsbroker.gen.dcl.MediaAgentJobIfc) MediaAgentJob.DCLcreate((Element) contextArgE.getChild("job").getChildren().get(0), MediaAgentJob.class);
 	}
   
 	public static TupleIfc DCLcreate(Element contextArgE) throws MarshalException {
@@ -175,10 +176,12 @@ public class TestAndAddJobResult extends Tuple implements TestAndAddJobResultIfc
 	}
 
 	/**
-	 * As with initDCL, nothing is read, so the tuple keeps its default state.
+	 * As initDCL, from the DTK form.
 	 */
 	@Override
 	public void initDTK(Element contextArgE) throws MarshalException {
+		if (contextArgE.getChild("job") != null)
+			job = (com.cyvivio.mediajobsbroker.gen.dcl.MediaAgentJobIfc) MediaAgentJob.DTKcreate((Element) contextArgE.getChild("job").getChildren().get(0));
 	}
   
 	public static TupleIfc DTKcreate(Element contextArgE) throws MarshalException {
