@@ -8,7 +8,8 @@
  * to the constructor are hosted in it as in the product's DbServer container (same port, same object
  * id), since clients look up their service under the container "DbServer". Every other call throws
  * NotImplementedException. overTcp gives the same stand-in on the older XML-over-TCP protocol,
- * served by the project's DbServerServerHelper (DCLConnection logs in there with the Connect call).
+ * served by the project's DbServerServerHelper (DCLConnection logs in there with the Connect call);
+ * there a call that names a hosted interface (_interface) goes to that interface's server proxy.
  */
 package com.cyvivio.stubs;
 
@@ -17,11 +18,14 @@ import com.cyvivio.dtk.runtime.DCLObjectIfc;
 import com.cyvivio.dtk.runtime.DCLServerIfc;
 import com.cyvivio.dtk.runtime.NotImplementedException;
 import com.cyvivio.dtk.runtime.PasswordEncoder;
+import com.cyvivio.dtk.runtime.nio.MessageChannelAndObject;
+import com.cyvivio.dtk.runtime.nio.Proxy;
 import com.cyvivio.std.gen.dbserver.ConnectResult;
 import com.cyvivio.std.gen.dbserver.ConnectResultIfc;
 import com.cyvivio.std.gen.dbserver.DbServerServerHelper;
 import com.cyvivio.std.gen.dbserver.DbServerServerHelperGRPC;
 import com.cyvivio.std.gen.dbserver.DbServerServerIfc;
+import com.cyvivio.std.gen.dbserver.DbServerServerProxy;
 import com.cyvivio.std.gen.dbserver.DisconnectResultIfc;
 import com.cyvivio.std.gen.dbserver.GetAuthenicationModeResultIfc;
 import com.cyvivio.std.gen.dbserver.GetHostAliasTableResultIfc;
@@ -43,6 +47,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.jdom.Element;
+
 public class DbServerStandIn implements DbServerServerIfc {
 
 	private final DCLObject helper;
@@ -60,14 +66,33 @@ public class DbServerStandIn implements DbServerServerIfc {
 	}
 
 	/**
-	 * The stand-in served on XML over TCP by DbServerServerHelper; arguments as for the constructor.
+	 * The stand-in served on XML over TCP by DbServerServerHelper; arguments as for the constructor,
+	 * the hosted servers being their XML-over-TCP stand-ins (e.g. StorageUnitAPIStandIn.overTcp).
 	 */
 	public static DbServerStandIn overTcp(String[] args, Map<String, String> users, DCLServerIfc... hosted) throws Exception {
 		return new DbServerStandIn(true, args, users, hosted);
 	}
 
 	private DbServerStandIn(boolean tcp, String[] args, Map<String, String> users, DCLServerIfc... hosted) throws Exception {
-		helper = tcp ? new DbServerServerHelper(args, this) : new DbServerServerHelperGRPC(args, this);
+		helper = tcp ? new DbServerServerHelper(args, this) {
+			// as the gRPC side serves the hosted interfaces, a call that names one (_interface) goes to its proxy
+			@Override
+			public Proxy createProxy() {
+				Map<String, Proxy> proxies = new HashMap<>();
+				interfaceObjects.forEach(hosted -> proxies.put(hosted.getType(), hosted.createProxy()));
+				return new DbServerServerProxy(DbServerStandIn.this) {
+					@Override
+					protected void dispatch(Element element, MessageChannelAndObject messageAndChannel, DbServerServerIfc impl) throws Exception {
+						Proxy hosted = proxies.get(((Element) element.getChild("args").getChildren().get(0)).getAttributeValue("_interface.s"));
+						if (hosted != null) {
+							hosted.process(element, messageAndChannel);
+						} else {
+							super.dispatch(element, messageAndChannel, impl);
+						}
+					}
+				};
+			}
+		} : new DbServerServerHelperGRPC(args, this);
 		helper.setRunAdmin(false);
 		this.users.putAll(users);
 		for (DCLServerIfc server : hosted) {

@@ -5,7 +5,7 @@
  * the session's Connect and "session;call" posts, "/asp" takes DTK calls that carry their session.
  * Each call is handed, as a DCL call, to the server-side proxy of the published object given to
  * the constructor; the DCL reply goes back as it is for DCL posts and as the result tuple's DTK
- * form for DTK posts.
+ * form for DTK posts (a declared error as the call's tuple with the error status).
  */
 package com.cyvivio.stubs;
 
@@ -107,7 +107,10 @@ public class HttpEndStandIn {
 				Element dclReply = callProxy(new XMLOutputter().outputString(call));
 				long status = Long.parseLong(dclReply.getAttributeValue("r.l"));
 				Element result = (Element) dclReply.getChild("args").getChildren().get(0);
-				DCLSerializableIfc response = (DCLSerializableIfc) resultClass(result).getMethod("DCLcreate", Element.class).invoke(null, result);
+				// a declared error (an error result) comes back as the call's tuple with the error status
+				Class<?> type = resultClass(call);
+				DCLSerializableIfc response = (DCLSerializableIfc) (result.getName().equals("error") ? type.getMethod("create").invoke(null)
+						: type.getMethod("DCLcreate", Element.class).invoke(null, result));
 				reply(exchange, 200, response.dtkWrite(status));
 				return;
 			}

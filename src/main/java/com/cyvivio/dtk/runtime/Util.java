@@ -1417,8 +1417,11 @@ public class Util {
             logger.debug(e.getMessage(), e);
             Element element = new Element("error").setAttribute("from", "String");
             element.setAttribute("text", String.valueOf(e));
-            element.setAttribute("error_.s", (e.getMessage() != null ? e.getMessage() : ""));
-            messageChannelAndObject.send(dclWrapServerResponse(element, status, errorName, messageChannelAndObject.getCreationTime()));
+            String text = e.getMessage() != null ? e.getMessage() : "";
+            element.setAttribute("error_.s", text);
+            // the client stubs read the text from the reply's root element
+            String reply = dclWrapServerResponse(element, status, errorName, messageChannelAndObject.getCreationTime());
+            messageChannelAndObject.send("<DCLCALL error_.s=\"" + new XMLOutputter().escapeAttributeEntities(text) + "\"" + reply.substring("<DCLCALL".length()));
         } catch (Exception e1) {
             logger.debug(e1.getMessage(), e1);
             logger.error(e1.getMessage());

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.cyvivio.gen.storageunitapi.StorageUnit;
 import com.cyvivio.gen.storageunitapi.storageunitapi.GetAllLocalStoragesResult;
+import com.cyvivio.gen.storageunitapi.storageunitapi.GetStorageUnitResult;
 import com.cyvivio.stubs.HttpEndStandIn;
 import com.cyvivio.stubs.StorageUnitAPIStandIn;
 
@@ -100,7 +101,13 @@ class HttpTransportTest {
             assertDtkResult(DTKHTTPConnectionFactory.createServletConnection(url(scheme, end, "/servlet"), id, "104", "web", "pw", "db", "dbpw")
                     .send(GetAllLocalStoragesResult.create()));
         }
-        assertDtkResult(DTKHTTPConnectionFactory.createASPConnection(url("http", plain, "/asp"), id, "104", "asp-session")
-                .send(GetAllLocalStoragesResult.create()));
+        DTKHTTPConnectionIfc asp = DTKHTTPConnectionFactory.createASPConnection(url("http", plain, "/asp"), id, "104", "asp-session");
+        assertDtkResult(asp.send(GetAllLocalStoragesResult.create()));
+
+        // a record result comes back in both forms; a declared error (unknown id) as its status
+        Element dcl = DCLHTTPConnectionFactory.createServletConnection(url("http", plain, "/servlet"), "web", "pw").send(GetStorageUnitResult.create().setStorageId(1));
+        assertEquals("Disk 1", ((GetStorageUnitResult) GetStorageUnitResult.DCLcreate((Element) dcl.getChild("args").getChildren().get(0))).getStorageUnit().getName());
+        assertEquals("Disk 1", ((GetStorageUnitResult) GetStorageUnitResult.DTKcreate(asp.send(GetStorageUnitResult.create().setStorageId(1)))).getStorageUnit().getName());
+        assertEquals("-2", asp.send(GetStorageUnitResult.create().setStorageId(9)).getChildText("r_"));
     }
 }

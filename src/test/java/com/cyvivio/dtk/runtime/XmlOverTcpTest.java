@@ -66,7 +66,8 @@ class XmlOverTcpTest {
     void stubCallsCarryArgumentsResultsAndDeclaredFailure() throws Exception {
         StorageUnitAPIServerStub stub = new StorageUnitAPIServerStub("DCLTCPIP:127.0.0.1:" + port + ":" + standIn.getDCLObject().getID());
 
-        stub.createStorageUnit(unit("Disk <1>"));
+        assertEquals(1, stub.createStorageUnit(unit("Disk <1>")).getUnit().getId());
+        assertEquals("Disk <1>", stub.getStorageUnit(1).getStorageUnit().getName());
         GetAllLocalStoragesResultIfc all = stub.getAllLocalStorages();
 
         assertEquals(1, all.getUnits().size());
@@ -75,7 +76,8 @@ class XmlOverTcpTest {
         assertEquals(1, read.getId());
         assertEquals(7, read.getDomainId());
         assertTrue(read.getIsHSMSupport());
-        assertThrows(SuNameExistsException.class, () -> stub.createStorageUnit(unit("Disk <1>")));
+        assertEquals("storage unit name Disk <1> is taken by 1",
+                assertThrows(SuNameExistsException.class, () -> stub.createStorageUnit(unit("Disk <1>"))).getMessage());
     }
 
     @Test
@@ -97,7 +99,8 @@ class XmlOverTcpTest {
     @Test
     void dclConnectionLogsInBeforeItsFirstCall() throws Exception {
         onePortRange();
-        DbServerStandIn dbServer = DbServerStandIn.overTcp(new String[] {"-sname", "Logins"}, Map.of("jdoe", "secret"));
+        DbServerStandIn dbServer = DbServerStandIn.overTcp(new String[] {"-sname", "Logins"}, Map.of("jdoe", "secret"),
+                StorageUnitAPIStandIn.overTcp(new String[] {"-sname", "Logins"}));
         Address address = new Address("Logins", "DbServer", "localhost", "127.0.0.1", dbServer.publish(), dbServer.getDCLObject().getID());
         org.slf4j.Logger log = LoggerFactory.getLogger(XmlOverTcpTest.class);
 
@@ -107,6 +110,11 @@ class XmlOverTcpTest {
             GetObjectWindowsUserResultIfc call = GetObjectWindowsUserResult.create();
             good.send(call, log);
             assertEquals("1", good.receive(log, call).getAttributeValue("r.l"));
+            // the hosted StorageUnitAPI answers at the DbServer's address
+            good.setInterfaceName("StorageUnitAPI");
+            GetAllLocalStoragesResultIfc hosted = GetAllLocalStoragesResult.create();
+            good.send(hosted, log);
+            assertEquals("1", good.receive(log, hosted).getAttributeValue("r.l"));
         } finally {
             good.close();
         }
