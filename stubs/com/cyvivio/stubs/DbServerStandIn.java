@@ -79,13 +79,13 @@ public class DbServerStandIn implements DbServerServerIfc {
 			@Override
 			public Proxy createProxy() {
 				Map<String, Proxy> proxies = new HashMap<>();
-				interfaceObjects.forEach(hosted -> proxies.put(hosted.getType(), hosted.createProxy()));
+				interfaceObjects.forEach(object -> proxies.put(object.getType(), object.createProxy()));
 				return new DbServerServerProxy(DbServerStandIn.this) {
 					@Override
 					protected void dispatch(Element element, MessageChannelAndObject messageAndChannel, DbServerServerIfc impl) throws Exception {
-						Proxy hosted = proxies.get(((Element) element.getChild("args").getChildren().get(0)).getAttributeValue("_interface.s"));
-						if (hosted != null) {
-							hosted.process(element, messageAndChannel);
+						Proxy called = proxies.get(((Element) element.getChild("args").getChildren().get(0)).getAttributeValue("_interface.s"));
+						if (called != null) {
+							called.process(element, messageAndChannel);
 						} else {
 							super.dispatch(element, messageAndChannel, impl);
 						}
