@@ -976,7 +976,7 @@ public class AssetInfo extends Tuple implements AssetInfoIfc {
     }
 	
 	/**
-	 * Unlike initDCL, this leaves attridHasValue0 as it was. Fields are assigned in order, so if a
+	 * Like initDCL, this takes attridHasValue0 from the element. Fields are assigned in order, so if a
 	 * later read fails, the earlier fields already hold new values when the MarshalException is
 	 * thrown.
 	 */
@@ -985,6 +985,7 @@ public class AssetInfo extends Tuple implements AssetInfoIfc {
         try
         {
             attrid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("attrId", e);
+            attridHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("attrId", e);
             attrtagname0 = com.cyvivio.dtk.runtime.Util.dtkReadString("attrTagName", e);
             attrname0 = com.cyvivio.dtk.runtime.Util.dtkReadString("attrName", e);
         }
