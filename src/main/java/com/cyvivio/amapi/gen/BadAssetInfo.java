@@ -212,6 +212,12 @@ public class BadAssetInfo extends com.cyvivio.dtk.runtime.Tuple implements com.c
   public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
     try {
       this.assetInfoId = com.cyvivio.dtk.runtime.Util.dtkReadlong("assetInfoId", e);
+      this.assetInfoIdHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("assetInfoId", e);
+      if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("reason", e)
+              && com.cyvivio.amapi.gen.BadAssetInfoReasonEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.dtkReadlong("reason", e))) {
+        this.reason = com.cyvivio.amapi.gen.BadAssetInfoReasonEnum
+                .fromValue(com.cyvivio.dtk.runtime.Util.dtkReadlong("reason", e));
+      }
     } catch (Exception ex) {
       throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class BadAssetInfo", ex);
     }
