@@ -231,9 +231,9 @@ public class CustomValue extends com.cyvivio.dtk.runtime.Tuple implements com.cy
 	public void initDTK(Element e) throws MarshalException {
 		try {
 			value0 = com.cyvivio.dtk.runtime.Util.dtkReadString("value", e);
-			// Unlike initDCL, this does not touch isexpressionHasValue0, so the presence flag
-			// keeps its previous value.
+			// As in initDCL, presence is taken from the element.
 			isexpression0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isExpression", e);
+			isexpressionHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isExpression", e);
 			return;
 		} catch (Exception ex) {
 			throw new MarshalException("cannot read class " + "CustomValue", ex);
