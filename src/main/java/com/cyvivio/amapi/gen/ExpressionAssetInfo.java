@@ -220,6 +220,7 @@ super.initDTK(in);
 		try {
 
 			this.gridFieldType = Util.dtkReadlong("gridFieldType",  in);
+			this.gridFieldTypeHasValue = Util.isLongHasValue("gridFieldType", in);
 
 		}
 		catch (Exception e) {
