@@ -242,14 +242,16 @@ public class ExpressionAssetInfoMulti extends AssetInfo implements ExpressionAss
 	public void initDTK(Element e) throws MarshalException {
 		super.initDTK(e);
 		try {
-			// Requires a values child. Without one, getChild returns null and the resulting
-			// exception is wrapped in MarshalException.
+			// A missing values child leaves the list empty.
 			this.values = new ArrayList<CustomValueIfc>();
+			if (e.getChild("values") != null) {
 			(e.getChild("values")).getChildren().forEach(child -> {
 				this.values.add((CustomValueIfc) CustomValue.DTKcreate((Element) child) );
 			});
+			}
 
 			this.gridFieldType = Util.dtkReadlong("gridFieldType", e);
+			this.gridFieldTypeHasValue = Util.isLongHasValue("gridFieldType", e);
 
 		} catch (Exception ex) {
 			throw new MarshalException("cannot read class ExpressionAssetInfoMulti", ex);
