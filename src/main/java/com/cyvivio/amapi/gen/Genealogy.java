@@ -275,6 +275,7 @@ public class Genealogy extends Tuple implements GenealogyIfc {
             {
                 /* Render_Title_Id scalar field*/
                  this.renderedTitleId = Util.dtkReadlong("renderedTitleId", e);
+                 this.renderedTitleIdHasValue = Util.isLongHasValue("renderedTitleId", e);
             }
             {
                 /* Segments list field of com.cyvivio.amapi.gen.GenealogySegment */
