@@ -448,12 +448,15 @@ public class GenealogySegment extends com.cyvivio.dtk.runtime.Tuple
 		// failure keep their new values.
 		try {
 			segmentnumber = com.cyvivio.dtk.runtime.Util.dtkReadlong("segmentNumber", e);
+			segmentnumberHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("segmentNumber", e);
 			segmentinrenderin = com.cyvivio.dtk.runtime.Util.dtkReadTimeCode("segmentInRenderIn", e);
 			segmentinrenderout = com.cyvivio.dtk.runtime.Util.dtkReadTimeCode("segmentInRenderOut", e);
 			segmentparenttitleid = com.cyvivio.dtk.runtime.Util.dtkReadlong("segmentParentTitleId", e);
+			segmentparenttitleidHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("segmentParentTitleId", e);
 			segmentinparentin = com.cyvivio.dtk.runtime.Util.dtkReadTimeCode("segmentInParentIn", e);
 			segmentinparentout = com.cyvivio.dtk.runtime.Util.dtkReadTimeCode("segmentInParentOut", e);
 			parentuptodate = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("parentUptodate", e);
+			parentuptodateHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("parentUptodate", e);
 		} catch (Exception ex) {
 			throw new com.cyvivio.dtk.runtime.MarshalException(
 					"cannot read class GenealogySegment", ex);
