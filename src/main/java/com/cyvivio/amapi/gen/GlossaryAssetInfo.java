@@ -274,6 +274,7 @@ public class GlossaryAssetInfo extends com.cyvivio.amapi.gen.AssetInfo implement
       				// The element keys must match the @SerializationName values in the interface,
       				// including the capital G of "GlossaryAssocValue".
       				glossaryValueId = com.cyvivio.dtk.runtime.Util.dtkReadlong("glossaryValueId", e);
+					glossaryValueIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("glossaryValueId", e);
 	
 
 
