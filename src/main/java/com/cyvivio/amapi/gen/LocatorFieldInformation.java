@@ -359,6 +359,7 @@ public class LocatorFieldInformation extends Tuple implements LocatorFieldInform
             locatorViewName = com.cyvivio.dtk.runtime.Util.dtkReadString("locatorViewName", element);
             fileName = com.cyvivio.dtk.runtime.Util.dtkReadString("fileName", element);
             printMode = com.cyvivio.dtk.runtime.Util.dtkReadlong("printMode", element);
+            printModeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("printMode", element);
             locatorTypes = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("locatorTypes", element );
             locatorIds = com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("locatorIds", element );
             highlights = com.cyvivio.dtk.runtime.Util.dtkReadString("highlights", element);
