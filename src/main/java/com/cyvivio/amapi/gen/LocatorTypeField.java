@@ -521,12 +521,19 @@ public class  LocatorTypeField extends com.cyvivio.dtk.runtime.Tuple implements 
 
         try {
                 datafieldid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("dataFieldId", e);
+                datafieldidHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("dataFieldId", e);
                 indexed0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("indexed", e);
+                indexedHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("indexed", e);
                 extendedviewonly0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("extendedViewOnly", e);
+                extendedviewonlyHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("extendedViewOnly", e);
                 tooltip0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("tooltip", e);
+                tooltipHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("tooltip", e);
                 inherited0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("inherited", e);
+                inheritedHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("inherited", e);
                 rownumber0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("rowNumber", e);
+                rownumberHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("rowNumber", e);
                 colnumber0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("colNumber", e);
+                colnumberHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("colNumber", e);
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class LocatorTypeField", ex);
         }
