@@ -205,6 +205,7 @@ static public com.cyvivio.dtk.runtime.TupleIfc DTKcreate(Element e) throws Marsh
         try {
     
         this.value0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("value", e);
+        this.valueHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("value", e);
     
     } catch (Exception ex) {
             throw new MarshalException("cannot read class LongAssetInfo", ex);
