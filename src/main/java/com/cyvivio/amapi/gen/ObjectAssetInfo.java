@@ -201,9 +201,13 @@ public class ObjectAssetInfo extends AssetInfo implements ObjectAssetInfoIfc {
 		super.initDTK(xmlElement);
 		try {
 
-			// Only objectId is read in this format; objectIdHasValue and objectType keep whatever
-			// values they had.
+			// objectId and its has-value flag are read; objectType is set only when present and a
+			// known enum code.
 			objectId = Util.dtkReadlong("objectId", xmlElement);
+			objectIdHasValue = Util.isDtkLongHasValue("objectId", xmlElement);
+			if (Util.isDtkLongHasValue("objectType", xmlElement) && ObjectValueTypesEnum.isEnumElement(Util.dtkReadlong("objectType", xmlElement))) {
+				objectType = ObjectValueTypesEnum.fromValue(Util.dtkReadlong("objectType", xmlElement));
+			}
 
 
 
