@@ -234,8 +234,12 @@ public class ObjectAssetInfoMulti extends AssetInfo implements ObjectAssetInfoMu
     public /*virtual*/ void initDTK(Element element) throws MarshalException {
         super.initDTK(element);
         try {
-            // Only objectIds is read on this path; objectType keeps its current value.
+            // objectType is set only when present and a known enum value; otherwise it keeps its
+            // current value.
             objectids0 = Util.dtkReadListOfLong("objectIds", element);
+            if (Util.isDtkLongHasValue("objectType", element) && ObjectValueTypesEnum.isEnumElement(Util.readLong("objectType", element))) {
+                objecttype0 = ObjectValueTypesEnum.fromValue(Util.readLong("objectType", element));
+            }
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class ObjectAssetInfoMulti", ex);
         }
