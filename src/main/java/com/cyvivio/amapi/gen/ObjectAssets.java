@@ -428,6 +428,7 @@ public class ObjectAssets
     public void initDTK(Element e) throws MarshalException {
         try {
             objectId = Util.dtkReadlong("objectId", e);
+            objectIdHasValue = Util.isLongHasValue("objectId", e);
             // The list is always rebuilt here, so no earlier entries survive a DTK read.
             assets = new ArrayList<AssetInfoIfc>();
             // an empty list is written without an "assets" element
