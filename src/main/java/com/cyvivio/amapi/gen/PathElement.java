@@ -208,9 +208,10 @@ public class PathElement extends Tuple implements PathElementIfc
 	} //DTKCreate(Element e)
 	public void initDTK(Element e) throws MarshalException {
 		try { 
-		// isConstantHasValue is not touched here, so on a fresh instance it stays false. The
-		// isConstant just read is then left out by addDTKToElement.
+		// The flag is taken from the element, so an element without isConstant leaves the value
+		// unset.
 		isConstant = com.cyvivio.dtk.runtime.Util.dtkReadlong("isConstant", e);
+		isConstantHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("isConstant", e);
 		name = com.cyvivio.dtk.runtime.Util.dtkReadString("name", e);
 		format = com.cyvivio.dtk.runtime.Util.dtkReadString("format", e);
 		} catch (Exception _e) {

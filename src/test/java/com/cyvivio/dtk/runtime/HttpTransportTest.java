@@ -1,7 +1,12 @@
 package com.cyvivio.dtk.runtime;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.cyvivio.amapi.gen.PathElement;
+import com.cyvivio.amapi.gen.PathElementIfc;
+import com.cyvivio.gen.storageunitapi.ExternalStorage;
+import com.cyvivio.gen.storageunitapi.ExternalStorageIfc;
 import com.cyvivio.gen.storageunitapi.StorageUnit;
 import com.cyvivio.gen.storageunitapi.storageunitapi.GetAllLocalStoragesResult;
 import com.cyvivio.gen.storageunitapi.storageunitapi.GetStorageUnitResult;
@@ -109,5 +114,19 @@ class HttpTransportTest {
         assertEquals("Disk 1", ((GetStorageUnitResult) GetStorageUnitResult.DCLcreate((Element) dcl.getChild("args").getChildren().get(0))).getStorageUnit().getName());
         assertEquals("Disk 1", ((GetStorageUnitResult) GetStorageUnitResult.DTKcreate(asp.send(GetStorageUnitResult.create().setStorageId(1)))).getStorageUnit().getName());
         assertEquals("-2", asp.send(GetStorageUnitResult.create().setStorageId(9)).getChildText("r_"));
+    }
+
+    @Test
+    void aDtkReplyKeepsAPathElementsIsConstant() throws Exception {
+        // an external storage's path element comes back in the DTK form with its presence-flagged isConstant
+        ExternalStorageIfc share = ExternalStorage.create().addPathElements(PathElement.create().setIsConstant(1).setName("root"));
+        share.setName("Share 1");
+        long id = api.createStorageUnit(share).getUnit().getId();
+        DTKHTTPConnectionIfc asp = DTKHTTPConnectionFactory.createASPConnection(url("http", plain, "/asp"), api.getDCLObject().getID(), "104", "asp-session");
+        GetStorageUnitResult reply = (GetStorageUnitResult) GetStorageUnitResult.DTKcreate(asp.send(GetStorageUnitResult.create().setStorageId(id)));
+        PathElementIfc root = ((ExternalStorageIfc) reply.getStorageUnit()).getPathElements().get(0);
+        assertEquals("root", root.getName());
+        assertTrue(root.isIsConstantHasValue());
+        assertEquals(1, root.getIsConstant());
     }
 }
