@@ -620,7 +620,7 @@ public class Util {
         String found;
         if ((found = e.getChildText(name)) != null)
             return splitTimeDate(found, TimeZone.getDefault());
-        return new ArrayList<TimeDate>();
+        return readListOfDate(name, e);
     }
 
     public static List<DCLDate> dtkReadListOfDCLDate(String name, Element e) {
