@@ -192,6 +192,7 @@ import org.jdom.JDOMException;
       super.initDTK(e);
       try {
          titleId = com.cyvivio.dtk.runtime.Util.dtkReadlong("titleId", e);
+         titleIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("titleId", e);
       }
       catch (Exception ex) {
          throw new MarshalException("cannot read class TitleAssetInfo", ex);
