@@ -306,6 +306,7 @@ public class TitleAssetInfoAbs extends AssetInfo implements TitleAssetInfoAbsIfc
 		super.initDTK(e);
 		try {			
 			assignmentPolicyId = Util.dtkReadlong("assignmentPolicyId", e);
+			assignmentPolicyIdHasValue = Util.isLongHasValue("assignmentPolicyId", e);
 		}
 		catch(final Exception ex) {
 			throw new MarshalException("cannot read class TitleAssetInfoAbs", ex);
