@@ -228,9 +228,10 @@ public class TupleAssetInfoMulti
 		super.initDTK(eTuple);
 		try
 		{
-	    	// The existing list is discarded. A missing "values" element throws here and is
-	    	// rethrown below as MarshalException, and so does any child that DTKcreate rejects.
+	    	// The existing list is discarded. A missing "values" element gives an empty list. Any
+	    	// child that DTKcreate rejects is rethrown below as MarshalException.
 	    	this.values = new java.util.ArrayList();
+	    	if (eTuple.getChild("values") != null)
 	    	((java.util.List)eTuple.getChild("values").getChildren()).forEach(child -> {
 	    		 this.values.add(( com.cyvivio.amapi.gen.AbstractTupleIfc) com.cyvivio.amapi.gen.AbstractTuple.DTKcreate((org.jdom.Element)child));
 	    	});
@@ -396,8 +397,8 @@ public class TupleAssetInfoMulti
 	{
 		super.addDTKToElement(e);
 		e.setName("TupleAssetInfoMulti");
-		// An empty list writes no "values" element at all. Reading such XML back leaves the
-		// reader's current list unchanged.
+		// An empty list writes no "values" element at all. Reading such XML back with initDTK
+		// gives an empty list.
 		if(this.values != null && !this.values.isEmpty())
 		{
 			// Example     
