@@ -214,6 +214,7 @@ public class UnSupportedAssetInfo extends com.cyvivio.amapi.gen.AssetInfo
 		try
 		{
 			unsupportedId  = com.cyvivio.dtk.runtime.Util.dtkReadlong("unSupportedId", e );
+			unsupportedIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("unSupportedId", e);
 		}
 		catch( Exception ex )
 		{
