@@ -68,8 +68,17 @@ public class CacheHelper<K, V> {
                 future = old;
         }
         // Blocks until the lookup finishes. A failed finder surfaces as ExecutionException, and a
-        // cancelled one as CancellationException.
-        return future.get();
+        // cancelled one as CancellationException. A failed lookup is dropped so a later get retries.
+        try {
+            return future.get();
+        }
+        catch (ExecutionException e) {
+            if ( map.remove(key, future) ) {
+                keys.remove(key);
+                load.decriment();
+            }
+            throw e;
+        }
     }
 
     private void compact() {

@@ -79,6 +79,23 @@ class CacheAndQueueTest {
     }
 
     @Test
+    void cacheHelperRetriesALookupThatFailed() throws Exception {
+        AtomicInteger lookups = new AtomicInteger();
+        CacheHelper<String, String> helper = new CacheHelper<>(new DirectExecutor(),
+                key -> () -> {
+                    if (lookups.incrementAndGet() == 1) {
+                        throw new IllegalStateException("server busy");
+                    }
+                    return key.toUpperCase();
+                });
+
+        assertThrows(ExecutionException.class, () -> helper.get("a"));
+        assertEquals("A", helper.get("a"));
+        assertEquals("A", helper.get("a"));
+        assertEquals(2, lookups.get());
+    }
+
+    @Test
     void concurrentCallersShareOneLookup() throws Exception {
         AtomicInteger lookups = new AtomicInteger();
         CountDownLatch release = new CountDownLatch(1);
