@@ -611,7 +611,7 @@ public class Metrics implements MetricsIfc{
         int value_ = 0;
         SumIntMetric(String name, String type) { super(name, type); }
         @Override
-        public void setValue(Object value) {
+        public synchronized void setValue(Object value) {
             // Adds to the running total; null throws on unboxing.
             int val = (Integer)value;
             value_ += val;
@@ -662,6 +662,7 @@ public class Metrics implements MetricsIfc{
         }
 
         List<DashboardEventIfc> getEvents() {
+            this.cleanTheArrayFromPeriod();
             return this.getValues().stream()
                     .map(ValueWithTime::getValue)
                     .collect(Collectors.toList());

@@ -18,8 +18,13 @@ import com.cyvivio.stubs.NameServiceServerStandIn;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
@@ -130,6 +135,36 @@ class CyvivioServerAdminJobTest {
         } finally {
             child.destroyForcibly();
         }
+    }
+
+    /**
+     * Clients attaching and detaching at once on several threads leave the connected-clients count
+     * where it was.
+     */
+    @Test
+    void connectedClientsCountHoldsUnderConcurrentAttachAndDetach() throws Exception {
+        Metrics metrics = new Metrics();
+        metrics.attachedClient();
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        try {
+            List<Future<?>> clients = new ArrayList<>();
+            for (int t = 0; t < 8; t++) {
+                clients.add(pool.submit(() -> {
+                    for (int i = 0; i < 20000; i++) {
+                        metrics.attachedClient();
+                        metrics.detachedClient();
+                    }
+                }));
+            }
+            for (Future<?> client : clients) {
+                client.get(60, TimeUnit.SECONDS);
+            }
+        } finally {
+            pool.shutdownNow();
+        }
+        MetricIfc connected = metrics.getMetrics(APP, Metrics.IMetric.MetricType.Server).get(0).getMetrics().get(0);
+        assertEquals("Connected Clients", connected.getName());
+        assertEquals("1", connected.getValue());
     }
 
     /**
