@@ -317,6 +317,9 @@ public class DashboardEvent extends Metric implements DashboardEventIfc
 		try
 		{
 			message = com.cyvivio.dtk.runtime.Util.dtkReadString("message", e);
+			if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("level", e) &&
+					EventTypeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("level", e)))
+				level = EventTypeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("level", e));
 		} catch (Exception ex)
 		{
 			throw new MarshalException("cannot read class DashboardEvent", ex);
