@@ -760,16 +760,25 @@ public class Process extends Tuple implements ProcessIfc
             name=Util.dtkReadString("name",e);
             cmd=Util.dtkReadString("cmd",e);
             typeprocess=Util.dtkReadlong("typeProcess",e);
+            typeprocessHasValue=Util.isLongHasValue("typeProcess",e);
             howtostop=Util.dtkReadlong("howToStop",e);
+            howtostopHasValue=Util.isLongHasValue("howToStop",e);
             launchatstartup=Util.dtkReadlong("launchAtStartup",e);
+            launchatstartupHasValue=Util.isLongHasValue("launchAtStartup",e);
             restartauto=Util.dtkReadlong("restartAuto",e);
+            restartautoHasValue=Util.isLongHasValue("restartAuto",e);
             sleep=Util.dtkReadlong("sleep",e);
+            sleepHasValue=Util.isLongHasValue("sleep",e);
             initfile=Util.dtkReadString("initfile",e);
             pid=Util.dtkReadlong("pid",e);
+            pidHasValue=Util.isLongHasValue("pid",e);
             externname=Util.dtkReadString("externName",e);
             typegeneric=Util.dtkReadlong("typeGeneric",e);
+            typegenericHasValue=Util.isLongHasValue("typeGeneric",e);
             logbroadcast=Util.dtkReadlong("logBroadcast",e);
+            logbroadcastHasValue=Util.isLongHasValue("logBroadcast",e);
             notifymaster=Util.dtkReadlong("notifyMaster",e);
+            notifymasterHasValue=Util.isLongHasValue("notifyMaster",e);
         
 
             type=Util.dtkReadString("type",e);
