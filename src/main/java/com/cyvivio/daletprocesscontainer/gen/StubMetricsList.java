@@ -211,11 +211,13 @@ public class StubMetricsList extends Tuple implements StubMetricsListIfc {
 		try {
 			this.stubname0 = com.cyvivio.dtk.runtime.Util.dtkReadString("stubName", e);
 			// Reset first so a repeated read replaces the list instead of appending. A missing
-			// metrics child throws and surfaces as MarshalException.
+			// metrics child leaves the list empty.
 			this.metrics0 = new ArrayList<MetricIfc>();
-			e.getChild("metrics").getChildren().forEach(child -> {
-				this.metrics0.add((MetricIfc) Metric.DTKcreate((Element) child));
-			});
+			if (e.getChild("metrics") != null) {
+				e.getChild("metrics").getChildren().forEach(child -> {
+					this.metrics0.add((MetricIfc) Metric.DTKcreate((Element) child));
+				});
+			}
 		} catch (Exception ex) {
 			throw new MarshalException("cannot read class StubMetricsList", ex);
 		}
