@@ -26,7 +26,7 @@ public class CyvivioProcessContainerServerHelperGRPC extends DCLObject {
     }
 
     public Proxy createProxy() {
-        return new CyvivioProcessContainerServerProxy((CyvivioProcessContainerServerIfc)(((GrpcCyvivioProcessContainerImpl)serviceGrpc).owner));
+        return new CyvivioProcessContainerServerProxy((CyvivioProcessContainerServerIfc)(((GrpcCyvivioProcessContainerImpl)serviceGrpc).impl));
     }
 
     private class GrpcCyvivioProcessContainerImpl extends CyvivioProcessContainerGrpc.CyvivioProcessContainerImplBase {
