@@ -206,7 +206,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
           // The ping is sent only while needPing is true. One success clears the flag for the
           // whole instance, so later calls reuse the first channel without pinging.
           if (needPing){
-            stubTemp.internalServicePing(CyvivioServerAdminManager___InternalServicePing_In.newBuilder().build());
+            stubTemp.withDeadlineAfter(PING_TIMEOUT, TimeUnit.MILLISECONDS).internalServicePing(CyvivioServerAdminManager___InternalServicePing_In.newBuilder().build());
             needPing = false;
           }
           // Reached only when the ping succeeded or was skipped. The break below leaves the inner
