@@ -27,7 +27,7 @@ public class CyvivioServerAdminManagerServerHelperGRPC extends DCLObject {
 		super(args, impl);
 
 		// The service keeps impl for the delegated calls and this helper as owner. createProxy
-		// reads owner back through this field, so serviceGrpc must stay a
+		// reads impl back through this field, so serviceGrpc must stay a
 		// GrpcCyvivioServerAdminManagerImpl.
 		super.serviceGrpc = new GrpcCyvivioServerAdminManagerImpl(impl, this);
 	}
@@ -40,12 +40,12 @@ public class CyvivioServerAdminManagerServerHelperGRPC extends DCLObject {
 	}
 
 	/**
-	 * Builds the proxy from the owner stored in the gRPC service, not from impl. The casts throw
-	 * ClassCastException if serviceGrpc has been replaced by another type, or if owner does not
+	 * Builds the proxy from the impl stored in the gRPC service, not from owner. The casts throw
+	 * ClassCastException if serviceGrpc has been replaced by another type, or if impl does not
 	 * implement CyvivioServerAdminManagerServerIfc.
 	 */
 	public Proxy createProxy() {
-		return new CyvivioServerAdminManagerServerProxy((CyvivioServerAdminManagerServerIfc) ((GrpcCyvivioServerAdminManagerImpl) super.serviceGrpc).owner);
+		return new CyvivioServerAdminManagerServerProxy((CyvivioServerAdminManagerServerIfc) ((GrpcCyvivioServerAdminManagerImpl) super.serviceGrpc).impl);
 	}
 
 	// grpc side
