@@ -95,7 +95,8 @@ messages = new java.util.LinkedList<java.lang.String>();
         CyvivioServerAdmin.CyvivioServerAdminManager_GetFlag_Out.Builder builder = CyvivioServerAdmin.CyvivioServerAdminManager_GetFlag_Out.newBuilder();
         builder.setErrorStatus(status_);
 
-		builder.getValueBuilder().setValue(getValue());
+		if (valueHasValue)
+			builder.getValueBuilder().setValue(getValue());
         return builder.build();
     }
 
