@@ -143,7 +143,9 @@ public class GetLogStateResult extends Tuple implements GetLogStateResultIfc {
             // Util.byteStringToString.
             builder.getAppNameBuilder().setValue( com.google.protobuf.ByteString.copyFrom( com.cyvivio.util.Util.getBytesUTF16LE( this.getAppName() ) ) );
         }
-        builder.getStateInParamBuilder().setValue( this.getStateInParam() );
+        if  ( this.isStateInParamHasValue() ){
+            builder.getStateInParamBuilder().setValue( this.getStateInParam() );
+        }
         return builder.build();
     }
 
