@@ -22,14 +22,15 @@ public class BeanAttributesReader {
     }
 
     /**
-     * Lists one name per public method starting with "get", except getClass. This includes
+     * Lists one name per public method starting with "get", except getClass and a method named
+     * just "get". This includes
      * inherited and static methods and ones taking arguments. The order follows getMethods(),
      * which is unspecified.
      */
     public Collection<String> getAttributesNames() {
         Collection<String> res = new ArrayList<String>();
         for (Method method : bean.getClass().getMethods()) {
-            if (method.getName().startsWith("get") &&
+            if (method.getName().startsWith("get") && method.getName().length() > 3 &&
                     !method.getName().equals("getClass")) {
                 res.add(methodToAttributeName(method));
             }
