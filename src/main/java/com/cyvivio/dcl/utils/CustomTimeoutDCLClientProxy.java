@@ -20,6 +20,13 @@ public class CustomTimeoutDCLClientProxy implements InvocationHandler {
 
 	private final Map<String, Integer> functionTimeouts;
 
+	private static final Object TIMEOUT_LOCK = new Object();
+
+	// Custom-timeout calls in flight, and the timeout the first of them found.
+	private static int customTimeoutCalls = 0;
+
+	private static int originalDclTimeout;
+
 	CustomTimeoutDCLClientProxy(DCLClientIfc client, Map<String, Integer> functionTimeouts) {
 		this.client = client;
 		this.functionTimeouts = functionTimeouts == null ? new HashMap<>() : functionTimeouts;
@@ -28,17 +35,23 @@ public class CustomTimeoutDCLClientProxy implements InvocationHandler {
 	public Object invoke(Object proxy, Method method, Object[] args) throws Exception {
         Integer methodTimeout = functionTimeouts.get(method.getName());
         if (methodTimeout != null) {
-        	// The timeout is a setting on the shared Runtime instance, so it is restored in
-        	// finally even when the call throws.
-        	int originalDclTimeout = com.cyvivio.dtk.runtime.Runtime.getInstance().getDclClientTimeout();
-        	try {
+        	// The timeout is a setting on the shared Runtime instance. The first of overlapping
+        	// calls saves it and the last restores it in finally, even when the call throws.
+        	synchronized (TIMEOUT_LOCK) {
+        		if (customTimeoutCalls++ == 0)
+        			originalDclTimeout = com.cyvivio.dtk.runtime.Runtime.getInstance().getDclClientTimeout();
 	        	com.cyvivio.dtk.runtime.Runtime.getInstance().setDclClientTimeout(methodTimeout);
+        	}
+        	try {
 	        	return method.invoke(client, args);
         	} catch (InvocationTargetException e) {
         		// Rethrows the client's own exception instead of the reflection wrapper.
         		throw Util.causeAsException(e);
         	} finally {
-        		com.cyvivio.dtk.runtime.Runtime.getInstance().setDclClientTimeout(originalDclTimeout);
+        		synchronized (TIMEOUT_LOCK) {
+        			if (--customTimeoutCalls == 0)
+        				com.cyvivio.dtk.runtime.Runtime.getInstance().setDclClientTimeout(originalDclTimeout);
+        		}
         	}
         } else {
         	try {
