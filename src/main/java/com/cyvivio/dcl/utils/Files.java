@@ -86,10 +86,10 @@ public class Files {
                 if (p.contains(".svn")) {
                     return false;
                 }
-                // This is a substring test on the full path, so "gen" anywhere excludes the file.
-                // For example o:\java\agent\Main.java and o:\java\x\Generic.java are both skipped,
-                // because "agent" and "generic" contain "gen".
-                if (p.contains("gen")) {
+                // This skips anything inside a directory named gen at any depth. Names that merely
+                // contain "gen", such as o:\java\agent\Main.java and o:\java\x\Generic.java, are
+                // still scanned.
+                if (p.contains("\\gen\\")) {
                     return false;
                 }
                 // p is already lowercase, so Foo.JAVA is accepted as well. A directory whose name
