@@ -25,6 +25,7 @@ public class RunDBQueryUtils
 		
 		else if(!connectionFactory.getSqlServerName().equalsIgnoreCase(sqlServer) ||  !connectionFactory.getDatabaseName().equalsIgnoreCase(dbName))
 		{			
+			closeConnection();
 			connectionFactory = new SQLServerConnectionFactory(sqlServer, dbName, userName, password, port);
 			connection = connectionFactory.getConnection();
 			statement = null;
@@ -67,7 +68,7 @@ public class RunDBQueryUtils
 	public static boolean runQueryWithoutResult(String sqlServer, String dbName, String userName, String password, long port ,String query) throws ClassNotFoundException, SQLException
 	{
 		getStatement(sqlServer, dbName, userName, password, port);
-		if(query.contains("update ") || query.contains("Update "))
+		if(query.toLowerCase().contains("update "))
 		{
 			logger.trace("RunQueryWithouthResult [Update], executing query: ["+query+"]");
 			return statement.executeUpdate(query) > 0;
@@ -85,7 +86,7 @@ public class RunDBQueryUtils
 		for(String query:queries)
 		{
 			msg = "RunQueriesWithoutResult, Executing Query ["+query+"]";
-			if(query.contains("update ") || query.contains("Update "))
+			if(query.toLowerCase().contains("update "))
 			{
 				int updated = statement.executeUpdate(query);
 				logger.trace("[" + updated + "] rows were updated");
@@ -120,7 +121,7 @@ public class RunDBQueryUtils
 
 		getStatement(sqlServer, dbName);
 		logger.trace("RunQueryWithoutResult, running query: ["+query+"]");
-		if(query.contains("update ") || query.contains("Update "))
+		if(query.toLowerCase().contains("update "))
 		{
 			int res = statement.executeUpdate(query);
 			logger.debug("["+res+"] rows were updated");
@@ -140,7 +141,7 @@ public class RunDBQueryUtils
 		for(String query:queries)
 		{
 			boolean res;
-			if(query.contains("update ") || query.contains("Update "))
+			if(query.toLowerCase().contains("update "))
 				res = statement.executeUpdate(query) > 0; 
 			else 
 				res = statement.execute(query);
@@ -195,7 +196,7 @@ public class RunDBQueryUtils
 		getStatement(sqlServer, dbName, userName, password, port);
 		for(String query:queries)
 		{
-			rs = statement.executeQuery(query);
+			rs = connection.createStatement().executeQuery(query);
 			result.add(rs); 
 		}
 		
@@ -210,7 +211,7 @@ public class RunDBQueryUtils
 		getStatement(sqlServer, dbName);
 		for(String query:queries)
 		{
-			rs = statement.executeQuery(query);
+			rs = connection.createStatement().executeQuery(query);
 			result.add(rs); 
 		}
 		
