@@ -198,6 +198,11 @@ public class SQLServerConnectionFactory  implements DBConnectionFactory{
 		return null == str || str.isEmpty();
 	}
 
+	private static String quoteValue(String value)
+	{
+		return "{" + value.replace("}", "}}") + "}";
+	}
+
 	String getURLInSQLAuthMode(String sqlServerName, String databaseName,
 			String userName, String password, long port, String instanceName)
 	{
@@ -210,8 +215,6 @@ public class SQLServerConnectionFactory  implements DBConnectionFactory{
 			sqlServerName        +  
 			(port>0 ? ":"+port : "") +";" +
 			"databaseName=" + databaseName +
-			(stringIsNullOrEmpty(userName)  ? "" : ";user=" + userName) + 
-			(stringIsNullOrEmpty(password)  ? "" : ";password=" + password) +
 			(null     != instanceName       ? ";instance="+instanceName : "");
 		}
 		case MICROSOFT:
@@ -221,8 +224,8 @@ public class SQLServerConnectionFactory  implements DBConnectionFactory{
 			sqlServerName        +  
 			(port>0 ? ":"+port : "") +";" +
 			"databaseName=" + databaseName +
-			(stringIsNullOrEmpty(userName)  ? "" : ";user=" + userName) + 
-			(stringIsNullOrEmpty(password)  ? "" : ";password=" + password) +
+			(stringIsNullOrEmpty(userName)  ? "" : ";user=" + quoteValue(userName)) + 
+			(stringIsNullOrEmpty(password)  ? "" : ";password=" + quoteValue(password)) +
 			(null     != instanceName       ? ";instanceName="+instanceName : "");
 		}
 		default:
@@ -275,10 +278,13 @@ public class SQLServerConnectionFactory  implements DBConnectionFactory{
 		url = getURLAndPrepareDriver();
 		
 		log.debug( "SQLServerConnectionFactory.getConnection-> url: "
-				+ (stringIsNullOrEmpty(passwd) ? url : url.replaceAll(Pattern.quote(passwd), "********")) );
+				+ (stringIsNullOrEmpty(passwd) ? url : url.replaceAll(Pattern.quote(quoteValue(passwd)), "********").replaceAll(Pattern.quote(passwd), "********")) );
 
                 try
                 {
+                    // jTDS has no escape for ';' in URL values, so it takes user and password as properties.
+                    if (!isActiveDirectoryAuthMode && driverMode == JDBCDriver.JTDS)
+                        return DriverManager.getConnection(url, user, passwd);
                     return DriverManager.getConnection(url);
                 }
                 catch(SQLException ex)
