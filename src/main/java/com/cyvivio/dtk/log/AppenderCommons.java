@@ -90,12 +90,11 @@ public class AppenderCommons {
 
         String eventMessage = event.getMessage().getFormattedMessage();
 
-        // Truncation runs before blob and secret removal, so those steps only see the truncated
-        // text.
-        eventMessage = Util.truncateMessageIfNeeded(eventMessage);
-
         eventMessage = Util.removeBlobs(eventMessage);
 
-        return shouldCleanSecrets(event) ? NoSecretString.removeSecrets(eventMessage) : eventMessage;
+        eventMessage = shouldCleanSecrets(event) ? NoSecretString.removeSecrets(eventMessage) : eventMessage;
+
+        // Truncation runs after blob and secret removal, so those steps see the full text.
+        return Util.truncateMessageIfNeeded(eventMessage);
     }
 }
