@@ -410,12 +410,26 @@ public class CyvivioDclAppender extends AbstractOutputStreamAppender<CyvivioDclA
             sb.append(" app.s=\"").append(module);
             sb.append("\" host.s=\"").append(host);
             sb.append("\" level.s=\"").append(level);
-            sb.append("\" message.s=\"").append(msg.substring(0, msg.getBytes().length - (length - MSG_MAX_SIZE)));
+            sb.append("\" message.s=\"").append(truncateToBytes(msg, msg.getBytes().length - (length - MSG_MAX_SIZE)));
             sb.append("\" system.s=\"").append(system);
             sb.append("\" time.td=\"").append(time).append("\"/></args></DCLSEND>");
             message = sb.toString();
         }
         return message;
+    }
+
+    private static String truncateToBytes(String s, int maxBytes) {
+        int end = 0;
+        int bytes = 0;
+        while (end < s.length()) {
+            int next = s.offsetByCodePoints(end, 1);
+            bytes += s.substring(end, next).getBytes().length;
+            if (bytes > maxBytes) {
+                break;
+            }
+            end = next;
+        }
+        return s.substring(0, end);
     }
 
     public boolean requiresLayout() {
