@@ -90,10 +90,9 @@ public class LoggingUtils {
 		LoggerContext ctx = (LoggerContext) LogManager.getContext(false);
 		Configuration config = ctx.getConfiguration();
 
-		// The name must include a directory: a bare file name has no parent, so folder is null and
-		// mkdirs throws NullPointerException. The mkdirs result is ignored, and an already
-		// existing directory passes the check.
-		File folder = new File(logFileNamefile).getParentFile();
+		// A bare file name is taken in the current directory. The mkdirs result is ignored, and an
+		// already existing directory passes the check.
+		File folder = new File(logFileNamefile).getAbsoluteFile().getParentFile();
 		folder.mkdirs();
 		if (!(folder.exists() && folder.isDirectory())) {
 			throw new FileNotFoundException("Cannot write logs to folder: " + (folder));
@@ -137,7 +136,7 @@ public class LoggingUtils {
 		LoggerContext ctx = (LoggerContext) LogManager.getContext(false);
 		Configuration config = ctx.getConfiguration();
 
-		File folder = new File(logFileNamefile).getParentFile();
+		File folder = new File(logFileNamefile).getAbsoluteFile().getParentFile();
 		folder.mkdirs();
 		if (!(folder.exists() && folder.isDirectory())) {
 			throw new FileNotFoundException("Cannot write logs to folder: " + (folder));
@@ -157,10 +156,11 @@ public class LoggingUtils {
 		appender.start();
 
 		config.addAppender(appender);
-		// If the logger has no config of its own, the nearest ancestor's is returned and then also
-		// registered under this name. The level, additivity and appender therefore land on that
-		// shared object.
+		// If the logger has no config of its own, the nearest ancestor's is returned. A new config is
+		// then created under this name, so the level, additivity and appender stay on this logger.
 		LoggerConfig loggerConfig = config.getLoggerConfig(logger.getName());
+		if (!logger.getName().equals(loggerConfig.getName()))
+			loggerConfig = new LoggerConfig(logger.getName(), level, additivity);
 		loggerConfig.setLevel(level);
 		loggerConfig.setAdditive(additivity);
 		loggerConfig.addAppender(appender, level, null);
@@ -178,7 +178,7 @@ public class LoggingUtils {
 
 		String fileName = file.getAbsolutePath();
 
-		File folder = file.getParentFile();
+		File folder = file.getAbsoluteFile().getParentFile();
 		folder.mkdirs();
 		if (!folder.exists() || !folder.isDirectory()) {
 			throw new FileNotFoundException("Folder " + folder + " doesn't exist - cannot write logs there");
@@ -252,7 +252,7 @@ public class LoggingUtils {
 			String layoutPattern, String header, String filesize, String maxFiles, String minFiles, Level level, boolean append,
 			boolean additivity) throws FileNotFoundException {
 		File file = new File(fileName);
-		File folder = file.getParentFile();
+		File folder = file.getAbsoluteFile().getParentFile();
 		folder.mkdirs();
 		if (!folder.exists() || !folder.isDirectory()) {
 			throw new FileNotFoundException("Folder " + folder + " doesn't exist - cannot write logs there");
@@ -309,7 +309,7 @@ public class LoggingUtils {
 
 		LoggerContext ctx = (LoggerContext) LogManager.getContext(false);
 		Configuration conf = ctx.getConfiguration();
-		File folder = new File(file).getParentFile();
+		File folder = new File(file).getAbsoluteFile().getParentFile();
 
 		// This variant does not create the folder, so it must already exist.
 		if (!folder.exists() || !folder.isDirectory()) {
@@ -327,7 +327,7 @@ public class LoggingUtils {
 		// Create the RollingFileAppender
 		RollingFileAppender rollingFileAppender = RollingFileAppender.newBuilder().withFileName(file)
 				.withFilePattern(file + ".%i").withName(rollingFileappenderName).withLayout(layout)
-				.withStrategy(strategy).withPolicy(policy).setConfiguration(conf).build();
+				.withStrategy(strategy).withPolicy(policy).withAppend(append).setConfiguration(conf).build();
 		rollingFileAppender.start();
 		conf.addAppender(rollingFileAppender);
 
@@ -540,14 +540,14 @@ public class LoggingUtils {
 		if (fileNameWithExt.lastIndexOf(".") != -1 && fileNameWithExt.lastIndexOf(".") != 0)
 			logfileExt = fileNameWithExt.substring(fileNameWithExt.lastIndexOf("."));
 
-		File folder = file.getParentFile();
+		File folder = file.getAbsoluteFile().getParentFile();
 		folder.mkdirs();
 		// Unlike the add methods, a folder that cannot be created makes this return silently with
 		// nothing rerouted.
 		if (!(folder.exists() && folder.isDirectory())) {
 			return;
 		}
-		logDirectory = file.getParent();
+		logDirectory = folder.getPath();
 		LoggerContext ctx = (LoggerContext) LogManager.getContext(false);
 		Configuration config = ctx.getConfiguration();
 		PatternLayout layout = PatternLayout.newBuilder().withConfiguration(config).withPattern(LOGGER_PATTERN)
@@ -602,12 +602,12 @@ public class LoggingUtils {
 		if (fileNameWithExt.lastIndexOf(".") != -1 && fileNameWithExt.lastIndexOf(".") != 0)
 			logfileExt = fileNameWithExt.substring(fileNameWithExt.lastIndexOf("."));
 
-		File folder = file.getParentFile();
+		File folder = file.getAbsoluteFile().getParentFile();
 		folder.mkdirs();
 		if (!(folder.exists() && folder.isDirectory())) {
 			return;
 		}
-		logDirectory = file.getParent();
+		logDirectory = folder.getPath();
 		LoggerContext ctx = (LoggerContext) LogManager.getContext(false);
 		Configuration config = ctx.getConfiguration();
 		PatternLayout layout = PatternLayout.newBuilder().withConfiguration(config).withPattern(LOGGER_PATTERN)
@@ -644,7 +644,7 @@ public class LoggingUtils {
 	 */
 	public static void rerouteToFile(File file, org.apache.logging.log4j.Logger... logList) {
 
-		File folder = file.getParentFile();
+		File folder = file.getAbsoluteFile().getParentFile();
 		folder.mkdirs();
 		if (!(folder.exists() && folder.isDirectory())) {
 			return;
@@ -661,7 +661,7 @@ public class LoggingUtils {
 			DefaultRolloverStrategy strategy = DefaultRolloverStrategy.createStrategy("3", "1", null, "0", null, true,
 					config);
 
-			RollingFileManager fileManager = RollingFileManager.getFileManager(file.getPath(), "", true, true, policy,
+			RollingFileManager fileManager = RollingFileManager.getFileManager(folder.getAbsolutePath(), "", true, true, policy,
 					strategy, "", layout, 512, true, true, "", "", "", config);
 			policy.initialize(fileManager);
 
