@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.util.Arrays;
 import java.util.zip.DataFormatException;
 
 import org.slf4j.Logger;
@@ -158,7 +159,11 @@ public class ClientInputStreamDispatcher {
 			throw new IOException("Closed input stream while reading message " + os.toString(charset.name()));
 		}
 		//Ok, now read until </MsgNode>
-		byte[] nameBytes = os.getSubBuffer(LT_BYTES.length, GT_BYTES.length);
+		if (os.endsWith(SLASH_BYTES, GT_BYTES.length)) {
+			// Self-closing element: the opening tag is the whole message.
+			return os.toString(charset.name());
+		}
+		byte[] nameBytes = tagName(os.getSubBuffer(LT_BYTES.length, GT_BYTES.length));
 		while ((b = is.read()) != -1) {
 			os.write(b);
 
@@ -180,6 +185,19 @@ public class ClientInputStreamDispatcher {
 		return res;
 		
 		
+	}
+
+	private byte[] tagName(byte[] tag) {
+		for (int i = 0; i + SPACE_BYTES.length <= tag.length; i += SPACE_BYTES.length) {
+			boolean match = true;
+			for (int j = 0; j < SPACE_BYTES.length && match; j++) {
+				match = tag[i + j] == SPACE_BYTES[j];
+			}
+			if (match) {
+				return Arrays.copyOf(tag, i);
+			}
+		}
+		return tag;
 	}
 
 

@@ -6,6 +6,8 @@ import com.cyvivio.grpc.gen.TimeDate;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.util.Arrays;
 import java.util.List;
@@ -135,5 +137,15 @@ class ValueTypesTest {
         String encoded = PasswordEncoder.encode("secret");
         assertEquals(encoded, PasswordEncoder.encode(encoded));
         assertEquals("secret", PasswordEncoder.decode("secret"));
+    }
+
+    @Test
+    void dispatcherEndsEachXmlMessageAtItsOwnClosingTag() throws Exception {
+        // an opening tag with attributes, then a self-closing element, read one message per call
+        String text = "<Msg id=\"7\"><Item a=\"1\"/></Msg><Ping/>";
+        ClientInputStreamDispatcher dispatcher = new ClientInputStreamDispatcher(
+                new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        assertEquals("<Msg id=\"7\"><Item a=\"1\"/></Msg>", dispatcher.read());
+        assertEquals("<Ping/>", dispatcher.read());
     }
 }
