@@ -175,7 +175,7 @@ public class Compressor {
 
                     // Zero output before the stream has finished means the input ran out or a
                     // dictionary is required. Throwing stops the loop from spinning forever.
-                    if (count == 0) {
+                    if (count == 0 && !decompressor.finished()) {
                         if (decompressor.needsDictionary()) {
                             logger.error("needsDictionary");
                         }

@@ -148,4 +148,10 @@ class ValueTypesTest {
         assertEquals("<Msg id=\"7\"><Item a=\"1\"/></Msg>", dispatcher.read());
         assertEquals("<Ping/>", dispatcher.read());
     }
+
+    @Test
+    void emptyBodyUncompressesToEmpty() throws Exception {
+        Compressor compressor = new Compressor();
+        assertEquals(0, compressor.uncompress(compressor.compress(new byte[0]), 0).length);
+    }
 }
