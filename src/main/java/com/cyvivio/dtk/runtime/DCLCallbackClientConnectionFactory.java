@@ -143,8 +143,12 @@ public class DCLCallbackClientConnectionFactory implements ClientConnectionFacto
 
 	@Override
 	public void removeFaultyChannel(Channel channel, boolean asynchronic) {
-		// A channel is always removed from the name-service pool, whatever forNS is.
-		GrpcNSChannelPool.getInstance().removeChannel(channel);
+		// The channel is removed from the pool that createGrpcChannel took it from.
+		if (forNS) {
+			GrpcNSChannelPool.getInstance().removeChannel(channel);
+		} else {
+			GrpcChannelPool.getInstance().removeChannel(channel);
+		}
 	}
 
 	@Override

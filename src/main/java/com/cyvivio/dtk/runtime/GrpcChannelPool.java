@@ -119,6 +119,10 @@ public class GrpcChannelPool {
         getPoolCreated(class_, name, asynchronic).removeFaultyChannel(channel);
     }
 
+    public synchronized void removeChannel(Channel channel) {
+        grpcAddressChannelMap.values().removeIf(x -> channel.equals(x.getChannel()));
+    }
+
     private synchronized void removeAddressChannel(ChannelAndAddress channelAndAddress) {
         // Removes every entry whose value equals the given one, whatever its key.
         grpcAddressChannelMap.values().removeAll(Collections.singleton(channelAndAddress));
