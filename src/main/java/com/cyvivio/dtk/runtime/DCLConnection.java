@@ -354,10 +354,10 @@ public class DCLConnection implements ConnectionIfc {
                 userName = domainAndUser.get(1);
             }
         }
-        // Whenever envUserName is non-null, it overrides the value chosen above, unless the two
-        // match ignoring case. Since envUserName starts as "", the name sent is empty unless it
-        // has been set.
-        if( envUserName != null && !envUserName.equalsIgnoreCase(userName))
+        // Whenever envUserName is non-empty, it overrides the value chosen above, unless the two
+        // match ignoring case. An empty envUserName, the default, leaves the value chosen above
+        // in place.
+        if( !isNullOrEmpty(envUserName) && !envUserName.equalsIgnoreCase(userName))
             userName = envUserName;
         // Only an exact upper-case NOUSER, or null, is turned into an empty user name here.
         if(NOUSER.equals(userName) || userName == null)
