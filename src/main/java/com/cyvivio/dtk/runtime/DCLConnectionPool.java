@@ -35,7 +35,11 @@ public class DCLConnectionPool {
 	/**
 	 * These two threads serve both the periodic idle check and forceValidateOldConnection.
 	 */
-	private final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(2);
+	private final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(2, r -> {
+		Thread t = Executors.defaultThreadFactory().newThread(r);
+		t.setDaemon(true);
+		return t;
+	});
 
 	public static DCLConnectionPool getInstance() {
 		return InstanceHolder.INSTANCE;
