@@ -184,7 +184,7 @@ public class DCLDate implements Comparable, Serializable {
     }
 
     public int hashCode() {
-        return gregorianCalendar.hashCode();
+        return gregorianCalendar.getTime().hashCode();
     }
 
     public boolean equals(Object o) {

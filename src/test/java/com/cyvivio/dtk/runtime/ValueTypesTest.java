@@ -9,7 +9,10 @@ import org.junit.jupiter.api.Test;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
+import java.time.Instant;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -153,5 +156,13 @@ class ValueTypesTest {
     void emptyBodyUncompressesToEmpty() throws Exception {
         Compressor compressor = new Compressor();
         assertEquals(0, compressor.uncompress(compressor.compress(new byte[0]), 0).length);
+    }
+
+    @Test
+    void sameDayInTwoZonesIsOneSetEntry() throws Exception {
+        DCLDate plusOne = new DCLDate("2020-02-29", TimeZone.getTimeZone("GMT+01:00"));
+        DCLDate utc = new DCLDate(Date.from(Instant.parse("2020-02-28T23:00:00Z")));
+        assertEquals(plusOne, utc);
+        assertEquals(1, new HashSet<>(Arrays.asList(plusOne, utc)).size());
     }
 }
