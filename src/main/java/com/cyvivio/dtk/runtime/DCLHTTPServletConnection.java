@@ -4,7 +4,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
-import java.net.Authenticator;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.UUID;
@@ -48,10 +48,10 @@ public class DCLHTTPServletConnection implements DCLHTTPConnectionIfc {
 
 	@Override
 	public synchronized Element send(DCLSerializableIfc ser) throws IOException, JDOMException, UnmarshalException, InterruptedException {
-		// The default Authenticator is global to the JVM, so it is set again before each request.
-		// The last caller's credentials are what it holds.
-		Authenticator.setDefault(this.authenticator);
+		// Each request gets this object's own Authenticator; the JVM-wide default one, and the
+		// credentials it caches, would be shared with every other connection object.
 		URLConnection connection = this.url.openConnection();
+		((HttpURLConnection) connection).setAuthenticator(this.authenticator);
 		// With output enabled, HttpURLConnection sends a POST. The "Method" property below is only
 		// an extra header.
 		connection.setDoOutput(true);
