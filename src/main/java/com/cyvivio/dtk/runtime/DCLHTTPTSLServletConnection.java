@@ -4,7 +4,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
-import java.net.Authenticator;
 import java.net.URL;
 import java.net.URLConnection;
 import java.security.KeyManagementException;
@@ -39,7 +38,7 @@ public class DCLHTTPTSLServletConnection implements DCLHTTPConnectionIfc
     @Override
     public boolean verify(String string, SSLSession sslSession) {
       logger.debug("call hostname verifiy");
-      return true;
+      return HttpsURLConnection.getDefaultHostnameVerifier().verify(string, sslSession);
     }
   };
   private static SSLSocketFactory sslSocketFactory;
@@ -96,8 +95,8 @@ public class DCLHTTPTSLServletConnection implements DCLHTTPConnectionIfc
   private HttpsURLConnection getConnection() throws IOException,
                                                 NoSuchAlgorithmException, KeyManagementException {
     HttpsURLConnection.setDefaultSSLSocketFactory(getSSLSocketFactory());
-    Authenticator.setDefault(this.authenticator);
     HttpsURLConnection connection = (HttpsURLConnection) this.url.openConnection();
+    connection.setAuthenticator(this.authenticator);
     connection.setHostnameVerifier(hostnameVerifier);
     connection.setDoOutput(true); //for posting XML DOc
     connection.setDoInput(true);
