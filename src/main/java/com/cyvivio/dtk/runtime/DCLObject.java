@@ -603,9 +603,9 @@ public abstract class DCLObject implements DCLObjectIfc, DCLUserCustomizedObject
 		
 		// Certificate fields are filled only for gRPC with SSL enabled; otherwise they stay null.
 		if (isGRPC && ConfigIni.getInstance().isGrpcEnabledSsl()) {
-			caCert = SslCertContainer.getInstance().getServerCertificate();
+			caCert = SslCertContainer.getInstance().getRootCertificate();
 			clientKey = SslCertContainer.getInstance().getServerKey();
-			clientCert = SslCertContainer.getInstance().getRootCertificate();
+			clientCert = SslCertContainer.getInstance().getServerCertificate();
 			publishedCaCert = SslCertContainer.getInstance().getRootCertificate();
 			publishedClientKey = SslCertContainer.getInstance().getClientKey();
 			publishedClientCert = SslCertContainer.getInstance().getClientCertificate();
