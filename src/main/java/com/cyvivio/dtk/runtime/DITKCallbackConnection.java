@@ -199,6 +199,7 @@ public class DITKCallbackConnection implements ConnectionIfc {
 		} catch (Exception e){
 			logger.debug( e.getMessage(), e );
 			logger.error( e.getMessage() );
+			throw new NotConnectedException( String.valueOf(e.getMessage()) );
 		}
 	}
 		
