@@ -54,6 +54,7 @@ public class DTKConnectionHook implements ConnectionInitiationHookIfc {
       if (e instanceof NotConnectedException) {
         throw new IOException(e.getMessage(), e);
       }
+      throw new IOException(e.getMessage(), e);
     }
     if(null != next) {
       next.accept(con);
