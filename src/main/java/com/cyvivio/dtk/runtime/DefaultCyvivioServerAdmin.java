@@ -387,7 +387,7 @@ public class DefaultCyvivioServerAdmin  implements CyvivioServerAdminIfc {
     private static synchronized void configureLogsWithXML(File log4jxmlFile) {
 
         if (log4jxmlFile.exists()) {
-            Configurator.initialize(null, log4jxmlFile.getAbsolutePath());
+            ((LoggerContext) LogManager.getContext(false)).setConfigLocation(log4jxmlFile.toURI());
 
             final LoggerContext ctx = (org.apache.logging.log4j.core.LoggerContext) LogManager.getContext(false);
             final Configuration config = ctx.getConfiguration();
