@@ -57,6 +57,8 @@ public class GrpcPool {
             ManagedChannel channel = GrpcChannelHelper.create(address, asynchronic);
             if (Util.channelIsOK(channel)) {
                 grpcChannels.add(new ChannelAndAddress(channel, address));
+            } else {
+                shutdownChannel(channel);
             }
         }
 
