@@ -4,6 +4,7 @@ import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.core.LoggerContext;
 import org.apache.logging.log4j.core.config.Configuration;
+import org.apache.logging.log4j.core.config.LoggerConfig;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.slf4j.Marker;
@@ -38,7 +39,14 @@ public class LoggerFlag extends Flag {
 
 		LoggerContext ctx = (LoggerContext) LogManager.getContext(false);
 		Configuration conf = ctx.getConfiguration();
-		conf.getLoggerConfig(logger.getName()).setLevel(level);
+		LoggerConfig loggerConfig = conf.getLoggerConfig(logger.getName());
+		if (loggerConfig.getName().equals(logger.getName())) {
+			loggerConfig.setLevel(level);
+		} else {
+			LoggerConfig specific = new LoggerConfig(logger.getName(), level, true);
+			specific.setParent(loggerConfig);
+			conf.addLogger(logger.getName(), specific);
+		}
 		ctx.updateLoggers();
 
 		cat.debug(marker, "Setting Logger " + logger.getName() + " to " + level);
