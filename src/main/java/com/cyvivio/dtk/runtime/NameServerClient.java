@@ -46,7 +46,11 @@ public class NameServerClient implements NameServerClientIfc {
     }
 
     public void shutdown(){
-        executor.shutdownNow();
+        for (Runnable queued : executor.shutdownNow()) {
+            if (queued instanceof FutureTask) {
+                ((FutureTask<?>) queued).cancel(false);
+            }
+        }
     }
 
     // The connection is made only when the name service is available. Otherwise nameServiceServer
@@ -107,6 +111,7 @@ public class NameServerClient implements NameServerClientIfc {
 
     private interface FinderFactory {
         CallableWithStatus create();
+        String getHost();
     }
 
     private class AllAddressGenericProtocolFinderFactory implements FinderFactory {
@@ -125,6 +130,11 @@ public class NameServerClient implements NameServerClientIfc {
         @Override
         public CallableWithStatus create() {
             return new AllAddressGenericProtocolFinder(type, name, host, clientConfiguration);
+        }
+
+        @Override
+        public String getHost() {
+            return host;
         }
 
     }
@@ -203,10 +213,11 @@ public class NameServerClient implements NameServerClientIfc {
     }
 
     // Concurrent lookups for the same type and name share one task: only the caller whose
-    // putIfAbsent wins submits it, and the rest wait on that same future. Host and finder kind are
-    // not part of the key.
+    // putIfAbsent wins submits it, and the rest wait on that same future. The host is part of the
+    // key; finder kind is not.
     private Collection<Address> executeFind(String type, String name, FinderFactory factory) throws UnknownNameServerThreadPoolStatus {
-        String key = generateKey(type, name);
+        String key = factory.getHost() == null ? generateKey(type, name)
+                : generateKey(type, name) + '\0' + factory.getHost().toLowerCase();
         Pair<CallableWithStatus, FutureTask<Collection<Address>>> findTask = addresses.get(key);
         if (findTask == null) {
             CallableWithStatus callableAction = factory.create();
@@ -281,6 +292,11 @@ public class NameServerClient implements NameServerClientIfc {
         @Override
         public CallableWithStatus create() {
             return new AddressGenericProtocolFinder(type, name, host, clientConfiguration);
+        }
+
+        @Override
+        public String getHost() {
+            return host;
         }
     }
 
