@@ -78,6 +78,9 @@ public class Pool implements Serializable {
 				try {
 					hook.accept(con);
 				} catch (IOException ex){
+					usedConnections.remove(con);
+					con.getConnection().close();
+					notifyAll();
 					throw ex;
 				} catch (Exception ex){
 					logger.debug(ex.getMessage(),ex);
@@ -125,7 +128,7 @@ public class Pool implements Serializable {
 	}
 
 	synchronized void freeAll(){
-		for (ConnectionWrapper freeConnection : freeConnections) {
+		for (ConnectionWrapper freeConnection : new ArrayList<>(usedConnections)) {
 			freeConnection(freeConnection);
 		}
 	}
