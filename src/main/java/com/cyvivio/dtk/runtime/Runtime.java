@@ -37,8 +37,8 @@ final private static Logger logger = LoggerFactory.getLogger(Runtime.class);
      */
     public static final Pattern  CONNECTION_MODE_REGEX = Pattern.compile(".*-connectionmode\\s+(\\w+).*");
     /**
-     * The captured word is later given to Integer.parseInt; a non-numeric word such as "on" throws
-     * NumberFormatException during construction.
+     * The captured word is later given to Integer.parseInt; a non-numeric word such as "on" leaves
+     * FQDN mode off.
      */
     public static final Pattern  FQDN_MODE_REGEX = Pattern.compile(".*-fqdn\\s+(\\w+).*");
 
@@ -649,7 +649,12 @@ final private static Logger logger = LoggerFactory.getLogger(Runtime.class);
         Matcher match = FQDN_MODE_REGEX.matcher(commandLine);
         if (match.matches() && (match.groupCount() > 0)) {
             // Only the value 1 enables FQDN mode; any other number disables it.
-            setFQDNMode(Integer.parseInt(match.group(1)));
+            try {
+                setFQDNMode(Integer.parseInt(match.group(1)));
+            } catch (NumberFormatException e) {
+                logger.warn("Cyvivio Runtime: non-numeric fqdn value in the command line: " + match.group(1));
+                setFQDNMode(0);
+            }
         } else {
             logger.warn("Cyvivio Runtime: connection mode is missing in the command line. Using SQL mode by default: " +
                     commandLine);
