@@ -693,7 +693,7 @@ public class TimeCode extends Period implements TimeCodeIfc, Comparable, Seriali
 	     this.SCALE = scale;
 	     double millis = SCALE*((double)(frames*1000)/(double)RATE);
 	     double micro = (millis-(long)millis)*1000;
-	     if (TYPE == TIME_CODE_AUDIO_TYPE)
+	     if (TYPE == TIME_CODE_AUDIO_TYPE && RATE == 1000 && SCALE == 1)
 	        this.period = new Period(frames);
 	     else
 	        this.period = new Period((long)millis,(int) micro);
@@ -825,14 +825,11 @@ public class TimeCode extends Period implements TimeCodeIfc, Comparable, Seriali
 	  }
 	
 	  /**
-	   * For every type handled here, this advances the period by one millisecond and keeps the
-	   * microseconds.
+	   * For every type handled here, this advances to the next whole frame at this rate and
+	   * scale.
 	   */
 	  public TimeCode next() {
-	    if (TYPE == TIME_CODE_AUDIO_TYPE)
-	      return new TimeCode(new Period(this.period.getPeriod() + 1));
-	    else
-	      return new TimeCode(new Period(this.period.getPeriod() + 1,this.period.getMicroseconds()),TYPE);
+	    return new TimeCode(getTotalFrames() + 1, RATE, SCALE);
 	  }
 	
 	  public TimeCode add(TimeCode timeCode) {
@@ -849,7 +846,7 @@ public class TimeCode extends Period implements TimeCodeIfc, Comparable, Seriali
 	  		long millis = this.getPeriod().getPeriod() + timeCode.asPeriod().getPeriod();
 	  		millis += micro/1000;
 	  		micro = micro%1000;
-		    return new TimeCode(new Period(millis,micro),getType());
+		    return new TimeCode(new Period(millis,micro), RATE, SCALE, getType());
 	  	  }
 	  	
 	  }
@@ -994,7 +991,7 @@ public class TimeCode extends Period implements TimeCodeIfc, Comparable, Seriali
 
   @Override
   public int hashCode() {
-    return impl.hashCode();
+    return impl.getPeriod().hashCode();
   }
   
   /**

@@ -165,4 +165,29 @@ class ValueTypesTest {
         assertEquals(plusOne, utc);
         assertEquals(1, new HashSet<>(Arrays.asList(plusOne, utc)).size());
     }
+
+    @Test
+    void timeCodeStepsAndSumsAtItsOwnRate() throws Exception {
+        // 48000 samples at 48 kHz are one second
+        assertEquals(new Period(1000), new TimeCode(48000L, 48000L, 1L).asPeriod());
+        // next is the next frame, into the next second
+        assertEquals("10:20:39:00", TimeCode.readFromHMSFString("10:20:38:24", 25, 1).next().format("hh:mm:ss.xx"));
+        // 12 frames a second is no known type; it steps and adds at its own rate
+        TimeCode twelve = new TimeCode(12L, 12L, 1L);
+        assertEquals(TimeCode.TIME_CODE_CUSTOM_TYPE, twelve.getType());
+        assertEquals(13, twelve.next().getTotalFrames());
+        assertEquals("P0:0:1.500S TC12", twelve.add(new TimeCode(6L, 12L, 1L)).toString());
+    }
+
+    @Test
+    void equalTimeCodesAreOneSetEntry() throws Exception {
+        // drop-frame values built two ways, and one second as PAL and as audio
+        TimeCode df = new TimeCode(1800L, TimeCode.TIME_CODE_NTSCDF_TYPE);
+        TimeCode sameDf = new TimeCode(0, 1, 0, 2, TimeCode.TIME_CODE_NTSCDF_TYPE);
+        TimeCode pal = new TimeCode(25L, TimeCode.TIME_CODE_PAL_TYPE);
+        TimeCode audio = new TimeCode(new Period(1000));
+        assertEquals(df, sameDf);
+        assertEquals(pal, audio);
+        assertEquals(2, new HashSet<>(Arrays.asList(df, sameDf, pal, audio)).size());
+    }
 }
