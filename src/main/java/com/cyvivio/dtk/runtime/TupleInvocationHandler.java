@@ -28,10 +28,15 @@ public class TupleInvocationHandler<T> implements InvocationHandler {
 	@Override
 	@SuppressWarnings("unchecked")
 	public Object invoke(Object proxy, Method method, Object[] args) throws Exception {
-		// toString and equals carry no @SerializationName, so they must be handled before the
+		// toString, hashCode and equals carry no @SerializationName, so they must be handled before the
 		// annotation check throws.
 		if(method.getName().equals("toString")){
 			return "Proxy: " + ifc.getName() + ", values " + values;
+		}
+		if(method.getName().equals("hashCode") && method.getParameterCount()==0){
+			// Fields can change and equal tuples may sit on different handlers, so a constant
+			// keeps hashCode consistent with equals.
+			return 0;
 		}
 		
 		if(debug && logger.isDebugEnabled()){
