@@ -886,7 +886,7 @@ public class Util {
         String found = null;
         try {
             if ((found = e.getChildText(name)) == null || found.trim().isEmpty())
-                return 0;
+                return readLong(name, e);
             return Long.parseLong(found);
         } catch (Exception pe) {
             logger.error(pe.getMessage(), pe);
@@ -899,7 +899,7 @@ public class Util {
         String aDouble = e.getChildText(name);
         try {
             if (aDouble == null || aDouble.trim().isEmpty())
-                return 0;
+                return readDouble(name, e);
             return Double.parseDouble(aDouble);
         } catch (Exception pe) {
             logger.error(pe.getMessage(), pe);
@@ -914,7 +914,7 @@ public class Util {
         found = e.getChildText(name);
         try {
             if (found == null || found.trim().isEmpty())
-                return 0;
+                return readFloat(name, e);
             return Float.parseFloat(found);
         } catch (Exception pe) {
             logger.error(pe.getMessage(), pe);
@@ -925,13 +925,14 @@ public class Util {
 
     /**
      * Accepts "true" or "false" in any case, otherwise an integer where positive means true.
-     * Anything else, e.g. "yes", is logged and gives false; a missing child also gives false.
+     * Anything else, e.g. "yes", is logged and gives false; a missing child is read as readBoolean
+     * reads the attribute form that the generated DTK writers write.
      */
     public static boolean dtkReadBoolean(String name, Element e) {
         String found = null;
         try {
             if ((found = e.getChildText(name)) == null)
-                return false;
+                return readBoolean(name, e);
             if (isBooleanValue(found))
                 return Boolean.valueOf(found).booleanValue();
             else
@@ -955,7 +956,8 @@ public class Util {
 
 
     public static boolean isDtkBooleanHasValue(String name, Element e) {
-        return isBooleanHasValue(name, e);
+        String found = e.getChildText(name);
+        return (found != null && !found.trim().isEmpty()) || isBooleanHasValue(name, e);
     }
 
     public static boolean isDtkLongHasValue(String name, Element e) {
@@ -963,7 +965,8 @@ public class Util {
     }
 
     public static boolean isDtkDoubleHasValue(String name, Element e) {
-        return isDoubleHasValue(name, e);
+        String found = e.getChildText(name);
+        return (found != null && !found.trim().isEmpty()) || isDoubleHasValue(name, e) || isFloatHasValue(name, e);
     }
 
     public static List<Period> readListOfPeriod(String name, Element e) {
@@ -1756,13 +1759,14 @@ public class Util {
             }
 
             if (tupleClass == null) {
-                usedMaps.setProperty(tupleName, NOT_EXISTING_CLASS);
                 throw new MarshalException("can't load class " + classNames);
             }
 
             //store mapping in the runtime cache
             Runtime.getInstance().setTupleClass(tupleName, tupleClass);
             return tupleClass;
+        } catch (MarshalException e) {
+            throw e;
         } catch (Exception e) {
             if (logger.isDebugEnabled())
                 logger.debug(e.getMessage(), e);
