@@ -19,6 +19,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import waffle.windows.auth.IWindowsIdentity;
+import waffle.windows.auth.IWindowsImpersonationContext;
 import waffle.windows.auth.IWindowsSecurityContext;
 import waffle.windows.auth.impl.WindowsAuthProviderImpl;
 import waffle.windows.auth.impl.WindowsSecurityContextImpl;
@@ -32,6 +33,9 @@ public class ActiveDirectoryConnectionStrategy implements ConnectionStrategy {
 	protected  boolean isConnected   = false;
 	
 	private static final Logger logger = LoggerFactory.getLogger(ActiveDirectoryConnectionStrategy.class);
+	
+	private IWindowsIdentity logonIdentity;
+	private IWindowsImpersonationContext impersonationContext;
 	
 	@Override
 	public void connect(String dbServerName, String user, String password, ClientConfiguration clientConfiguration) throws NotConnectedException {
@@ -95,6 +99,14 @@ public class ActiveDirectoryConnectionStrategy implements ConnectionStrategy {
 				clientContext.dispose();
 			if(null != serverContext)
 				serverContext.dispose();
+			if(null != impersonationContext) {
+				impersonationContext.revertToSelf();
+				impersonationContext = null;
+			}
+			if(null != logonIdentity) {
+				logonIdentity.dispose();
+				logonIdentity = null;
+			}
 		}
 	}
 	
@@ -122,8 +134,9 @@ public class ActiveDirectoryConnectionStrategy implements ConnectionStrategy {
 			} else {
 				result = provider.logonDomainUserEx(parsedName.get(1), parsedName.get(0), password, 8, 0);
 			}
-			// The calling thread runs as the logged-on identity after this returns.
-			result.impersonate();
+			// The calling thread runs as the logged-on identity until connect finishes.
+			logonIdentity = result;
+			impersonationContext = result.impersonate();
 		}
 		catch (Win32Exception ex) {
 			// Logged with the user name and rethrown unchanged.
