@@ -436,8 +436,8 @@ public  String  getNSSelfName(){return nsselfname0;}
 
 
    /**
-    * Unlike initDCL, this method does not touch pidHasValue0 or loadHasValue0. pid and load read
-    * here are written back out only if their flags were already true.
+    * Like initDCL, this method sets pidHasValue0 and loadHasValue0 from the element, so pid and
+    * load read here are written back out only if they were present.
     */
    public void initDTK(Element element) throws MarshalException
    {
@@ -447,7 +447,9 @@ public  String  getNSSelfName(){return nsselfname0;}
                 address0 = ((String)  Util.dtkReadString("address",element)) ;
                 host0 = ((String)  Util.dtkReadString("host",element)) ;
                 pid0 = ((long)  Util.dtkReadlong("pid",element)) ;
+pidHasValue0 = Util.isLongHasValue("pid",element) ;
                 load0 = ((long)  Util.dtkReadlong("load",element)) ;
+loadHasValue0 = Util.isLongHasValue("load",element) ;
                 checkperiod0 = Util.dtkReadPeriod("checkPeriod",element) ;
                 nameserverinused0 = ((String)  Util.dtkReadString("nameServerInUsed",element)) ;
                 from0 = ((String)  Util.dtkReadString("from",element)) ;
