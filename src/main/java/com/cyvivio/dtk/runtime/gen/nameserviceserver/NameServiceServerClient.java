@@ -218,7 +218,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			// IOException or InterruptedException from opening the channel surfaces here, before
 			// any CallProfile exists. The transport handler then receives a null callProfile.
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) getStub().getStub();
+		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
 
 				// Protobuf setters reject null, so the object GUID is only set when the address
 				// carries an id. Otherwise the field stays unset.
@@ -496,7 +496,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_Publish_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) getStub().getStub();
+		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -713,7 +713,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_Unpublish_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) getStub().getStub();
+		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -922,7 +922,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_SetLoad_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) getStub().getStub();
+		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1136,7 +1136,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_SetLoadList_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) getStub().getStub();
+		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1359,7 +1359,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_UnpublishList_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) getStub().getStub();
+		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1577,7 +1577,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_PublishList_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) getStub().getStub();
+		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1795,7 +1795,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_CheckDual_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) getStub().getStub();
+		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1997,7 +1997,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_NotifyDualShutDown_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) getStub().getStub();
+		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -2202,7 +2202,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_GetContent_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) getStub().getStub();
+		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -2403,7 +2403,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_GetFlags_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) getStub().getStub();
+		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -2606,7 +2606,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_PublishUnpublish_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) getStub().getStub();
+		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
