@@ -45,7 +45,7 @@ public class NameServiceServerServerHelperGRPC extends DCLObject {
 	}
 
 	public Proxy createProxy() {
-		return new NameServiceServerServerProxy((NameServiceServerServerIfc) ((GrpcNameServiceServerImpl) serviceGrpc).owner);
+		return new NameServiceServerServerProxy((NameServiceServerServerIfc) ((GrpcNameServiceServerImpl) serviceGrpc).impl);
 	}
 
 	/**
