@@ -16,6 +16,9 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ByteChannel;
 import java.nio.channels.Channel;
 import java.nio.channels.ClosedChannelException;
+import java.nio.channels.SelectableChannel;
+import java.nio.channels.SelectionKey;
+import java.nio.channels.Selector;
 import java.nio.channels.SocketChannel;
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -216,9 +219,9 @@ public class MessageChannelAndObject {
      * With headers the wait is an empty PING packet; without headers it is the raw WAIT_MESSAGE
      * bytes. Neither send unregisters the object.
      */
-    private  void sendWait(String charsetName) throws IOException {
+    private synchronized void sendWait(String charsetName) throws IOException {
         try {
-            if(System.currentTimeMillis() - creationTime > pingTimeout) {
+            if(activeObjects.get(name) == this && System.currentTimeMillis() - creationTime > pingTimeout) {
                 if(useHeaders){
                     EnumSet<PacketHeader.PacketType> type = EnumSet.of(PacketType.PING);
                     this.send(type, new byte[0],  charsetName, true);
@@ -239,7 +242,7 @@ public class MessageChannelAndObject {
     /**
      * The caller's type set is changed in place, because END is added to the last packet.
      */
-    public void send(EnumSet<PacketHeader.PacketType> type, String message, String charsetName,  boolean showLog) throws IOException {
+    public synchronized void send(EnumSet<PacketHeader.PacketType> type, String message, String charsetName,  boolean showLog) throws IOException {
         try
         {
             /*log output*/
@@ -363,7 +366,7 @@ public class MessageChannelAndObject {
 
                 int remainingNew = buffer.remaining();
                 if(remaining == remainingNew) {
-                    Thread.yield();
+                    waitWritable(byteChannel);
                     canSendCounter ++;
                 } else {
                     canSendCounter = 0;
@@ -375,7 +378,18 @@ public class MessageChannelAndObject {
         }
     }
 
-    public void send (EnumSet<PacketHeader.PacketType> type, byte [] msgData, String charsetName, boolean showLog) throws IOException {
+    private void waitWritable(ByteChannel byteChannel) throws IOException {
+        if (!(byteChannel instanceof SelectableChannel) || ((SelectableChannel) byteChannel).isBlocking()) {
+            Thread.yield();
+            return;
+        }
+        try (Selector selector = Selector.open()) {
+            ((SelectableChannel) byteChannel).register(selector, SelectionKey.OP_WRITE);
+            selector.select(pingTimeout);
+        }
+    }
+
+    public synchronized void send (EnumSet<PacketHeader.PacketType> type, byte [] msgData, String charsetName, boolean showLog) throws IOException {
            try {
             /*log output*/
             if(ServerWrite.logger.isDebugEnabled() & showLog) {
