@@ -95,7 +95,8 @@ public class ProxyWorker implements Runnable{
 	}
 	
 	private void checkClientTimeout(int duration, MessageChannelAndObject messageAndChannel){
-		if (messageAndChannel != null && messageAndChannel.getCallTimeout().getPeriod() < (duration)){
+		if (messageAndChannel != null && messageAndChannel.getCallTimeout() != null && messageAndChannel.getCallTimeout().getPeriod() != 0
+			&& messageAndChannel.getCallTimeout().getPeriod() < (duration)){
 			logger.error(String.format("DCL CALL TIMEOUT: time to process the message by the server was longer than client's timeout: %s > %s. Assuming the client was disconnected.", duration, messageAndChannel.getCallTimeout()));
 		}		
 	}
