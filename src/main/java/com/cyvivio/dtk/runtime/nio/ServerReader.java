@@ -4,6 +4,7 @@ import com.cyvivio.common.QueueIfc;
 import com.cyvivio.dtk.runtime.ZlibDecompressor;
 import com.cyvivio.util.UtilByteArrayOutputStream;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
@@ -134,11 +135,24 @@ public class ServerReader {
 					
 					logger.debug("<---- Packet header: [Type: " + packetHeader.getPacketType() + ", Data size: " +  packetHeader.getDataSize() + "]");
 					
-					// allocate a new byte buffer with the size of the packet from the header
-					buf = ByteBuffer.allocate(packetSize);
+					// collect the packet data in chunks, so memory is taken only as the data actually arrives
+					ByteArrayOutputStream packetData = new ByteArrayOutputStream();
 					
 					// reading packet data
-					int packetBytesRead = readBytesFromInputChannel(byteChannel, buf);
+					int packetBytesRead = 0;
+					while (packetBytesRead < packetSize)
+					{
+						buf = ByteBuffer.allocate(Math.min(packetSize - packetBytesRead, BUFFER_SIZE));
+						int chunkBytesRead = readBytesFromInputChannel(byteChannel, buf);
+						if (chunkBytesRead == -1)
+						{
+							packetBytesRead = -1;
+							break;
+						}
+						packetData.write(buf.array(), 0, chunkBytesRead);
+						packetBytesRead += chunkBytesRead;
+					}
+					buf = ByteBuffer.wrap(packetData.toByteArray());
 					
 					if(packetBytesRead == -1)
 					{
