@@ -213,7 +213,9 @@ public class SslCertContainer {
         }
         // Passing true lets commons-exec quote the path, so a path with spaces stays one argument.
         startUtilityCmd.addArgument(toolPath.toString(), true);
-        String host = LocalHostAddressHelper.getInstance().getInternalLocalHostAddress().toLowerCase();
+        String host = (publishHost != null && !publishHost.isEmpty()
+                ? publishHost
+                : LocalHostAddressHelper.getInstance().getInternalLocalHostAddress()).toLowerCase();
         logger.debug("SslGenerator will be called for host: " + host);
         if (ConfigIni.getInstance().isGrpcSecureMode()) {
                 startUtilityCmd.addArgument("secure-mode", true);
