@@ -251,15 +251,15 @@ public static CyvivioApplicationIfc createDCLInstanceFromProto(
   }
 
   /**
-   * reads properties of class from DTK format; the id "has value" flag is left as it is.
+   * reads properties of class from DTK format; the id "has value" flag follows the element.
    */
   public void initDTK( org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException
   {
     try {
-                    // The id flag is not touched, so on a new instance the id value is read while
-                    // isIdHasValue stays false.
+                    // The id flag is set from the presence of the id element.
                     long id_TempObj = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
       this.id0 = id_TempObj;
+      this.idHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", e);
       
                     String name_TempObj = com.cyvivio.dtk.runtime.Util.dtkReadString("Name", e);
       this.name0 = name_TempObj;
