@@ -345,6 +345,7 @@ public class AutoScalingAWSSettings extends com.cyvivio.dtk.runtime.Tuple implem
             this.queuename = com.cyvivio.dtk.runtime.Util.dtkReadString("queueName",e);
             this.outputbucket = com.cyvivio.dtk.runtime.Util.dtkReadString("outputBucket",e);
             this.useec2instanceprofile = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("useEC2InstanceProfile",e);
+            this.useec2instanceprofileHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("useEC2InstanceProfile",e);
         }catch(Exception ex){
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class AutoScalingAWSSettings", ex);
         }
