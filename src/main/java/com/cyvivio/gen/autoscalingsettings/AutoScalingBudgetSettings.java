@@ -264,8 +264,11 @@ public class AutoScalingBudgetSettings extends Tuple implements AutoScalingBudge
     public void initDTK(Element e) throws  MarshalException {
         try {
             this.monthlyAllowance = Util.dtkReadlong("monthlyAllowance",e);
+            this.monthlyAllowanceHasValue = Util.isLongHasValue("monthlyAllowance", e);
             this.suspendScaleOutPercentage = Util.dtkReadlong("suspendScaleOutPercentage",e);
+            this.suspendScaleOutPercentageHasValue = Util.isLongHasValue("suspendScaleOutPercentage", e);
             this.terminateInstancesPercentage = Util.dtkReadlong("terminateInstancesPercentage",e);
+            this.terminateInstancesPercentageHasValue = Util.isLongHasValue("terminateInstancesPercentage", e);
 
         } catch (Exception ex) {
             throw new MarshalException("cannot read class AutoScalingBudgetSettings", ex);
