@@ -272,6 +272,7 @@ public class AutoScalingGroupAmberFinDescriptor
 		try {
 			this.agentshostname0 = com.cyvivio.dtk.runtime.Util.dtkReadString("agentsHostName", e);
 			this.containerid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("containerId", e);
+			this.containeridHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("containerId", e);
 		} catch(final Exception ex) {
 			throw new MarshalException("cannot read class AutoScalingGroupAmberFinDescriptor", ex);
 		}
