@@ -306,8 +306,7 @@ public class AutoScalingGroupDescriptor extends Tuple implements AutoScalingGrou
 	}
 
 	/**
-	 * Unlike initDCL, this does not touch the presence flags, so they keep whatever state they
-	 * had.
+	 * Like initDCL, this sets the presence flags from the element.
 	 */
 	public void initDTK(Element e) throws MarshalException {
 		try {
@@ -315,7 +314,9 @@ public class AutoScalingGroupDescriptor extends Tuple implements AutoScalingGrou
 		  autoScalingGroupName = com.cyvivio.dtk.runtime.Util.dtkReadString("autoScalingGroupName", e);
 		  aliasName = com.cyvivio.dtk.runtime.Util.dtkReadString("aliasName", e);
 		  scaleInThreshold = com.cyvivio.dtk.runtime.Util.dtkReadlong("scaleInThreshold", e);
+		  scaleInThresholdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("scaleInThreshold", e);
 		  scaleOutThreshold = com.cyvivio.dtk.runtime.Util.dtkReadlong("scaleOutThreshold", e);
+		  scaleOutThresholdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("scaleOutThreshold", e);
 		}
 		catch (Exception ex) {
 			throw new MarshalException("cannot read class AutoScalingGroupDescriptor", ex);
