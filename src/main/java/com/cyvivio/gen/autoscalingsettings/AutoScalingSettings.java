@@ -345,6 +345,7 @@ public class AutoScalingSettings extends com.cyvivio.dtk.runtime.Tuple
             this.asgDescriptors = new java.util.ArrayList();
             // Every child is built through the AutoScalingGroupDescriptor DTK factory. That
             // factory chooses the concrete class from the child's element name.
+            if (e.getChild("asgDescriptors") != null)
             e.getChild("asgDescriptors").getChildren().forEach(child -> {
                 this.asgDescriptors.add((com.cyvivio.gen.autoscalingsettings.AutoScalingGroupDescriptorIfc) com.cyvivio.gen.autoscalingsettings.AutoScalingGroupDescriptor.DTKcreate((org.jdom.Element) child));
             });
