@@ -249,7 +249,12 @@ public class CGProcessingType
     {
         try
         {
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("playoutType", (org.jdom.Element)e) &&
+            com.cyvivio.gen.cgoptions.CGPlayoutTypeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("playoutType", (org.jdom.Element)e))){
+                playoutType = com.cyvivio.gen.cgoptions.CGPlayoutTypeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("playoutType", (org.jdom.Element)e));
+            }
             needSendToMOS = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("needSendToMOS", (org.jdom.Element)e);
+            needSendToMOSHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("needSendToMOS", (org.jdom.Element)e);
         }
         catch (Exception ex)
         {
