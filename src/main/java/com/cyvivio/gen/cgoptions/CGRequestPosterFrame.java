@@ -227,6 +227,8 @@ public class CGRequestPosterFrame extends CGJobType implements
 
             requestFullAutomationWhenRendering = Util.dtkReadBoolean(
                 "requestFullAutomationWhenRendering", source);
+            requestFullAutomationWhenRenderingHasValue =
+                Util.isDtkBooleanHasValue("requestFullAutomationWhenRendering", source);
 
         } catch (Exception ex) {
             throw new MarshalException(
