@@ -287,10 +287,15 @@ public class CGSiteConfig extends Tuple implements CGSiteConfigIfc {
             // If a read throws midway, the fields already assigned keep their new values and the
             // rest keep their old ones.
             this.cgbelowvideoinstoryisassociated =  com.cyvivio.dtk.runtime.Util.dtkReadBoolean("CGbelowVideoInStoryIsAssociated", e);
+            this.cgbelowvideoinstoryisassociatedHasValue =  com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("CGbelowVideoInStoryIsAssociated", e);
             this.allowdropcgonvideoinrundown =  com.cyvivio.dtk.runtime.Util.dtkReadBoolean("allowDropCGonVideoInRundown", e);
+            this.allowdropcgonvideoinrundownHasValue =  com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("allowDropCGonVideoInRundown", e);
             this.allowdropcgintimeline =  com.cyvivio.dtk.runtime.Util.dtkReadBoolean("allowDropCGinTimeline", e);
+            this.allowdropcgintimelineHasValue =  com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("allowDropCGinTimeline", e);
             this.checkcgusageintimeline =  com.cyvivio.dtk.runtime.Util.dtkReadBoolean("checkCGUsageInTimeline", e);
+            this.checkcgusageintimelineHasValue =  com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("checkCGUsageInTimeline", e);
             this.defaultcgduration =  com.cyvivio.dtk.runtime.Util.dtkReadlong("defaultCGDuration", e);
+            this.defaultcgdurationHasValue =  com.cyvivio.dtk.runtime.Util.isLongHasValue("defaultCGDuration", e);
         } catch (Exception ex) {
             throw new MarshalException("cannot read class CGSiteConfig", ex);
         }
