@@ -320,14 +320,15 @@ public static com.cyvivio.dtk.runtime.TupleIfc DTKcreate(org.jdom.Element e) thr
 }
 
 /**
- * Reads label, description and titleTypeId only. titleTypeIdHasValue and cgJobType keep the values
- * they had.
+ * Reads label, description and titleTypeId only, with the presence flag of titleTypeId. cgJobType
+ * keeps the value it had.
  */
 public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
   try {
     this.label = com.cyvivio.dtk.runtime.Util.dtkReadString("label", e);
     this.description = com.cyvivio.dtk.runtime.Util.dtkReadString("description", e);
     this.titleTypeId = com.cyvivio.dtk.runtime.Util.dtkReadlong("titleTypeId", e);
+    this.titleTypeIdHasValue=com.cyvivio.dtk.runtime.Util.isLongHasValue("titleTypeId", e);
   } catch(Exception ex) {
     throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class CGTrackDefinition", ex);
   }
