@@ -287,6 +287,7 @@ public class SubtitlesTrackDefinition extends Tuple implements SubtitlesTrackDef
 			label = com.cyvivio.dtk.runtime.Util.dtkReadString("label", e);
 			description = com.cyvivio.dtk.runtime.Util.dtkReadString("description", e);
 			titleTypeId = com.cyvivio.dtk.runtime.Util.dtkReadlong("titleTypeId", e);
+			titleTypeIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("titleTypeId", e);
 			channelId = com.cyvivio.dtk.runtime.Util.dtkReadString("channelId", e);
 		} catch (java.lang.Exception ex) {
 			throw new MarshalException("cannot read class SubtitlesTrackDefinition", ex);
