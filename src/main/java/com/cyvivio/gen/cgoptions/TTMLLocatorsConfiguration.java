@@ -274,9 +274,10 @@ public class TTMLLocatorsConfiguration extends Tuple
         try {
             // The list is reset before reading, so a failure part-way leaves only the items read
             // so far. JDOM getChild returns null for an absent child, so DTK input without
-            // configurationItemsList ends in MarshalException. Any item that fails aborts the
+            // configurationItemsList yields an empty list. Any item that fails aborts the
             // whole read.
             configurationitemslist0 = new ArrayList<>();
+			if (a_str_Element.getChild("configurationItemsList") != null)
 			a_str_Element.getChild("configurationItemsList").getChildren().forEach(child -> this.configurationitemslist0.add((TTMLLocatorsConfigurationItemIfc)TTMLLocatorsConfigurationItem.DTKcreate((Element) child)));
         } catch (Exception l_e_ExceptionVar) {
 
