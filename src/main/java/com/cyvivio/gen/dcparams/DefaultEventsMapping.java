@@ -557,12 +557,16 @@ public class DefaultEventsMapping extends Tuple implements DefaultEventsMappingI
     public void initDTK(Element e) throws MarshalException{
     	try {
     		srcDcType = com.cyvivio.dtk.runtime.Util.dtkReadlong("SrcDcType", e);
+    		srcDcTypeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("SrcDcType", e);
     		srcDcName = com.cyvivio.dtk.runtime.Util.dtkReadString("SrcDcName", e);
     		srcEventId = com.cyvivio.dtk.runtime.Util.dtkReadlong("SrcEventId", e);
+    		srcEventIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("SrcEventId", e);
     		srcEventName = com.cyvivio.dtk.runtime.Util.dtkReadString("SrcEventName", e);
     		dstDcType = com.cyvivio.dtk.runtime.Util.dtkReadlong("DstDcType", e);
+    		dstDcTypeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("DstDcType", e);
     		dstDcName = com.cyvivio.dtk.runtime.Util.dtkReadString("DstDcName", e);
     		dstEventId = com.cyvivio.dtk.runtime.Util.dtkReadlong("DstEventId", e);
+    		dstEventIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("DstEventId", e);
     		dstEventName = com.cyvivio.dtk.runtime.Util.dtkReadString("DstEventName", e);
     		// The list is always replaced here, so a missing ParamsMapping element yields an empty
     		// list rather than the previous contents.
