@@ -497,18 +497,21 @@ public class DeviceEvent extends Tuple implements DeviceEventIfc {
         }
     }
 
-    // Reads the DTK form. The hasValue flags are not set here, and EventDirection and content are
-    // not read. If there is no ParamsDesc child, getChild returns null and the call fails, which
-    // is reported as MarshalException.
+    // Reads the DTK form. Each long also takes its hasValue flag from the element. EventDirection
+    // and content are not read. Without a ParamsDesc child the list stays empty.
     @Override
     public void initDTK(Element e) throws MarshalException  {
         try {
             this.dcid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("DcId"   ,e);
+            this.dcidHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("DcId",e);
             this.dctypeid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("DcTypeId"   ,e);
+            this.dctypeidHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("DcTypeId",e);
             this.eventid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("EventId"   ,e);
+            this.eventidHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("EventId",e);
             this.eventname0 = com.cyvivio.dtk.runtime.Util.dtkReadString("EventName"   ,e);
             // Earlier items are dropped before the new ones are read.
             this.paramsdesc0 = new ArrayList<ParamDescriptionIfc>();
+            if (e.getChild("ParamsDesc") != null)
             e.getChild("ParamsDesc").getChildren().forEach(e1  -> this.paramsdesc0.add((ParamDescriptionIfc) com.cyvivio.gen.dcparams.ParamDescription.DTKcreate((Element) e1)));
         } catch (Exception ex) {
             throw new MarshalException("cannot read class DeviceEvent", ex);
