@@ -498,7 +498,18 @@ public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalEx
 {
 try {
 index0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("Index", e);
+indexHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("Index", e);
 value0 = com.cyvivio.dtk.runtime.Util.dtkReadString("Value", e);
+if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("paramType", e) && ParamTypeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("paramType", e)))
+{
+  paramtype0 = ParamTypeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("paramType", e));
+}
+if (e.getChild("ValidValue") != null && !e.getChild("ValidValue").getChildren().isEmpty())
+{
+  com.cyvivio.gen.dcparams.ParamValidValueIfc validvalueDtk = new com.cyvivio.gen.dcparams.ParamValidValue();
+  validvalueDtk.initDTK((org.jdom.Element)e.getChild("ValidValue").getChildren().get(0));
+  validvalue0 = validvalueDtk;
+}
 paramname0 = com.cyvivio.dtk.runtime.Util.dtkReadString("paramName", e);
 }
 catch (Exception ex){
