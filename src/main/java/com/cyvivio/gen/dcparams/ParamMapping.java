@@ -382,10 +382,20 @@ implements ParamMappingIfc
 	public void  initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException{
     	try {
             srcParamIndex = com.cyvivio.dtk.runtime.Util.dtkReadlong("SrcParamIndex", e);
+            srcParamIndexHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("SrcParamIndex", e);
             dstParamIndex = com.cyvivio.dtk.runtime.Util.dtkReadlong("DstParamIndex", e);
+            dstParamIndexHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("DstParamIndex", e);
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("ParamMapMode", e) && ParamMappingModeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("ParamMapMode", e))){
+                paramMapMode = ParamMappingModeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("ParamMapMode", e));
+            }
             constantValue = com.cyvivio.dtk.runtime.Util.dtkReadString("ConstantValue", e);
             valueMap = new java.util.ArrayList<ValueMapParamMappingIfc>();
-            e.getChild("ValueMap").getChildren().forEach(x -> valueMap.add((ValueMapParamMappingIfc)ValueMapParamMapping.DTKcreate((org.jdom.Element)x)));
+            if (e.getChild("ValueMap") != null){
+                e.getChild("ValueMap").getChildren().forEach(x -> valueMap.add((ValueMapParamMappingIfc)ValueMapParamMapping.DTKcreate((org.jdom.Element)x)));
+            }
+            if (e.getChild("ScaleMap") != null && !e.getChild("ScaleMap").getChildren().isEmpty()){
+                scaleMap = (ScaleParamMappingIfc) ScaleParamMapping.DTKcreate((org.jdom.Element)e.getChild("ScaleMap").getChildren().get(0));
+            }
     	}catch(Exception ex){
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class ParamMapping",ex);
         }
