@@ -231,7 +231,9 @@ public static com.cyvivio.gen.dcparams.ParamValidValueIfc createDCLInstanceFromP
         try {
             enumvalues0 = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("enumValues",e);
             minvalue0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("minValue",e);
+            minvalueHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("minValue",e);
             maxvalue0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("maxValue",e);
+            maxvalueHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("maxValue",e);
         } catch (Exception ex) {
             throw new MarshalException("cannot read class ParamValidValue",ex);
         }
