@@ -452,23 +452,29 @@ public class RcEventsMapping extends com.cyvivio.dtk.runtime.Tuple implements Rc
     }
   }
   /**
-   * Only the values are read here. The HasValue flags keep their current state, and on a fresh
-   * instance they stay false, so addDTKToElement and fillProto leave these longs out until a
-   * setter is called.
+   * Each long's HasValue flag is set from whether its value is present in the element, as in
+   * initDCL, so addDTKToElement and fillProto write back the longs that were read.
    */
   @Override
   public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
     try {
         rcId = com.cyvivio.dtk.runtime.Util.dtkReadlong("RcId", e);
+        rcIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("RcId", e);
         srcDcId = com.cyvivio.dtk.runtime.Util.dtkReadlong("SrcDcId", e);
+        srcDcIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("SrcDcId", e);
         srcDcType = com.cyvivio.dtk.runtime.Util.dtkReadlong("SrcDcType", e);
+        srcDcTypeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("SrcDcType", e);
         srcDcName = com.cyvivio.dtk.runtime.Util.dtkReadString("SrcDcName", e);
         srcEventId = com.cyvivio.dtk.runtime.Util.dtkReadlong("SrcEventId", e);
+        srcEventIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("SrcEventId", e);
         srcEventName = com.cyvivio.dtk.runtime.Util.dtkReadString("SrcEventName", e);
         dstDcId = com.cyvivio.dtk.runtime.Util.dtkReadlong("DstDcId", e);
+        dstDcIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("DstDcId", e);
         dstDcType = com.cyvivio.dtk.runtime.Util.dtkReadlong("DstDcType", e);
+        dstDcTypeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("DstDcType", e);
         dstDcName = com.cyvivio.dtk.runtime.Util.dtkReadString("DstDcName", e);
         dstEventId = com.cyvivio.dtk.runtime.Util.dtkReadlong("DstEventId", e);
+        dstEventIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("DstEventId", e);
         dstEventName = com.cyvivio.dtk.runtime.Util.dtkReadString("DstEventName", e);
         // The list is replaced, not appended to, so reading the same instance twice does not
         // duplicate entries.
