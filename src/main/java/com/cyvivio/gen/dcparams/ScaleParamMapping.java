@@ -215,7 +215,9 @@ public class ScaleParamMapping extends Tuple implements ScaleParamMappingIfc {
   throws MarshalException {
     try {
       aValue = (float)Util.dtkReadFloat("a", e);
+      aHasValue = Util.isDtkDoubleHasValue("a", e);
       bValue = (float)Util.dtkReadFloat("b", e);
+      bHasValue = Util.isDtkDoubleHasValue("b", e);
     }
     catch (Exception ex) {
       throw new MarshalException("cannot read class ScaleParamMapping", ex);
