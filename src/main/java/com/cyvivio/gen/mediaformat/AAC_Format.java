@@ -543,15 +543,28 @@ public class AAC_Format extends AudioFormat
     }
 
     /**
-     * After the base fields, only the two boolean values are read. Any failure is rethrown as
-     * MarshalException.
+     * After the base fields, the enums with known codes, the two boolean values and their
+     * has-value flags are read. Any failure is rethrown as MarshalException.
      */
     public void initDTK(Element el) throws MarshalException {
 
         super.initDTK(el);
         try {
+            if (Util.isDtkLongHasValue("mpegVersion", el) == true &&
+                    MPEGVersionEnum.isEnumElement(Util.readLong("mpegVersion", el))) {
+                mpegVersion = MPEGVersionEnum.fromValue(Util.readLong("mpegVersion", el));
+            }
+            if (Util.isDtkLongHasValue("profile", el) == true && ProfileEnum.isEnumElement(Util.readLong("profile", el))) {
+                profile = ProfileEnum.fromValue(Util.readLong("profile", el));
+            }
+            if (Util.isDtkLongHasValue("headerType", el) == true &&
+                    HeaderTypeEnum.isEnumElement(Util.readLong("headerType", el))) {
+                headerType = HeaderTypeEnum.fromValue(Util.readLong("headerType", el));
+            }
             bConstBitrate = Util.dtkReadBoolean("bConstBitrate", el);
+            bConstBitrateHasValue = Util.isDtkBooleanHasValue("bConstBitrate", el);
             bHighFreqCutOff = Util.dtkReadBoolean("bHighFreqCutOff", el);
+            bHighFreqCutOffHasValue = Util.isDtkBooleanHasValue("bHighFreqCutOff", el);
         } catch (Exception ex1) {
             throw new MarshalException("cannot read class AAC_Format", ex1);
         }
