@@ -250,8 +250,10 @@ public class AccessibleFormat extends Tuple implements com.cyvivio.gen.mediaform
         
     
         mediaType=com.cyvivio.dtk.runtime.Util.dtkReadlong("mediaType", e);
+        mediaTypeHasValue=com.cyvivio.dtk.runtime.Util.isLongHasValue("mediaType", e);
         
         formatIds=new ArrayList<com.cyvivio.gen.mediaformat.AccessibleFormatInfoIfc>();
+        if (e.getChild("formatIds") != null)
         e.getChild("formatIds").getChildren().forEach(child -> formatIds.add((com.cyvivio.gen.mediaformat.AccessibleFormatInfoIfc)com.cyvivio.gen.mediaformat.AccessibleFormatInfo.DTKcreate((Element)child)));
     
       
