@@ -195,9 +195,10 @@ if (__tmpTarget != null && __tmpTarget.hasFormats() && !__tmpTarget.getFormats()
 	public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
 			this.groupid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("groupId", e);
-			// A missing formats element makes getChild return null. The resulting exception
-			// surfaces as MarshalException.
+			this.groupidHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("groupId", e);
+			// A missing formats element leaves the list empty.
 			this.formats0=new java.util.ArrayList();
+			if (e.getChild("formats")!=null)
 			e.getChild("formats").getChildren().forEach(child->this.formats0.add(	(com.cyvivio.gen.mediaformat.AccessibleFormatIfc) AccessibleFormat.DTKcreate((org.jdom.Element) child)));
 		} catch (Exception e1) {
 			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class AccessibleFormatForGroup",e1);
