@@ -246,14 +246,15 @@ public class AccessibleFormatForUser extends com.cyvivio.dtk.runtime.Tuple
 
   /**
    * A child of formats that cannot be read fails the whole read with MarshalException. A missing
-   * formats element also fails here, on the null returned by getChild.
+   * formats element leaves formats empty.
    */
   public void initDTK(org.jdom.Element e) throws MarshalException {
     try {
-      // Sets userid0 only, leaving useridHasValue0 as it was.
+      // Sets userid0 and useridHasValue0 from the userId element.
       userid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("userId", e);
+      useridHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("userId", e);
       formats0 = new java.util.ArrayList<>();
-      ((org.jdom.Element)e.getChild("formats")).getChildren().forEach(child -> {
+      if (e.getChild("formats") != null) ((org.jdom.Element)e.getChild("formats")).getChildren().forEach(child -> {
           formats0.add((com.cyvivio.gen.mediaformat.AccessibleFormatIfc) com.cyvivio.gen.mediaformat.AccessibleFormat.DTKcreate((org.jdom.Element) child));
       });
     } catch (Exception ex) {
