@@ -273,6 +273,10 @@ public class AccessibleFormatInfo extends Tuple implements AccessibleFormatInfoI
 	{
 		try {
 		this.formatid0 = Util.dtkReadlong("formatId", e);
+		this.formatidHasValue0 = Util.isDtkLongHasValue("formatId", e);
+		if ( Util.isDtkLongHasValue("formatType", e) && AccessibleFormatInfoTypeEnum.isEnumElement(Util.dtkReadlong("formatType", e)) ) {
+			this.formattype0 = AccessibleFormatInfoTypeEnum.fromValue(Util.dtkReadlong("formatType", e));
+		}
 
 
 
