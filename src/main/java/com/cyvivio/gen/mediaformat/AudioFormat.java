@@ -516,10 +516,18 @@ public class AudioFormat extends MediaFormat implements AudioFormatIfc {
         super.initDTK(e);
         try {
             bps = Util.dtkReadlong("bps", e);
+            bpsHasValue = Util.isDtkLongHasValue("bps", e);
             samplerate = Util.dtkReadlong("sampleRate", e);
+            samplerateHasValue = Util.isDtkLongHasValue("sampleRate", e);
             bitpersample = Util.dtkReadlong("bitPerSample", e);
+            bitpersampleHasValue = Util.isDtkLongHasValue("bitPerSample", e);
             stereo = Util.dtkReadlong("stereo", e);
+            stereoHasValue = Util.isDtkLongHasValue("stereo", e);
             numberofchannels = Util.dtkReadlong("numberOfChannels", e);
+            numberofchannelsHasValue = Util.isDtkLongHasValue("numberOfChannels", e);
+            if (Util.isDtkLongHasValue("channelLayout", e) && ChannelLayoutEnum.isEnumElement(Util.dtkReadlong("channelLayout", e))) {
+                channellayout = ChannelLayoutEnum.fromValue(Util.dtkReadlong("channelLayout", e));
+            }
         }
         catch(Exception ex) {
             throw new MarshalException("cannot read class AudioFormat", ex);
