@@ -615,9 +615,13 @@ public class BrioCodec extends com.cyvivio.dtk.runtime.Tuple implements BrioCode
             cyvivioFormatClass = com.cyvivio.dtk.runtime.Util.dtkReadString("cyvivioFormatClass", e);
             cyvivioExtension = com.cyvivio.dtk.runtime.Util.dtkReadString("cyvivioExtension", e);
             cyvivioVideoType = com.cyvivio.dtk.runtime.Util.dtkReadlong("cyvivioVideoType", e);
+            cyvivioVideoTypeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("cyvivioVideoType", e);
             cyvivioBitDepth = com.cyvivio.dtk.runtime.Util.dtkReadlong("cyvivioBitDepth", e);
+            cyvivioBitDepthHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("cyvivioBitDepth", e);
             cyvivioBitRate = com.cyvivio.dtk.runtime.Util.dtkReadlong("cyvivioBitRate", e);
+            cyvivioBitRateHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("cyvivioBitRate", e);
             cyvivioProResfamily = com.cyvivio.dtk.runtime.Util.dtkReadlong("cyvivioProResfamily", e);
+            cyvivioProResfamilyHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("cyvivioProResfamily", e);
             cyvivioFileFormatName = com.cyvivio.dtk.runtime.Util.dtkReadString("cyvivioFileFormatName", e);
             minBitRate = com.cyvivio.dtk.runtime.Util.dtkReadString("minBitRate", e);
             maxBitRate = com.cyvivio.dtk.runtime.Util.dtkReadString("maxBitRate", e);
