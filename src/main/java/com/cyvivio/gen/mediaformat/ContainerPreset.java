@@ -184,10 +184,21 @@ public class ContainerPreset extends MediaPreset implements ContainerPresetIfc {
     }
 
     /**
-     * Reads only the inherited properties; fformat keeps its current value.
+     * Reads the inherited properties, then fformat the same way initDCL does; a missing fformat
+     * element keeps the current value.
      */
     public void initDTK(Element e) throws MarshalException {
         super.initDTK(e);
+        try {
+            fformat = (    !(e.getChild ("fformat") == null ||
+                (e.getChild ("fformat").getChildren () == null) ||
+                (e.getChild ("fformat").getChildren ().get (0) == null) ||
+                (e.getChild ("fformat").getChildren ().get (0) != null && ((Element)e.getChild ("fformat").getChildren ().get (0)).getName ().equals ("_")) ) ) ? 
+            
+                    (FileFormatIfc) FileFormat.DTKcreate ((Element)e.getChild ("fformat").getChildren ().get (0)) : fformat;
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read class ContainerPreset", ex);
+        }
     }
 
     public void initDCL(Element e) throws MarshalException {
