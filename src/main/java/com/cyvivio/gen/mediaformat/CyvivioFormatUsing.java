@@ -211,13 +211,13 @@ public class CyvivioFormatUsing extends Tuple implements CyvivioFormatUsingIfc {
     }
 
     /**
-     * Unlike initDCL, this never sets formatidHasValue0. On a fresh instance the id therefore
-     * stays flagged absent, and the DTK and DCL writers omit it. Any read error is wrapped in a
-     * MarshalException.
+     * Like initDCL, this sets formatidHasValue0 from the same "formatId" child, so a missing
+     * child yields flag false. Any read error is wrapped in a MarshalException.
      */
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
             this.formatid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("formatId", e);
+            this.formatidHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("formatId", e);
             this.usingdescription0 = com.cyvivio.dtk.runtime.Util.dtkReadString("usingDescription", e);
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class CyvivioFormatUsing", ex);
