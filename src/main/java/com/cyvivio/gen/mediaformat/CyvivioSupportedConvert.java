@@ -41,8 +41,8 @@ public class CyvivioSupportedConvert extends com.cyvivio.dtk.runtime.Tuple
 	private long sourceformatid0;
 
 	/**
-	 * The setter sets this flag, unsetSourceFormatIdValue clears it, and initDCL reads it. No
-	 * other method here changes it.
+	 * The setter sets this flag, unsetSourceFormatIdValue clears it, and initDCL and initDTK read
+	 * it. No other method here changes it.
 	 */
 	private boolean sourceformatidHasValue0;
 
@@ -338,7 +338,7 @@ public class CyvivioSupportedConvert extends com.cyvivio.dtk.runtime.Tuple
 			} else {
 				o = CyvivioSupportedConvert.create();
 			}
-			// initDTK assigns values only. The presence flags of this new instance stay false.
+			// initDTK assigns the values and the presence flags of the long and boolean fields.
 			o.initDTK(e);
 			return o;
 		} else {
@@ -352,24 +352,32 @@ public class CyvivioSupportedConvert extends com.cyvivio.dtk.runtime.Tuple
 	}
 
 	/**
-	 * Reads all six values from the element. It does not read or change any HasValue flag, unlike
-	 * initDCL. Any failure is wrapped as MarshalException, and fields assigned before the failure
-	 * keep their new values.
+	 * Reads all six values from the element, each long and boolean together with its presence
+	 * flag, as initDCL does. Any failure is wrapped as MarshalException, and fields assigned before
+	 * the failure keep their new values.
 	 */
 	public void initDTK(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
 			sourceformatid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong(
 					"SourceFormatId", e);
+			sourceformatidHasValue0 = com.cyvivio.dtk.runtime.Util
+					.isDtkLongHasValue("SourceFormatId", e);
 			targetformatid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong(
 					"TargetFormatId", e);
+			targetformatidHasValue0 = com.cyvivio.dtk.runtime.Util
+					.isDtkLongHasValue("TargetFormatId", e);
 			sourceformatname0 = com.cyvivio.dtk.runtime.Util.dtkReadString(
 					"SourceFormatName", e);
 			targetformatname0 = com.cyvivio.dtk.runtime.Util.dtkReadString(
 					"TargetFormatName", e);
 			videoenginesupport0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean(
 					"videoEngineSupport", e);
+			videoenginesupportHasValue0 = com.cyvivio.dtk.runtime.Util
+					.isDtkBooleanHasValue("videoEngineSupport", e);
 			ddmsupport0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("ddmSupport",
 					e);
+			ddmsupportHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue(
+					"ddmSupport", e);
 		} catch (Exception ex) {
 			throw new com.cyvivio.dtk.runtime.MarshalException(
 					"cannot read class CyvivioSupportedConvert", ex);
