@@ -278,9 +278,13 @@ public class DefaultSet extends Tuple implements DefaultSetIfc {
   public void initDTK(Element e) throws MarshalException {
 	  try{
 		  applicationid0 = Util.dtkReadlong("applicationId", e);
+		  applicationidHasValue0 = Util.isLongHasValue("applicationId", e);
 		  mediatype0 = Util.dtkReadlong("mediatype", e);
+		  mediatypeHasValue0 = Util.isLongHasValue("mediatype", e);
 		  mediasetformatid0 = Util.dtkReadlong("mediaSetFormatId", e);
+		  mediasetformatidHasValue0 = Util.isLongHasValue("mediaSetFormatId", e);
 		  changed0 = Util.dtkReadlong("changed", e);
+		  changedHasValue0 = Util.isLongHasValue("changed", e);
 		  
 	  } catch(Exception ex) {
 		  throw new MarshalException("cannot read class DefaultSet", ex);
