@@ -192,10 +192,12 @@ public class DefaultUserMediaSet extends Tuple implements DefaultUserMediaSetIfc
     public void initDTK(final Element e) throws MarshalException {
         try {
             this.userId = Util.dtkReadlong("userId", e);
+            this.useridHasValue = Util.isLongHasValue("userId", e);
             this.sets = new ArrayList<DefaultSetIfc>();
-            // Unlike initDCL, a missing "sets" child makes the whole read fail with
-            // MarshalException.
-            e.getChild("sets").getChildren().forEach(child -> this.sets.add((DefaultSetIfc)DefaultSet.DTKcreate((Element)child)));
+            // A missing "sets" child leaves the list empty.
+            if (e.getChild("sets") != null) {
+                e.getChild("sets").getChildren().forEach(child -> this.sets.add((DefaultSetIfc)DefaultSet.DTKcreate((Element)child)));
+            }
         } catch (Exception ex) {
             throw new MarshalException("cannot read class DefaultUserMediaSet", (Exception)ex);
         }
