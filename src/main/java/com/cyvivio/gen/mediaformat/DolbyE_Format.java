@@ -204,12 +204,13 @@ public class DolbyE_Format extends AudioFormat implements DolbyE_FormatIfc {
     }
 
     /**
-     * Reads only the value; isBigEndianHasValue is left as it was.
+     * Reads the value and sets isBigEndianHasValue from the element.
      */
     public void initDTK(Element e) throws MarshalException {
         super.initDTK(e);
         try {
         isBigEndian = Util.dtkReadBoolean("isBigEndian", e);
+        isBigEndianHasValue = Util.isDtkBooleanHasValue("isBigEndian", e);
         } catch (Exception ex) {
             throw new MarshalException("cannot read class DolbyE_Format", ex);
         }
