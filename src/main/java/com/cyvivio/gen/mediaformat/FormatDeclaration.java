@@ -297,8 +297,10 @@ public class FormatDeclaration extends com.cyvivio.dtk.runtime.Tuple implements 
 	public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
 			id = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
+			idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", e);
 			name = com.cyvivio.dtk.runtime.Util.dtkReadString("name", e);
 			mediaType = com.cyvivio.dtk.runtime.Util.dtkReadlong("mediaType", e);
+			mediaTypeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("mediaType", e);
 		} catch (Exception ex) {
 			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class FormatDeclaration", ex);
 		}
