@@ -967,10 +967,11 @@ public  class FormatInfo
             fullInfo = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("fullInfo", e);
             priority = com.cyvivio.dtk.runtime.Util.dtkReadlong("priority", e);
             fileFormats = new java.util.ArrayList<com.cyvivio.gen.mediaformat.MediaFileFormatIfc>();
-            // The fileFormats child must exist: without it getChild returns null and the whole
-            // read fails with MarshalException. A child that cannot be created also fails the
-            // whole read. The list is always rebuilt from scratch.
-            e.getChild("fileFormats").getChildren().forEach(child -> fileFormats.add( (com.cyvivio.gen.mediaformat.MediaFileFormatIfc) MediaFileFormat.DTKcreate((Element) child)));
+            // Without a fileFormats child the list stays empty. A child that cannot be created
+            // fails the whole read. The list is always rebuilt from scratch.
+            org.jdom.Element fileFormatsChild = e.getChild("fileFormats");
+            if (fileFormatsChild != null)
+            fileFormatsChild.getChildren().forEach(child -> fileFormats.add( (com.cyvivio.gen.mediaformat.MediaFileFormatIfc) MediaFileFormat.DTKcreate((Element) child)));
             conversionAgentType = com.cyvivio.dtk.runtime.Util.dtkReadString("conversionAgentType", e);
             genericFormat = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("genericFormat", e);
             frameRate = com.cyvivio.dtk.runtime.Util.dtkReadlong("frameRate", e);
