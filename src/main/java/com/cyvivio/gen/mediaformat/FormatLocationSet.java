@@ -310,11 +310,16 @@ public class FormatLocationSet extends com.cyvivio.dtk.runtime.Tuple implements 
   @Override
   public void initDTK( org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
     try {
-      // Only the values are read here; the HasValue flags keep their prior state, which is false
-      // on a bean from DTKcreate.
+      // Each value is read together with its flag, so an absent child leaves the field unflagged.
       formatId = com.cyvivio.dtk.runtime.Util.dtkReadlong("formatId",e);
+      formatIdHasValue =
+        com.cyvivio.dtk.runtime.Util.isLongHasValue("formatId",e);
       storageId = com.cyvivio.dtk.runtime.Util.dtkReadlong("storageId",e);
+      storageIdHasValue =
+        com.cyvivio.dtk.runtime.Util.isLongHasValue("storageId",e);
       recoverySourceMedia = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("recoverySourceMedia",e);
+      recoverySourceMediaHasValue =
+        com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("recoverySourceMedia",e);
     } catch(Exception ex){
       throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class FormatLocationSet",ex); }
   }
