@@ -248,6 +248,7 @@ public class FormatMediaPlayerSettings extends com.cyvivio.dtk.runtime.Tuple imp
     public void initDTK(Element pElement) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
 			this.formatId = com.cyvivio.dtk.runtime.Util.dtkReadlong("formatId", pElement);
+			this.formatIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("formatId", pElement);
 			this.mediaPlayerNameClient = com.cyvivio.dtk.runtime.Util.dtkReadString("mediaPlayerNameClient",
 																				  pElement);
 			this.mediaPlayerNameIWP = com.cyvivio.dtk.runtime.Util.dtkReadString("mediaPlayerNameIWP", pElement);
