@@ -373,9 +373,9 @@ public class FormatSet extends com.cyvivio.dtk.runtime.Tuple implements FormatSe
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
 
-            // Fields are assigned directly, so the "has value" flags keep whatever they held
-            // before this read.
+            // Fields are assigned directly, and the "has value" flags are read from the element.
             setid = com.cyvivio.dtk.runtime.Util.dtkReadlong("setId", e);
+            setidHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("setId", e);
             name = com.cyvivio.dtk.runtime.Util.dtkReadString("name", e);
             description = com.cyvivio.dtk.runtime.Util.dtkReadString("description", e);
             // The list is always replaced, so a missing "sets" element leaves this tuple with an
@@ -387,6 +387,7 @@ public class FormatSet extends com.cyvivio.dtk.runtime.Tuple implements FormatSe
                         child -> sets.add((FormatLocationSetIfc) FormatLocationSet.DTKcreate((Element) child)));
             }
             usedonsite = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("usedOnSite", e);
+            usedonsiteHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("usedOnSite", e);
 
         } catch (Exception ex) {
 
