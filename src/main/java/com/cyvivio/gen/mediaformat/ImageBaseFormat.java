@@ -325,16 +325,20 @@ public class ImageBaseFormat extends Tuple implements ImageBaseFormatIfc {
 
 	/**
 	 * Fields are read in order; if a read throws, fields already assigned keep their new values.
-	 * The HasValue flags are not touched here.
+	 * The HasValue flags are also read from the element.
 	 */
 	public void initDTK(Element e) throws MarshalException {
 		try{
 		fileFormatName = com.cyvivio.dtk.runtime.Util.dtkReadString("fileFormatName" , e);
 		extension = com.cyvivio.dtk.runtime.Util.dtkReadString("extension" , e);
 		conversionSource = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("conversionSource" , e);
+		conversionSourceHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("conversionSource", e);
 		conversionTarget = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("conversionTarget" , e);
+		conversionTargetHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("conversionTarget", e);
 		previewFullCient = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("previewFullCient" , e);
-		previewWebspace = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("previewWebspace" , e);		} catch (Exception ex){
+		previewFullCientHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("previewFullCient", e);
+		previewWebspace = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("previewWebspace" , e);
+		previewWebspaceHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("previewWebspace", e);		} catch (Exception ex){
 			throw new MarshalException ( "cannot read class ImageBaseFormat", ex );
 		}
 	}
