@@ -67,7 +67,7 @@ public class MediaFileFormat extends Tuple implements MediaFileFormatIfc {
 
   /**
    * A sampleRate of 0 is a legal value, so this flag alone records whether the field is set. Only
-   * the setter and initDCL can turn it on.
+   * the setter, initDCL and initDTK can turn it on.
    */
   private boolean sampleRateHasValue;
 
@@ -379,7 +379,9 @@ public class MediaFileFormat extends Tuple implements MediaFileFormatIfc {
     try {
       fileNamePattern = com.cyvivio.dtk.runtime.Util.dtkReadString("fileNamePattern", e);
       sampleRate = com.cyvivio.dtk.runtime.Util.dtkReadlong("sampleRate", e);
+      sampleRateHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("sampleRate", e);
       sampleScale = com.cyvivio.dtk.runtime.Util.dtkReadlong("sampleScale", e);
+      sampleScaleHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("sampleScale", e);
     } catch (Exception ex) {
       throw new MarshalException("cannot read class MediaFileFormat", ex);
     }
