@@ -382,6 +382,7 @@ public class MediaFormat extends com.cyvivio.dtk.runtime.Tuple implements com.cy
 		try {
 
 			mediaTypeValue = com.cyvivio.dtk.runtime.Util.dtkReadlong("mediaType", e);
+			mediaTypeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("mediaType", e);
 
 			encodingAlgorithmValue = com.cyvivio.dtk.runtime.Util.dtkReadString("encodingAlgorithm", e);
 
