@@ -294,6 +294,7 @@ public class MediaFormatFilter extends Tuple implements MediaFormatFilterIfc {
             names0 = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("names", e);
             mediatypes0 = com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("mediaTypes", e);
             usedonsite0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("usedOnSite", e);
+            usedonsiteHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("usedOnSite", e);
         } catch (Exception ex) {
             throw new MarshalException("cannot read class MediaFormatFilter", ex);
         }
