@@ -267,6 +267,7 @@ public class MediaPreset extends Tuple implements MediaPresetIfc
   {
     try{
       this.id = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e); 
+      this.idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", e); 
       this.name = com.cyvivio.dtk.runtime.Util.dtkReadString("name", e); 
     }
     catch (Exception ex)
