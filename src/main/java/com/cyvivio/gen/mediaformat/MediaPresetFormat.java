@@ -299,6 +299,7 @@ public class MediaPresetFormat extends com.cyvivio.dtk.runtime.Tuple implements 
         try {
             this.fileNamePattern = com.cyvivio.dtk.runtime.Util.dtkReadString("fileNamePattern", e);
             this.containerPresetId = com.cyvivio.dtk.runtime.Util.dtkReadlong("containerPresetId", e);
+            this.containerPresetIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("containerPresetId", e);
             return;
         }
         catch (java.lang.Exception ex) {
