@@ -295,9 +295,10 @@ public class MediaPresetTrack extends Tuple implements MediaPresetTrackIfc {
 
   public void initDTK(Element e) throws MarshalException {
     try {
-      // Only the id value is read here; the has-value flag and additionalMediaParams keep whatever
-      // they held before.
+      // The id value and its has-value flag are read here; additionalMediaParams keeps whatever
+      // it held before.
       this.codecPresetId = Util.dtkReadlong("codecPresetId", e);
+      this.codecPresetIdHasValue = Util.isLongHasValue("codecPresetId", e);
     }
     catch(Exception ex) {
       throw new MarshalException("cannot read class MediaPresetTrack", ex);
