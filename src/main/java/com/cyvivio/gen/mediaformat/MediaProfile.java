@@ -280,6 +280,7 @@ public class MediaProfile extends Tuple implements MediaProfileIfc {
     public void initDTK(Element e) throws MarshalException {
         try {
             id = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
+            idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", e);
             name = com.cyvivio.dtk.runtime.Util.dtkReadString("name", e);
             supportedContainerType = com.cyvivio.dtk.runtime.Util.dtkReadString("supportedContainerType", e);
         } catch (Exception ex) {
