@@ -448,7 +448,7 @@ public static MediaTrackFormatIfc createDCLInstanceFromProto(com.cyvivio.gen.med
 
 
     /**
-     * Reads only the four scalar fields from DTK XML. The format and the has-value flags are not
+     * Reads only the four scalar fields and their has-value flags from DTK XML. The format is not
      * changed here.
      */
     public void initDTK (Element c) throws MarshalException
@@ -459,7 +459,9 @@ public static MediaTrackFormatIfc createDCLInstanceFromProto(com.cyvivio.gen.med
                       trackId  = com.cyvivio.dtk.runtime.Util.dtkReadString("trackId", c);
                       trackGroupId  = com.cyvivio.dtk.runtime.Util.dtkReadString("trackGroupId", c);
                       sampleRate  = com.cyvivio.dtk.runtime.Util.dtkReadlong("sampleRate", c);
+                      sampleRateHasValue  = com.cyvivio.dtk.runtime.Util.isLongHasValue("sampleRate", c);
                       sampleScale  = com.cyvivio.dtk.runtime.Util.dtkReadlong("sampleScale", c);
+                      sampleScaleHasValue  = com.cyvivio.dtk.runtime.Util.isLongHasValue("sampleScale", c);
                    }
          catch(Exception e)
          {
