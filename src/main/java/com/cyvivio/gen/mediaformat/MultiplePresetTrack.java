@@ -152,7 +152,11 @@ public class MultiplePresetTrack extends com.cyvivio.dtk.runtime.Tuple implement
   {
     try
     {
+        org.jdom.Element trackElement0=e.getChild("track");
+        if( trackElement0!=null && !trackElement0.getChildren().isEmpty())
+          track0=(MediaPresetTrackIfc)com.cyvivio.dtk.runtime.Util.loadDtkTuple((org.jdom.Element)trackElement0.getChildren().get(0));
         numberoftracks0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("numberOfTracks",e);
+        numberoftracksHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("numberOfTracks",e);
     }
     catch( Exception ex){throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class MultiplePresetTrack",ex);}
   }
