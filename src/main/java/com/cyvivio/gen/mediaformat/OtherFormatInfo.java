@@ -197,6 +197,7 @@ public static TupleIfc DTKcreate( Element e ) throws MarshalException {
   try {
     mime_type0  = Util.dtkReadString("mime_type",e);
     associated_title_type_id0  = Util.dtkReadlong("associated_title_type_id",e);
+    associated_title_type_idHasValue0  = Util.isLongHasValue("associated_title_type_id",e);
 
   } catch (Exception ex) {
     throw new MarshalException( "cannot read class OtherFormatInfo" , ex );
