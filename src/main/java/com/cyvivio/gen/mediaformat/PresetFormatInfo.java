@@ -319,8 +319,11 @@ public  class PresetFormatInfo extends BasicFormatInfo implements PresetFormatIn
     super.initDTK(e);
     try {
       this.browsing0 = Util.dtkReadBoolean("browsing", e);
+      this.browsingHasValue0 = Util.isDtkBooleanHasValue("browsing", e);
       this.editing0 = Util.dtkReadBoolean("editing", e);
+      this.editingHasValue0 = Util.isDtkBooleanHasValue("editing", e);
       this.streaming0 = Util.dtkReadBoolean("streaming", e);
+      this.streamingHasValue0 = Util.isDtkBooleanHasValue("streaming", e);
       this.mediapresetformats0 = new ArrayList<>();
       // the list element is only written when the list is not empty
       if (e.getChild("mediaPresetFormats") != null) {
