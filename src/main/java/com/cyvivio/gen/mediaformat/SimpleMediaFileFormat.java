@@ -142,7 +142,7 @@ public class SimpleMediaFileFormat extends com.cyvivio.gen.mediaformat.MediaFile
             else {
                 res = create();
             }
-            // This class's initDTK reads only inherited fields.
+            // This class's initDTK reads inherited fields and the track format.
             res.initDTK(e);
             return res;
         } else {
@@ -156,10 +156,17 @@ public class SimpleMediaFileFormat extends com.cyvivio.gen.mediaformat.MediaFile
 
 
     /**
-     * Reads only the inherited fields; mediaTrackFormat is left as it is.
+     * Reads the inherited fields, then mediaTrackFormat in the same layout as initDCL.
      */
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         super.initDTK(e);
+    try {
+    mediaTrackFormat = (e.getChild("mediaTrackFormat") == null || e.getChild("mediaTrackFormat").getChildren() == null || e.getChild("mediaTrackFormat").getChildren().get(0) == null || ((org.jdom.Element)e.getChild("mediaTrackFormat").getChildren().get(0)).getName().equals("_"))?
+                                 this.mediaTrackFormat:
+                                 ((com.cyvivio.gen.mediaformat.MediaTrackFormatIfc)com.cyvivio.gen.mediaformat.MediaTrackFormat.DTKcreate(((org.jdom.Element)e.getChild("mediaTrackFormat").getChildren().get(0))));
+    } catch (Exception ex) {
+        throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class SimpleMediaFileFormat", ex);
+    }
      }
 
     public void initDCL(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
