@@ -151,10 +151,17 @@ public class SimplePresetFormat extends com.cyvivio.gen.mediaformat.MediaPresetF
 
 
     /**
-     * Reads only the inherited fields; track is left as it is.
+     * Reads the inherited fields, then the track in the same way as initDCL.
      */
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         super.initDTK(e);
+    try {
+    track = (e.getChild("track") == null || e.getChild("track").getChildren() == null || e.getChild("track").getChildren().get(0) == null || ((org.jdom.Element)e.getChild("track").getChildren().get(0)).getName().equals("_"))?
+                                 this.track:
+                                 ((com.cyvivio.gen.mediaformat.MultiplePresetTrackIfc)com.cyvivio.gen.mediaformat.MultiplePresetTrack.DTKcreate(((org.jdom.Element)e.getChild("track").getChildren().get(0))));
+    } catch (Exception ex) {
+        throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class SimplePresetFormat", ex);
+    }
      }
 
     public void initDCL(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
