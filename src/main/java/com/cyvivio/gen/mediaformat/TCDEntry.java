@@ -267,6 +267,7 @@ public class TCDEntry extends com.cyvivio.dtk.runtime.Tuple implements com.cyviv
     public void initDTK(org.jdom.Element elm) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
             this.frameIndex = com.cyvivio.dtk.runtime.Util.dtkReadlong("frameIndex", elm);
+            this.frameIndexHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("frameIndex", elm);
             this.tc = com.cyvivio.dtk.runtime.Util.dtkReadTimeCode("tc", elm);
         }
         catch (java.lang.Exception ex) {
