@@ -285,6 +285,11 @@ public class TimeCodeTrack extends Tuple implements TimeCodeTrackIfc {
                 });
             }
 
+            // the extractedFrom element is omitted on write when the value is null
+            this.extractedfrom0 = null;
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("extractedFrom", e) && ExtractLocationEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("extractedFrom", e)))
+                this.extractedfrom0 = ExtractLocationEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("extractedFrom", e));
+
         } catch(Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class TimeCodeTrack", ex);
         }
