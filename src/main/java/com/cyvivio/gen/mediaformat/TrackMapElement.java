@@ -216,7 +216,9 @@ public class TrackMapElement extends Tuple implements TrackMapElementIfc {
   public void initDTK(Element e) throws MarshalException {
     try {
       sourceTrackId = Util.dtkReadlong("sourceTrackId",e);
+      sourceTrackIdHasValue = Util.isLongHasValue("sourceTrackId",e);
       targetTrackId = Util.dtkReadlong("targetTrackId",e);
+      targetTrackIdHasValue = Util.isLongHasValue("targetTrackId",e);
     }catch (Exception ex) {
        throw new MarshalException("cannot read class TrackMapElement", ex);
     }
