@@ -236,7 +236,9 @@ public class TrackMappingDefault extends com.cyvivio.dtk.runtime.Tuple implement
 		// Any read failure surfaces as a MarshalException, with the cause kept.
 		try {
 			formatId = com.cyvivio.dtk.runtime.Util.dtkReadlong("FormatId",e);
+			formatIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("FormatId",e);
 			tracksMap = new java.util.ArrayList<>();
+			if (e.getChild("tracksMap") != null)
 			e.getChild("tracksMap").getChildren().forEach(child -> tracksMap.add((com.cyvivio.gen.mediaformat.TrackMapElementIfc)com.cyvivio.gen.mediaformat.TrackMapElement.DTKcreate((org.jdom.Element)child)));	
 		} catch(Exception ex) {
 			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class TrackMappingDefault",ex);
