@@ -304,10 +304,17 @@ public static TupleIfc DCLcreate(Element e) throws MarshalException {
 	public void initDTK(Element e) throws MarshalException {
 		try {
 			frameRate = com.cyvivio.dtk.runtime.Util.dtkReadlong("frameRate", e);
+			frameRateHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("frameRate", e);
 			frameScale = com.cyvivio.dtk.runtime.Util.dtkReadlong("frameScale", e);
+			frameScaleHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("frameScale", e);
+			if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("aspectRatio", e) && com.cyvivio.gen.mediaformat.AspectRatioEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.dtkReadlong("aspectRatio", e))) {
+				aspectRatio = com.cyvivio.gen.mediaformat.AspectRatioEnum.fromValue(com.cyvivio.dtk.runtime.Util.dtkReadlong("aspectRatio", e));
+			}
 			extension = com.cyvivio.dtk.runtime.Util.dtkReadString("extension", e);
 			numAudio = com.cyvivio.dtk.runtime.Util.dtkReadlong("numAudio", e);
+			numAudioHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("numAudio", e);
 			bitRate = com.cyvivio.dtk.runtime.Util.dtkReadlong("bitRate", e);
+			bitRateHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("bitRate", e);
 		} catch (Exception ex) {
 			throw new MarshalException("cannot read class VideoFormatIdentificationData", ex);
 		}
