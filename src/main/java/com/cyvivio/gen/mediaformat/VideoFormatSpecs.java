@@ -781,16 +781,33 @@ public class VideoFormatSpecs extends FormatSpecs implements
         super.initDTK(e);
         try {
             isInterleaved = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isInterleaved", e);
+            isInterleavedHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isInterleaved", e);
             fileWrappers = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("fileWrappers", e);
             fileCodecs = com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("fileCodecs", e).stream().map(FormatSpecsVideoCodecEnum::fromValue).collect(Collectors.toList());
             fileFrameRates = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("fileFrameRates", e);
             isProgressive = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isProgressive", e);
+            isProgressiveHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isProgressive", e);
             minFileBitrate = com.cyvivio.dtk.runtime.Util.dtkReadlong("minFileBitrate", e);
+            minFileBitrateHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("minFileBitrate", e);
             maxFileBitrate = com.cyvivio.dtk.runtime.Util.dtkReadlong("maxFileBitrate", e);
+            maxFileBitrateHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("maxFileBitrate", e);
             minFileHeight = com.cyvivio.dtk.runtime.Util.dtkReadlong("minFileHeight", e);
+            minFileHeightHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("minFileHeight", e);
             maxFileHeight = com.cyvivio.dtk.runtime.Util.dtkReadlong("maxFileHeight", e);
+            maxFileHeightHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("maxFileHeight", e);
             minFileWidth = com.cyvivio.dtk.runtime.Util.dtkReadlong("minFileWidth", e);
+            minFileWidthHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("minFileWidth", e);
             maxFileWidth = com.cyvivio.dtk.runtime.Util.dtkReadlong("maxFileWidth", e);
+            maxFileWidthHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("maxFileWidth", e);
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("fileAspectRatio", e) && AspectRatioEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.dtkReadlong("fileAspectRatio", e))) {
+                fileAspectRatio = AspectRatioEnum.fromValue(com.cyvivio.dtk.runtime.Util.dtkReadlong("fileAspectRatio", e));
+            }
+            Element audioSpecsElement = e.getChild("audioSpecs");
+            if (audioSpecsElement != null && !audioSpecsElement.getChildren().isEmpty() && !((Element) audioSpecsElement.getChildren().get(0)).getName().equals("_")) {
+                AudioFormatSpecs audioSpecsDtk = new AudioFormatSpecs();
+                audioSpecsDtk.initDTK((Element) audioSpecsElement.getChildren().get(0));
+                audioSpecs = audioSpecsDtk;
+            }
         } catch (Exception ex) {
             throw new MarshalException("cannot read class VideoFormatSpecs", ex);
         }
