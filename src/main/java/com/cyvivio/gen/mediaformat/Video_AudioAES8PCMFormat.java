@@ -211,6 +211,7 @@ public class Video_AudioAES8PCMFormat extends AudioFormat implements Video_Audio
     super.initDTK(e);
     try {
         channelcountValue = Util.dtkReadlong("channelCount", e);
+        channelcountHasValue = Util.isLongHasValue("channelCount", e);
     }catch(Exception ex){
       throw new MarshalException("cannot read class Video_AudioAES8PCMFormat", ex);
     }
