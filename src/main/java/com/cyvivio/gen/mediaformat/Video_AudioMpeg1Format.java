@@ -337,10 +337,15 @@ public class Video_AudioMpeg1Format extends AudioFormat implements Video_AudioMp
         // Inherited fields are read first.
         super.initDTK(e);
         try {
-            // Only the raw values are read. The HasValue flags and mpegLayer stay as they were,
-            // and both the writers and fillProto go by those flags.
+            // Each value is read together with its presence flag; the writers and fillProto go by
+            // those flags. The layer is set only when present and 1 to 3.
             this.audiobitrate0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("audioBitrate", e);
+            this.audiobitrateHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("audioBitrate", e);
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("mpegLayer", e) && VideoAudioMPEGLayerEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.dtkReadlong("mpegLayer", e))) {
+                this.mpeglayer0 = com.cyvivio.gen.mediaformat.Video_AudioMpeg1Format.VideoAudioMPEGLayerEnum.fromValue(com.cyvivio.dtk.runtime.Util.dtkReadlong("mpegLayer", e));
+            }
             this.paddingbit0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("paddingBit", e);
+            this.paddingbitHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("paddingBit", e);
         } catch(Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class Video_AudioMpeg1Format", ex);
         }
