@@ -26,7 +26,7 @@ public class Video_AudioPCMFormat extends AudioFormat implements Video_AudioPCMF
 
 	private boolean	isbigendian0;
 	/**
-	 * True only after setIsBigEndian, or when initDCL reads it. The proto and XML writers skip
+	 * True only after setIsBigEndian, or when initDCL or initDTK reads it. The proto and XML writers skip
 	 * isBigEndian while it is false.
 	 */
 	private boolean	isbigendianHasValue0;
@@ -275,6 +275,8 @@ public class Video_AudioPCMFormat extends AudioFormat implements Video_AudioPCMF
 		{
 			isbigendian0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isBigEndian",
 					e);
+			isbigendianHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue(
+					"isBigEndian", e);
 		}
 		catch (Exception ex)
 		{
