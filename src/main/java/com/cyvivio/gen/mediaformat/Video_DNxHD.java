@@ -242,7 +242,9 @@ implements Video_DNxHDIfc
 		try {
 
 			this.compressionId = Util.dtkReadlong("compressionId",e);
+			this.compressionIdHasValue = Util.isLongHasValue("compressionId",e);
 			this.bitDepth = Util.dtkReadlong("bitDepth",e);
+			this.bitDepthHasValue = Util.isLongHasValue("bitDepth",e);
 
 		} catch( Exception ex ) {
 			// A read failure for either property surfaces as one MarshalException carrying this
