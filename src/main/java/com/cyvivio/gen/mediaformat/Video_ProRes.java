@@ -244,6 +244,13 @@ public class Video_ProRes extends VideoFormat implements com.cyvivio.gen.mediafo
     
    public void initDTK(Element root) throws MarshalException {
 	super.initDTK(root);
+        try {
+                    if (Util.isDtkLongHasValue("proResfamily", root) && ProResFamilyEnum.isEnumElement((Util.readLong("proResfamily", root)))) {
+                                proresfamily0 = ProResFamilyEnum.fromValue((Util.readLong("proResfamily", root)));
+                        }
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read class Video_ProRes", ex);
+        }
     }
 
     public void initDCL(Element root) throws MarshalException {
