@@ -193,6 +193,7 @@ public class Video_QtAnimation
 		super.initDTK(e);
 		try {
 			bitDepth = Util.dtkReadlong("bitDepth", e);
+			bitDepthHasValue = Util.isLongHasValue("bitDepth", e);
 		} catch (Exception ex) {
 			throw new MarshalException("cannot read class Video_QtAnimation", ex);
 		}
