@@ -761,11 +761,26 @@ public class Video_VideoMpeg2Format extends com.cyvivio.gen.mediaformat.Video_Vi
 
 
   public void initDTK(final Element elem) throws MarshalException {
-    // Parent fields are read first. Any failure while reading this class's field is rethrown as
+    // Parent fields are read first. Any failure while reading this class's fields is rethrown as
     // MarshalException with the cause attached.
     super.initDTK(elem);
     try {
+      if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("bitrateControlMode", elem)&&BitrateControlModesEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("bitrateControlMode", elem)))
+        bitrateControlMode = com.cyvivio.gen.mediaformat.Video_VideoMpeg2Format.BitrateControlModesEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("bitrateControlMode", elem));
+      if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("motionEstimation", elem)&&MotionEstimationModesEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("motionEstimation", elem)))
+        motionEstimation = com.cyvivio.gen.mediaformat.Video_VideoMpeg2Format.MotionEstimationModesEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("motionEstimation", elem));
       b_frame_refinement = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("B_Frame_Refinement", elem);
+      b_frame_refinementHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("B_Frame_Refinement", elem);
+      if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("sceneChangeDetection", elem)&&SceneChangeDetectionTypeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("sceneChangeDetection", elem)))
+        sceneChangeDetection = com.cyvivio.gen.mediaformat.Video_VideoMpeg2Format.SceneChangeDetectionTypeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("sceneChangeDetection", elem));
+      if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("noiseFilteringMode", elem)&&NoiseFileteringModesEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("noiseFilteringMode", elem)))
+        noiseFilteringMode = com.cyvivio.gen.mediaformat.Video_VideoMpeg2Format.NoiseFileteringModesEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("noiseFilteringMode", elem));
+      if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("profile", elem)&&ProfilesEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("profile", elem)))
+        profile = com.cyvivio.gen.mediaformat.Video_VideoMpeg2Format.ProfilesEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("profile", elem));
+      if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("level", elem)&&LevelsEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("level", elem)))
+        level = com.cyvivio.gen.mediaformat.Video_VideoMpeg2Format.LevelsEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("level", elem));
+      if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("fieldOrder", elem)&&Field_OrderEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("fieldOrder", elem)))
+        fieldOrder = com.cyvivio.gen.mediaformat.Video_VideoMpeg2Format.Field_OrderEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("fieldOrder", elem));
 
     }
     catch (Exception e) {
