@@ -395,9 +395,14 @@ public class Video_VideoMpeg4Format extends com.cyvivio.gen.mediaformat.Video_Vi
         // element.
         super.initDTK(e);
         try {
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("videoCoding", e) && VideoCodingEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.dtkReadlong("videoCoding", e)))
+                videocoding0 = VideoCodingEnum.fromValue(com.cyvivio.dtk.runtime.Util.dtkReadlong("videoCoding", e));
             intrarate0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("intraRate", e);
+            intrarateHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("intraRate", e);
             quantification0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("quantification", e);
+            quantificationHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("quantification", e);
             vbr0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("vbr", e);
+            vbrHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("vbr", e);
 
         }
         catch (Exception ex) {
