@@ -408,18 +408,22 @@ public class Video_VideoMpegFormat extends VideoFormat implements Video_VideoMpe
     }
 
     /**
-     * Only the five values are read here; none of the HasValue flags is changed. The add*ToElement
-     * writers check those flags, so values loaded this way are written back only for flags already
-     * set.
+     * The five values are read here, and each HasValue flag is set from the element as in
+     * initDCL, so the add*ToElement writers write back the values that were present.
      */
     public void initDTK(org.jdom.Element element) throws MarshalException {
         super.initDTK(element);
         try {
             n = com.cyvivio.dtk.runtime.Util.dtkReadlong("N", element);
+            nHasValue = Util.isLongHasValue("N", element);
             m = com.cyvivio.dtk.runtime.Util.dtkReadlong("M", element);
+            mHasValue = Util.isLongHasValue("M", element);
             vbipresent = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("vbiPresent", element);
+            vbipresentHasValue = Util.isDtkBooleanHasValue("vbiPresent", element);
             vbistartline = com.cyvivio.dtk.runtime.Util.dtkReadlong("vbiStartLine", element);
+            vbistartlineHasValue = Util.isLongHasValue("vbiStartLine", element);
             vbilength = com.cyvivio.dtk.runtime.Util.dtkReadlong("vbiLength", element);
+            vbilengthHasValue = Util.isLongHasValue("vbiLength", element);
     } catch (Exception ex) {
             throw new MarshalException("cannot read class Video_VideoMpegFormat", ex);
         }
