@@ -312,6 +312,10 @@ public class Video_WM9AudioFormat
     super.initDTK(e);
     try {
       this.bufferWindow = com.cyvivio.dtk.runtime.Util.dtkReadlong("bufferWindow", e);
+      this.bufferWindowHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("bufferWindow", e);
+      if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("audioCodec", e) && WM9AudioCodecsEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.dtkReadlong("audioCodec", e))) {
+        this.audioCodec = WM9AudioCodecsEnum.fromValue(com.cyvivio.dtk.runtime.Util.dtkReadlong("audioCodec", e));
+      }
     }
     catch (Exception ex) {
       throw new MarshalException("cannot read class Video_WM9AudioFormat", ex);
