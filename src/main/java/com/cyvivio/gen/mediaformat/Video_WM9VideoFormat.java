@@ -558,24 +558,41 @@ v) { vbrMode = v; return this; }
 	}
 
 	/**
-	 * super reads the inherited fields first. Only the plain-valued fields are read here. The enum
-	 * fields and the HasValue flags keep whatever they held before this call. Any read failure
-	 * becomes a single MarshalException.
+	 * super reads the inherited fields first. The enum fields are read when present with a known
+	 * code, and each HasValue flag follows the element. Any read failure becomes a single
+	 * MarshalException.
 	 */
 	public void initDTK(Element e)
 	throws MarshalException
 	{
     	super.initDTK(e);
 		try {
+			if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue( "videoCodec", e) && Wm9VideoCodecsEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("videoCodec", e)))
+				videoCodec = Wm9VideoCodecsEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("videoCodec", e));
+			if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue( "profile", e) && Wm9VideoProfileEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("profile", e)))
+				profile = Wm9VideoProfileEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("profile", e));
+			if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue( "complexity", e) && Wm9VideoComplexityEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("complexity", e)))
+				complexity = Wm9VideoComplexityEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("complexity", e));
 			averageBitrate = com.cyvivio.dtk.runtime.Util.dtkReadlong("averageBitrate", e);
+			averageBitrateHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "averageBitrate", e);
 			fps = com.cyvivio.dtk.runtime.Util.dtkReadFloat("fps", e);
+			fpsHasValue = com.cyvivio.dtk.runtime.Util.isDtkDoubleHasValue( "fps", e);
 			keyDist = com.cyvivio.dtk.runtime.Util.dtkReadlong("keyDist", e);
+			keyDistHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "keyDist", e);
 			bufferWindow = com.cyvivio.dtk.runtime.Util.dtkReadlong("bufferWindow", e);
+			bufferWindowHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "bufferWindow", e);
 			quality = com.cyvivio.dtk.runtime.Util.dtkReadlong("quality", e);
+			qualityHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "quality", e);
+			if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue( "vbrMode", e) && Wm9VideoVbrModeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("vbrMode", e)))
+				vbrMode = Wm9VideoVbrModeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("vbrMode", e));
 			maxBufferWindow = com.cyvivio.dtk.runtime.Util.dtkReadlong("maxBufferWindow", e);
+			maxBufferWindowHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "maxBufferWindow", e);
 			maxBitrate = com.cyvivio.dtk.runtime.Util.dtkReadlong("maxBitrate", e);
+			maxBitrateHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "maxBitrate", e);
 			vbrQuality = com.cyvivio.dtk.runtime.Util.dtkReadlong("vbrQuality", e);
+			vbrQualityHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "vbrQuality", e);
 			useMaxBitRate = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("useMaxBitRate", e);
+			useMaxBitRateHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue( "useMaxBitRate", e);
 			profileData = com.cyvivio.dtk.runtime.Util.dtkReadString("profileData", e);
 		}
 		catch (Exception ex) {
@@ -618,15 +635,15 @@ v) { vbrMode = v; return this; }
 			// leaves the flag false and the field is skipped on the next write. The same pattern
 			// applies to the other primitive fields.
 			averageBitrate = com.cyvivio.dtk.runtime.Util.readLong("averageBitrate", e);
-				averageBitrateHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "averageBitrate", e);
+			averageBitrateHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "averageBitrate", e);
 			fps = com.cyvivio.dtk.runtime.Util.readFloat("fps", e);
-				fpsHasValue = com.cyvivio.dtk.runtime.Util.isFloatHasValue( "fps", e);
+			fpsHasValue = com.cyvivio.dtk.runtime.Util.isFloatHasValue( "fps", e);
 			keyDist = com.cyvivio.dtk.runtime.Util.readLong("keyDist", e);
-				keyDistHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "keyDist", e);
+			keyDistHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "keyDist", e);
 			bufferWindow = com.cyvivio.dtk.runtime.Util.readLong("bufferWindow", e);
-				bufferWindowHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "bufferWindow", e);
+			bufferWindowHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "bufferWindow", e);
 			quality = com.cyvivio.dtk.runtime.Util.readLong("quality", e);
-				qualityHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "quality", e);
+			qualityHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "quality", e);
 			if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue( "vbrMode", e) && Wm9VideoVbrModeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("vbrMode", e))) {
 				vbrMode = Wm9VideoVbrModeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("vbrMode", e));
 			} else {
@@ -634,13 +651,13 @@ v) { vbrMode = v; return this; }
 			}
 
 			maxBufferWindow = com.cyvivio.dtk.runtime.Util.readLong("maxBufferWindow", e);
-				maxBufferWindowHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "maxBufferWindow", e);
+			maxBufferWindowHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "maxBufferWindow", e);
 			maxBitrate = com.cyvivio.dtk.runtime.Util.readLong("maxBitrate", e);
-				maxBitrateHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "maxBitrate", e);
+			maxBitrateHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "maxBitrate", e);
 			vbrQuality = com.cyvivio.dtk.runtime.Util.readLong("vbrQuality", e);
-				vbrQualityHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "vbrQuality", e);
+			vbrQualityHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "vbrQuality", e);
 			useMaxBitRate = com.cyvivio.dtk.runtime.Util.readBoolean("useMaxBitRate", e);
-				useMaxBitRateHasValue = com.cyvivio.dtk.runtime.Util.isBooleanHasValue( "useMaxBitRate", e);
+			useMaxBitRateHasValue = com.cyvivio.dtk.runtime.Util.isBooleanHasValue( "useMaxBitRate", e);
 			profileData = com.cyvivio.dtk.runtime.Util.readString("profileData", e);
 
 		}
