@@ -260,9 +260,15 @@ public class Video_XOCN extends VideoFormat implements Video_XOCNIfc {
      */
     @Override
     public void initDTK(org.jdom.Element attrs) throws MarshalException {
-        // This class reads no DTK fields of its own, so XOCNfamily is only picked up through
-        // initDCL.
+        // The inherited DTK fields are read first, then XOCNfamily as written by addDTKToElement.
         super.initDTK(attrs);
+        try {
+            if (Util.isDtkLongHasValue("XOCNfamily", attrs) && XOCNFamilyEnum.isEnumElement(Util.readLong("XOCNfamily", attrs))) {
+                xocnFamily = XOCNFamilyEnum.fromValue(Util.readLong("XOCNfamily", attrs));
+            }
+        } catch (Exception ex) {
+            throw new MarshalException("cannot read class Video_XOCN", ex);
+        }
 
     }
 
