@@ -244,13 +244,14 @@ public static WrapperFormatPairIfc createDCLInstanceFromProto(FormatAdminAPIStru
   }
 
 
-  // Unlike initDCL, this leaves editableformatidHasValue0 as it was. On a fresh instance the id
-  // read here is then skipped by the writers and fillProto.
+  // Like initDCL, this sets editableformatidHasValue0 from the element, so the writers and
+  // fillProto emit the id only if it was in the input.
   @Override
 public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException 
   {
     try {
       editableformatid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("editableFormatId", e);
+      editableformatidHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("editableFormatId", e);
       wrapperformatids0 = com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("wrapperFormatIds", e);
     }
     catch (java.lang.Exception ex) {
