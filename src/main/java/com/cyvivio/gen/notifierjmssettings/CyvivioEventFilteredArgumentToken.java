@@ -266,11 +266,18 @@ public class CyvivioEventFilteredArgumentToken extends CyvivioEventToken impleme
   }
 
   /**
-   * Only options is read on this path. filterOperator keeps its current value.
+   * filterOperator is set only when the element holds a value that is 1 or 2. Otherwise it keeps
+   * its current value.
    */
   public void initDTK(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
     super.initDTK(e);
     try {
+      if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("filterOperator", e)
+          && CyvivioEventTokenOperatorEnum
+              .isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("filterOperator", e))) {
+        this.filterOperator = CyvivioEventTokenOperatorEnum
+            .fromValue(com.cyvivio.dtk.runtime.Util.readLong("filterOperator", e));
+      }
       this.options = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("options", e);
     } catch (Exception ex) {
       throw new com.cyvivio.dtk.runtime.MarshalException(
