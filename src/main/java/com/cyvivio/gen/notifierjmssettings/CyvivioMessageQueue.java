@@ -375,13 +375,20 @@ public class CyvivioMessageQueue extends Tuple
         }
     }
 
-    // Reads only id, mqClusterName, bIsPredifine and the two lists. mqType, mqDBSettings and both
-    // HasValue flags keep their current values.
+    // Reads all fields and both HasValue flags. mqType and mqDBSettings keep their current values
+    // when absent or not readable.
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
             id0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
+            idHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("id", e);
             mqclustername0 = com.cyvivio.dtk.runtime.Util.dtkReadString("mqClusterName", e);
+            if(com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("mqType", e)  && MQClusterTemplateTypeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("mqType", e))) {
+                mqtype0 = MQClusterTemplateTypeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("mqType", e));
+            }
             bispredifine0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("bIsPredifine", e);
+            bispredifineHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("bIsPredifine", e);
+            mqdbsettings0 = (e.getChild("mqDBSettings") != null && e.getChild("mqDBSettings").getChildren() != null &&
+                    e.getChild("mqDBSettings").getChildren().get(0) != null && !((org.jdom.Element) e.getChild("mqDBSettings").getChildren().get(0)).getName().equals("_")) ? ((com.cyvivio.gen.notifierjmssettings.MQDatabaseSettingsIfc)com.cyvivio.gen.notifierjmssettings.MQDatabaseSettings.DTKcreate(((org.jdom.Element) e.getChild("mqDBSettings").getChildren().get(0)))) : mqdbsettings0;
             mqtopics0 = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("mQTopics", e);
             mqqueues0 = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("mQQueues", e);
 
