@@ -446,9 +446,10 @@ public class JMSProviderSettings extends com.cyvivio.dtk.runtime.Tuple implement
         try {    
             user = com.cyvivio.dtk.runtime.Util.dtkReadString("user", e);
             password = com.cyvivio.dtk.runtime.Util.dtkReadString("password", e);
-            // This reader does not touch messagequeueidHasValue, so the flag keeps its previous
-            // value, which is false on a new instance.
+            // The presence flag is read from the element next to the value, so the two stay in
+            // step.
             messagequeueid = com.cyvivio.dtk.runtime.Util.dtkReadlong("messageQueueId", e);
+            messagequeueidHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("messageQueueId", e);
             namingfactory = com.cyvivio.dtk.runtime.Util.dtkReadString("namingFactory", e);
             namingproviderurl = com.cyvivio.dtk.runtime.Util.dtkReadString("namingProviderUrl", e);
             queueconnectionfactory = com.cyvivio.dtk.runtime.Util.dtkReadString("queueConnectionFactory", e);
