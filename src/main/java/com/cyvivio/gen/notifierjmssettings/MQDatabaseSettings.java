@@ -294,6 +294,7 @@ public class MQDatabaseSettings extends Tuple implements MQDatabaseSettingsIfc {
       this.user0 = com.cyvivio.dtk.runtime.Util.dtkReadString("user", e);
       this.password0 = com.cyvivio.dtk.runtime.Util.dtkReadString("password", e);
       this.port0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("port", e);
+      this.portHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("port", e);
     }
     catch (Exception ex) {
     	// Fields assigned before a failing read keep their new values, so the object can be partly
