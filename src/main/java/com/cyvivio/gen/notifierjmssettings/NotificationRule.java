@@ -468,16 +468,20 @@ public class NotificationRule extends com.cyvivio.dtk.runtime.Tuple implements N
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException  {
         try {
             this.id=com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
+            this.idHasValue=com.cyvivio.dtk.runtime.Util.isLongHasValue("id", e);
             this.matcher=new java.util.ArrayList<>();
-            // Requires a matcher child element; without one the lookup fails and the exception is
-            // rethrown as MarshalException. Every child is built through
+            // Without a matcher child element the list stays empty. Every child is built through
             // CyvivioEventToken.DTKcreate, which picks the subtype from the child.
-            e.getChild("matcher").getChildren().forEach(c->matcher.add((com.cyvivio.gen.notifierjmssettings.CyvivioEventTokenIfc)com.cyvivio.gen.notifierjmssettings.CyvivioEventToken.DTKcreate((Element)c)));
+            if (e.getChild("matcher") != null) {
+                e.getChild("matcher").getChildren().forEach(c->matcher.add((com.cyvivio.gen.notifierjmssettings.CyvivioEventTokenIfc)com.cyvivio.gen.notifierjmssettings.CyvivioEventToken.DTKcreate((Element)c)));
+            }
             this.outputformatstring=com.cyvivio.dtk.runtime.Util.dtkReadString("outputFormatString", e);
             this.targetjmstopics=com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("targetJmsTopics", e);
             this.targetjmsqueues=com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("targetJmsQueues", e);
             this.enabled=com.cyvivio.dtk.runtime.Util.dtkReadBoolean("enabled", e);
+            this.enabledHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("enabled", e);
             this.bispredifine=com.cyvivio.dtk.runtime.Util.dtkReadBoolean("bIsPredifine", e);
+            this.bispredifineHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("bIsPredifine", e);
         }
         catch(Exception ex) { throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class NotificationRule", ex); }
     }
