@@ -465,8 +465,19 @@ public class NotifierJMSSettings extends Tuple implements NotifierJMSSettingsIfc
     public void initDTK(Element e) throws MarshalException {
         try {
             id0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
+            idHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", e);
             jmsclustername0 = com.cyvivio.dtk.runtime.Util.dtkReadString("jmsClusterName", e);
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("jmsType", e)
+                    && JMSClusterTemplateTypeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("jmsType", e))) {
+                jmstype0 = JMSClusterTemplateTypeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("jmsType", e));
+            }
             bispredifine0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("bIsPredifine", e);
+            bispredifineHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("bIsPredifine", e);
+            if (e.getChild("jmsSettings") != null && !e.getChild("jmsSettings").getChildren().isEmpty()) {
+                JMSProviderSettingsIfc jmssettingsDtk = new JMSProviderSettings();
+                jmssettingsDtk.initDTK((Element) e.getChild("jmsSettings").getChildren().get(0));
+                jmssettings0 = jmssettingsDtk;
+            }
             // A fresh list is assigned before reading, so rules from an earlier load never pile up
             // with the new ones.
             rules0 = new ArrayList<NotificationRuleIfc>();
@@ -478,7 +489,9 @@ public class NotifierJMSSettings extends Tuple implements NotifierJMSSettingsIfc
 
             dlqpath0 = com.cyvivio.dtk.runtime.Util.dtkReadString("dlqPath", e);
             adapterclusteringport0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("adapterClusteringPort", e);
+            adapterclusteringportHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("adapterClusteringPort", e);
             tasktimeoutmilliseconds0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("taskTimeoutMilliseconds", e);
+            tasktimeoutmillisecondsHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("taskTimeoutMilliseconds", e);
         } catch (Exception ex) {
             // Any failure in any field, including a nested rule, is wrapped here with this one
             // message.
