@@ -201,6 +201,7 @@ public class AffinityCapability extends Tuple implements AffinityCapabilityIfc {
   public void initDTK(Element e) throws MarshalException {
     try {
       id0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
+      idHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", e);
       name0 = com.cyvivio.dtk.runtime.Util.dtkReadString("name", e);
     }
     catch (Exception ex) {
