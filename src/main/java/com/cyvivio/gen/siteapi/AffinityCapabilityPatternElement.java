@@ -450,6 +450,7 @@ public class AffinityCapabilityPatternElement extends com.cyvivio.dtk.runtime.Tu
 	public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
 			elementId =  com.cyvivio.dtk.runtime.Util.dtkReadlong("ElementId", e);
+			elementIdHasValue =  com.cyvivio.dtk.runtime.Util.isLongHasValue("ElementId", e);
 			fromStorage =  com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("fromStorage", e);
 			fromFormat =  com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("fromFormat", e);
 			toStorage =  com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("toStorage", e);
