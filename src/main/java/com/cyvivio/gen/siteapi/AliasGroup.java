@@ -208,12 +208,13 @@ public class AliasGroup extends Tuple  implements AliasGroupIfc {
 	}
 
 	/**
-	 * The has-value flag is not touched here. On a fresh instance it stays false, so the writers
-	 * and fillProto omit the id until setAliasGroupId is called.
+	 * The has-value flag is taken from the element, as in initDCL, so an id that was read is
+	 * kept by the writers and fillProto.
 	 */
 	public void initDTK(Element elem) throws MarshalException  {
 		try {
 			aliasGroupId= com.cyvivio.dtk.runtime.Util.dtkReadlong("AliasGroupId", elem);
+			aliasGroupIdHasValue= com.cyvivio.dtk.runtime.Util.isLongHasValue("AliasGroupId", elem);
 			aliasGroupName= com.cyvivio.dtk.runtime.Util.dtkReadString("AliasGroupName", elem);
 			aliasGroupDescription= com.cyvivio.dtk.runtime.Util.dtkReadString("AliasGroupDescription", elem);
 		return;
