@@ -255,6 +255,7 @@ public class AliasesPool extends com.cyvivio.dtk.runtime.Tuple implements com.cy
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
             this.id = com.cyvivio.dtk.runtime.Util.dtkReadlong("id",e);
+            this.idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("id",e);
             this.name = com.cyvivio.dtk.runtime.Util.dtkReadString("name",e);
             // Policies are always reset, so a missing element yields an empty list.
             this.policies = new java.util.ArrayList<>();
