@@ -290,11 +290,12 @@ public class AppSrvSubType extends com.cyvivio.dtk.runtime.Tuple implements AppS
     }
 
     /**
-     * Unlike initDCL, this leaves idHasValue as it was.
+     * Like initDCL, this sets idHasValue from whether the element carries Id.
      */
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
             this.id = com.cyvivio.dtk.runtime.Util.dtkReadlong("Id", e);
+            this.idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("Id", e);
             this.name = com.cyvivio.dtk.runtime.Util.dtkReadString("Name", e);
             this.adminPlugin = com.cyvivio.dtk.runtime.Util.dtkReadString("AdminPlugin", e);
             this.params = com.cyvivio.dtk.runtime.Util.dtkReadString("Params", e);
