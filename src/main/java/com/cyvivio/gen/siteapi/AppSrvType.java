@@ -292,18 +292,24 @@ public class AppSrvType extends Tuple implements AppSrvTypeIfc {
     public void initDTK(Element e) throws MarshalException {
         try {
             this.id = com.cyvivio.dtk.runtime.Util.dtkReadlong("Id", e);
+            this.idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("Id", e);
 
             this.name = com.cyvivio.dtk.runtime.Util.dtkReadString("Name", e);
 
             this.needdomain = com.cyvivio.dtk.runtime.Util.dtkReadlong("NeedDomain", e);
+            this.needdomainHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("NeedDomain", e);
 
             this.needdsn = com.cyvivio.dtk.runtime.Util.dtkReadlong("NeedDSN", e);
+            this.needdsnHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("NeedDSN", e);
 
             this.usedonsite = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("usedOnSite", e);
+            this.usedonsiteHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("usedOnSite", e);
 
             this.canbecreatedmanually = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("canBeCreatedManually", e);
+            this.canbecreatedmanuallyHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("canBeCreatedManually", e);
 
             this.isbrokeragent = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isBrokerAgent", e);
+            this.isbrokeragentHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isBrokerAgent", e);
 
             this.typeparams = com.cyvivio.dtk.runtime.Util.dtkReadString("typeParams", e);
 
