@@ -474,6 +474,7 @@ private String command;
 	public void initDTK(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
 	try {
 		id = com.cyvivio.dtk.runtime.Util.dtkReadlong("Id",e);
+		idHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("Id",e);
 		externalName = com.cyvivio.dtk.runtime.Util.dtkReadString("ExternalName",e);
 		statusName = com.cyvivio.dtk.runtime.Util.dtkReadString("StatusName",e);
 		// Always starts a fresh list, so existing entries are dropped even when the element is
