@@ -262,8 +262,11 @@ public class AuditTrailActionConfiguration extends Tuple
 		try {
 			this.actionType=com.cyvivio.dtk.runtime.Util.dtkReadString( "actionType", e);
 			this.activated=com.cyvivio.dtk.runtime.Util.dtkReadBoolean("activated", e);
+			this.activatedHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue( "activated", e);
 			this.exportXml=com.cyvivio.dtk.runtime.Util.dtkReadBoolean("exportXml", e);
+			this.exportXmlHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue( "exportXml", e);
 			this.expiredAfter=com.cyvivio.dtk.runtime.Util.dtkReadlong("expiredAfter", e);
+			this.expiredAfterHasValue=com.cyvivio.dtk.runtime.Util.isLongHasValue( "expiredAfter", e);
 		}
 		catch(Exception ex) {
 			throw new MarshalException("cannot read class AuditTrailActionConfiguration", ex);
