@@ -219,6 +219,9 @@ public void fillDcl(DbAssetInfoStruct.AssetInfo response) throws PeriodParseExce
 super.initDTK(in);
 		try {
 
+			if (in.getChild("value") != null)
+				this.value = (CustomValueIfc) CustomValue.DTKcreate((Element) in.getChild("value").getChildren().get(0));
+
 			this.gridFieldType = Util.dtkReadlong("gridFieldType",  in);
 			this.gridFieldTypeHasValue = Util.isLongHasValue("gridFieldType", in);
 

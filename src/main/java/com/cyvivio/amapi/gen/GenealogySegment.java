@@ -457,6 +457,8 @@ public class GenealogySegment extends com.cyvivio.dtk.runtime.Tuple
 			segmentinparentout = com.cyvivio.dtk.runtime.Util.dtkReadTimeCode("segmentInParentOut", e);
 			parentuptodate = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("parentUptodate", e);
 			parentuptodateHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("parentUptodate", e);
+			if (e.getChild("parentAssets") != null)
+				parentassets = (ObjectAssetsIfc) ObjectAssets.DTKcreate((org.jdom.Element) e.getChild("parentAssets").getChildren().get(0));
 		} catch (Exception ex) {
 			throw new com.cyvivio.dtk.runtime.MarshalException(
 					"cannot read class GenealogySegment", ex);

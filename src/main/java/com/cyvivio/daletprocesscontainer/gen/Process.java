@@ -784,6 +784,8 @@ public class Process extends Tuple implements ProcessIfc
             type=Util.dtkReadString("type",e);
             version=Util.dtkReadString("version",e);
             site=Util.dtkReadString("site",e);
+            if (e.getChild("serviceDescription")!=null)
+                servicedescription=(ServiceDescriptionIfc)ServiceDescription.DTKcreate((Element)e.getChild("serviceDescription").getChildren().get(0));
         }
         catch (Exception ex)
         {

@@ -341,6 +341,16 @@ public class AutoScalingSettings extends com.cyvivio.dtk.runtime.Tuple
 
         try {
 
+            if (e.getChild("autoScalingLicensing") != null)
+                this.autoScalingLicensing = (com.cyvivio.gen.autoscalingsettings.AutoScalingLicensingIfc) com.cyvivio.gen.autoscalingsettings.AutoScalingLicensing.DTKcreate((org.jdom.Element) e.getChild("autoScalingLicensing").getChildren().get(0));
+            if (e.getChild("autoScalingAWSSettings") != null)
+                this.autoScalingAWSSettings = (com.cyvivio.gen.autoscalingsettings.AutoScalingAWSSettingsIfc) com.cyvivio.gen.autoscalingsettings.AutoScalingAWSSettings.DTKcreate((org.jdom.Element) e.getChild("autoScalingAWSSettings").getChildren().get(0));
+            if (e.getChild("autoScalingDomainSettings") != null)
+                this.autoScalingDomainSettings = (com.cyvivio.gen.autoscalingsettings.AutoScalingDomainSettingsIfc) com.cyvivio.gen.autoscalingsettings.AutoScalingDomainSettings.DTKcreate((org.jdom.Element) e.getChild("autoScalingDomainSettings").getChildren().get(0));
+            if (e.getChild("autoScalingGroupDescriptor") != null)
+                this.autoScalingGroupDescriptor = (com.cyvivio.gen.autoscalingsettings.AutoScalingGroupDescriptorIfc) com.cyvivio.gen.autoscalingsettings.AutoScalingGroupDescriptor.DTKcreate((org.jdom.Element) e.getChild("autoScalingGroupDescriptor").getChildren().get(0));
+            if (e.getChild("autoScalingBudgetSettings") != null)
+                this.autoScalingBudgetSettings = (com.cyvivio.gen.autoscalingsettings.AutoScalingBudgetSettingsIfc) com.cyvivio.gen.autoscalingsettings.AutoScalingBudgetSettings.DTKcreate((org.jdom.Element) e.getChild("autoScalingBudgetSettings").getChildren().get(0));
             // The list is replaced, not appended to, before the children are read.
             this.asgDescriptors = new java.util.ArrayList();
             // Every child is built through the AutoScalingGroupDescriptor DTK factory. That

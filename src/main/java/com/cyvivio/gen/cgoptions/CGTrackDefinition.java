@@ -320,8 +320,7 @@ public static com.cyvivio.dtk.runtime.TupleIfc DTKcreate(org.jdom.Element e) thr
 }
 
 /**
- * Reads label, description and titleTypeId only, with the presence flag of titleTypeId. cgJobType
- * keeps the value it had.
+ * Reads label, description, titleTypeId with its presence flag, and cgJobType when present.
  */
 public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
   try {
@@ -329,6 +328,8 @@ public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalEx
     this.description = com.cyvivio.dtk.runtime.Util.dtkReadString("description", e);
     this.titleTypeId = com.cyvivio.dtk.runtime.Util.dtkReadlong("titleTypeId", e);
     this.titleTypeIdHasValue=com.cyvivio.dtk.runtime.Util.isLongHasValue("titleTypeId", e);
+    if (e.getChild("cgJobType") != null)
+      this.cgJobType = (CGJobTypeIfc) CGJobType.DTKcreate((org.jdom.Element) e.getChild("cgJobType").getChildren().get(0));
   } catch(Exception ex) {
     throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class CGTrackDefinition", ex);
   }
