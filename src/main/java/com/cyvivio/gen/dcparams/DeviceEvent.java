@@ -497,8 +497,8 @@ public class DeviceEvent extends Tuple implements DeviceEventIfc {
         }
     }
 
-    // Reads the DTK form. Each long also takes its hasValue flag from the element. EventDirection
-    // and content are not read. Without a ParamsDesc child the list stays empty.
+    // Reads the DTK form. Each long also takes its hasValue flag from the element. Without a
+    // ParamsDesc child the list stays empty; without EventDirection or content they stay as they are.
     @Override
     public void initDTK(Element e) throws MarshalException  {
         try {
@@ -509,10 +509,15 @@ public class DeviceEvent extends Tuple implements DeviceEventIfc {
             this.eventid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("EventId"   ,e);
             this.eventidHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("EventId",e);
             this.eventname0 = com.cyvivio.dtk.runtime.Util.dtkReadString("EventName"   ,e);
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("EventDirection",e) && DirectionEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("EventDirection",e))) {
+                this.eventdirection0 = DirectionEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("EventDirection",e));
+            }
             // Earlier items are dropped before the new ones are read.
             this.paramsdesc0 = new ArrayList<ParamDescriptionIfc>();
             if (e.getChild("ParamsDesc") != null)
             e.getChild("ParamsDesc").getChildren().forEach(e1  -> this.paramsdesc0.add((ParamDescriptionIfc) com.cyvivio.gen.dcparams.ParamDescription.DTKcreate((Element) e1)));
+            if (e.getChild("content") != null && !e.getChild("content").getChildren().isEmpty())
+            this.content0 = (com.cyvivio.gen.dcparams.EventContentIfc) com.cyvivio.gen.dcparams.EventContent.DTKcreate((Element) e.getChild("content").getChildren().get(0));
         } catch (Exception ex) {
             throw new MarshalException("cannot read class DeviceEvent", ex);
         }
