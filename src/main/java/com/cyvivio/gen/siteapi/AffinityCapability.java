@@ -203,6 +203,8 @@ public class AffinityCapability extends Tuple implements AffinityCapabilityIfc {
       id0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
       idHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", e);
       name0 = com.cyvivio.dtk.runtime.Util.dtkReadString("name", e);
+      if (e.getChild("pattern") != null && !e.getChild("pattern").getChildren().isEmpty())
+        pattern0 = (AffinityCapabilityPatternIfc) AffinityCapabilityPattern.DTKcreate((Element)e.getChild("pattern").getChildren().get(0));
     }
     catch (Exception ex) {
       throw new MarshalException("cannot read class AffinityCapability", ex);
