@@ -468,14 +468,24 @@ private String command;
   }
 
 	/**
-	 * Reads only Id, ExternalName, StatusName, EmbeddedObjects, StrParams and command. The nested
-	 * tuples, status, process params and domain keep their current values.
+	 * A nested tuple or status that is absent keeps its current value.
 	 */
 	public void initDTK(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
 	try {
 		id = com.cyvivio.dtk.runtime.Util.dtkReadlong("Id",e);
 		idHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("Id",e);
 		externalName = com.cyvivio.dtk.runtime.Util.dtkReadString("ExternalName",e);
+		if (e.getChild("Type") != null && !e.getChild("Type").getChildren().isEmpty())
+			type = (com.cyvivio.gen.siteapi.AppSrvTypeIfc) com.cyvivio.gen.siteapi.AppSrvType.DTKcreate((Element) e.getChild("Type").getChildren().get(0));
+		if (e.getChild("SubType") != null && !e.getChild("SubType").getChildren().isEmpty())
+			subType = (com.cyvivio.gen.siteapi.AppSrvSubTypeIfc) com.cyvivio.gen.siteapi.AppSrvSubType.DTKcreate((Element) e.getChild("SubType").getChildren().get(0));
+		if (e.getChild("Host") != null && !e.getChild("Host").getChildren().isEmpty())
+			host = (com.cyvivio.gen.siteapi.HostIfc) com.cyvivio.gen.siteapi.Host.DTKcreate((Element) e.getChild("Host").getChildren().get(0));
+		if (e.getChild("Alias") != null && !e.getChild("Alias").getChildren().isEmpty())
+			alias = (com.cyvivio.gen.siteapi.HostAliasIfc) com.cyvivio.gen.siteapi.HostAlias.DTKcreate((Element) e.getChild("Alias").getChildren().get(0));
+		if ( com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("StatusId",e) && ApplicationServerStatusEnum.isEnumElement( com.cyvivio.dtk.runtime.Util.readLong("StatusId",e) ) ) {
+			statusId = ApplicationServerStatusEnum.fromValue( com.cyvivio.dtk.runtime.Util.readLong("StatusId",e) );
+		}
 		statusName = com.cyvivio.dtk.runtime.Util.dtkReadString("StatusName",e);
 		// Always starts a fresh list, so existing entries are dropped even when the element is
 		// missing.
@@ -487,6 +497,10 @@ private String command;
 			} );
 		}
 		strParams = com.cyvivio.dtk.runtime.Util.dtkReadString("StrParams",e);
+		if (e.getChild("ProcessParams") != null && !e.getChild("ProcessParams").getChildren().isEmpty())
+			processParams = (com.cyvivio.gen.siteapi.ProcessParamsIfc) com.cyvivio.gen.siteapi.ProcessParams.DTKcreate((Element) e.getChild("ProcessParams").getChildren().get(0));
+		if (e.getChild("domain") != null && !e.getChild("domain").getChildren().isEmpty())
+			domain = (com.cyvivio.gen.siteapi.DomainIfc) com.cyvivio.gen.siteapi.Domain.DTKcreate((Element) e.getChild("domain").getChildren().get(0));
 		command = com.cyvivio.dtk.runtime.Util.dtkReadString("command",e);
       } catch (Exception ex) {
           throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class ApplicationServer", ex);
