@@ -954,8 +954,8 @@ public  class FormatInfo
 }
 
    /**
-    * Unlike initDCL, this reads values only. The HasValue flags keep the state they had before the
-    * call, and addDTKToElement and fillProto consult those flags.
+    * As in initDCL, each flagged field takes both its value and its flag from the element, and
+    * addDTKToElement and fillProto consult those flags.
     */
    public void initDTK(org.jdom.Element e)
           throws com.cyvivio.dtk.runtime.MarshalException
@@ -965,7 +965,9 @@ public  class FormatInfo
       {
 
             fullInfo = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("fullInfo", e);
+            fullInfoHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("fullInfo", e);
             priority = com.cyvivio.dtk.runtime.Util.dtkReadlong("priority", e);
+            priorityHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("priority", e);
             fileFormats = new java.util.ArrayList<com.cyvivio.gen.mediaformat.MediaFileFormatIfc>();
             // Without a fileFormats child the list stays empty. A child that cannot be created
             // fails the whole read. The list is always rebuilt from scratch.
@@ -974,19 +976,33 @@ public  class FormatInfo
             fileFormatsChild.getChildren().forEach(child -> fileFormats.add( (com.cyvivio.gen.mediaformat.MediaFileFormatIfc) MediaFileFormat.DTKcreate((Element) child)));
             conversionAgentType = com.cyvivio.dtk.runtime.Util.dtkReadString("conversionAgentType", e);
             genericFormat = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("genericFormat", e);
+            genericFormatHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("genericFormat", e);
             frameRate = com.cyvivio.dtk.runtime.Util.dtkReadlong("frameRate", e);
+            frameRateHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("frameRate", e);
             frameScale = com.cyvivio.dtk.runtime.Util.dtkReadlong("frameScale", e);
+            frameScaleHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("frameScale", e);
             browsing = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("browsing", e);
+            browsingHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("browsing", e);
             editing = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("editing", e);
+            editingHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("editing", e);
             streaming = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("streaming", e);
+            streamingHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("streaming", e);
             conversionSource = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("conversionSource", e);
+            conversionSourceHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("conversionSource", e);
             conversionTarget = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("conversionTarget", e);
+            conversionTargetHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("conversionTarget", e);
             previewFullCient = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("previewFullCient", e);
+            previewFullCientHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("previewFullCient", e);
             previewWebspace = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("previewWebspace", e);
+            previewWebspaceHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("previewWebspace", e);
             height = com.cyvivio.dtk.runtime.Util.dtkReadlong("height", e);
+            heightHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("height", e);
             width = com.cyvivio.dtk.runtime.Util.dtkReadlong("width", e);
+            widthHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("width", e);
             audioTracksNotSpecified = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("audioTracksNotSpecified", e);
+            audioTracksNotSpecifiedHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("audioTracksNotSpecified", e);
             numberOfAudioTracksNotSpecified = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("numberOfaudioTracksNotSpecified", e);
+            numberOfAudioTracksNotSpecifiedHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("numberOfaudioTracksNotSpecified", e);
       }
      catch (Exception ex)
     {
