@@ -377,6 +377,8 @@ public class MediaFileFormat extends Tuple implements MediaFileFormatIfc {
   @Override
   public void initDTK(Element e) throws MarshalException {
     try {
+      // fformat is read as in initDCL; without a usable <fformat> child the current value is kept.
+      fformat = (e.getChild("fformat") != null && e.getChild("fformat").getChildren() != null && e.getChild("fformat").getChildren().get(0) != null && !((Element) e.getChild("fformat").getChildren().get(0)).getName().equals("_")) ? (FileFormatIfc) FileFormat.DTKcreate((Element) e.getChild("fformat").getChildren().get(0)) : fformat;
       fileNamePattern = com.cyvivio.dtk.runtime.Util.dtkReadString("fileNamePattern", e);
       sampleRate = com.cyvivio.dtk.runtime.Util.dtkReadlong("sampleRate", e);
       sampleRateHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("sampleRate", e);

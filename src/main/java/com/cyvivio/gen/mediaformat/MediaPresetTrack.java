@@ -281,7 +281,7 @@ public class MediaPresetTrack extends Tuple implements MediaPresetTrackIfc {
       else {
         res = MediaPresetTrack.create ();
       }
-      // DTK input goes through initDTK, which reads only the id.
+      // DTK input goes through initDTK.
       res.initDTK(e);
       return res;
     }
@@ -295,10 +295,11 @@ public class MediaPresetTrack extends Tuple implements MediaPresetTrackIfc {
 
   public void initDTK(Element e) throws MarshalException {
     try {
-      // The id value and its has-value flag are read here; additionalMediaParams keeps whatever
-      // it held before.
+      // The id value and its has-value flag are read here, and additionalMediaParams as in
+      // initDCL.
       this.codecPresetId = Util.dtkReadlong("codecPresetId", e);
       this.codecPresetIdHasValue = Util.isLongHasValue("codecPresetId", e);
+      this.additionalMediaParams = (e.getChild("additionalMediaParams") != null && (e.getChild("additionalMediaParams").getChildren() != null && e.getChild("additionalMediaParams").getChildren().get(0) != null && ! ((org.jdom.Element)e.getChild("additionalMediaParams").getChildren().get(0)).getName().equals("_"))) ? (MediaFormatIfc)MediaFormat.DTKcreate((org.jdom.Element)e.getChild("additionalMediaParams").getChildren().get(0)) : this.additionalMediaParams;
     }
     catch(Exception ex) {
       throw new MarshalException("cannot read class MediaPresetTrack", ex);

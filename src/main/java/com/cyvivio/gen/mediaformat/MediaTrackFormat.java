@@ -448,14 +448,15 @@ public static MediaTrackFormatIfc createDCLInstanceFromProto(com.cyvivio.gen.med
 
 
     /**
-     * Reads only the four scalar fields and their has-value flags from DTK XML. The format is not
-     * changed here.
+     * Reads the four scalar fields and their has-value flags from DTK XML, and the format as
+     * initDCL does.
      */
     public void initDTK (Element c) throws MarshalException
     {
         
            try
                    {
+                      if (c.getChild("format") != null && c.getChild("format").getChildren() != null && c.getChild("format").getChildren().get(0) != null &&  !( (Element) c.getChild("format").getChildren().get(0)).getName().equals("_")) format = (MediaFormatIfc) MediaFormat.DTKcreate(  ( (Element) c.getChild("format").getChildren().get(0)));
                       trackId  = com.cyvivio.dtk.runtime.Util.dtkReadString("trackId", c);
                       trackGroupId  = com.cyvivio.dtk.runtime.Util.dtkReadString("trackGroupId", c);
                       sampleRate  = com.cyvivio.dtk.runtime.Util.dtkReadlong("sampleRate", c);
