@@ -706,13 +706,10 @@ public AuditTrailConfigurationIfc addAuditTrailTitleExtraInfoFields(String item)
 		}		
 	}
 
-	/**
-	 * Only the values are read here; the HasValue flags keep their current state. On a fresh
-	 * instance those flags stay false.
-	 */
 	public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
 	try {
 		enableAuditTrailInSiteValue = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("enableAuditTrailInSite",e);
+		enableAuditTrailInSiteHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("enableAuditTrailInSite",e);
 		// The list is reset before reading. A missing "auditTrailActionConfigurations" child
 		// therefore yields an empty list, not the previous contents.
 		auditTrailActionConfigurationsValue = new ArrayList<>();
@@ -723,13 +720,17 @@ public AuditTrailConfigurationIfc addAuditTrailTitleExtraInfoFields(String item)
 		});
 		}
 		batchSizeValue = com.cyvivio.dtk.runtime.Util.dtkReadlong("batchSize",e);
+		batchSizeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("batchSize",e);
 		waitBetweenBatchesValue = com.cyvivio.dtk.runtime.Util.dtkReadlong("waitBetweenBatches",e);
+		waitBetweenBatchesHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("waitBetweenBatches",e);
 		purgeEveryValue = com.cyvivio.dtk.runtime.Util.dtkReadlong("purgeEvery",e);
+		purgeEveryHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("purgeEvery",e);
 		userNameValue = com.cyvivio.dtk.runtime.Util.dtkReadString("userName",e);
 		passwordValue = com.cyvivio.dtk.runtime.Util.dtkReadString("password",e);
 		databaseNameValue = com.cyvivio.dtk.runtime.Util.dtkReadString("databaseName",e);
 		sqlHostValue = com.cyvivio.dtk.runtime.Util.dtkReadString("sqlHost",e);
 		portValue = com.cyvivio.dtk.runtime.Util.dtkReadlong("port",e);
+		portHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("port",e);
 		exportXmlDestinationFolderValue = com.cyvivio.dtk.runtime.Util.dtkReadString("exportXmlDestinationFolder",e);
 			auditTrailTitleExtraInfoFieldsValue = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("auditTrailTitleExtraInfoFields",e);
 	} catch (Exception ex) {

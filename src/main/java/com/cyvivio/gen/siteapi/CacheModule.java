@@ -217,8 +217,8 @@ public class CacheModule extends com.cyvivio.dtk.runtime.Tuple implements CacheM
          
          description0 = com.cyvivio.dtk.runtime.Util.dtkReadString("description", e);
          
-         // Unlike initDCL, this does not touch cancelcacheHasValue0.
          cancelcache0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("cancelCache", e);
+         cancelcacheHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("cancelCache", e);
          
       }
       catch (Exception __ex)

@@ -243,16 +243,18 @@ public static TupleIfc DCLcreate(Element e) throws MarshalException {
 	}
 
 	/**
-	 * Reads the DTK field encoding. Unlike initDCL, it sets no HasValue flags, so whether size and
-	 * type are written later depends on flags set before.
+	 * Reads the DTK field encoding. Like initDCL, it sets the HasValue flags of size and type from
+	 * the element.
 	 */
 	public void initDTK(Element e) throws MarshalException {
 		try {
 			moduleName = com.cyvivio.dtk.runtime.Util.dtkReadString("module_name", e);
 			name = com.cyvivio.dtk.runtime.Util.dtkReadString("name", e);
 			size = com.cyvivio.dtk.runtime.Util.dtkReadlong("size", e);
+			sizeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("size", e);
 			description = com.cyvivio.dtk.runtime.Util.dtkReadString("description", e);
 			type = com.cyvivio.dtk.runtime.Util.dtkReadlong("type", e);
+			typeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("type", e);
 		} catch (Exception ex) {
 			throw new MarshalException("cannot read class CacheSetting", ex);
 		}

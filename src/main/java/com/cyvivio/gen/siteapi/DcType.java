@@ -479,7 +479,9 @@ public DcTypeIfc setTypeParams(final String typeparams) {
     try {
       this.driver0 = com.cyvivio.dtk.runtime.Util.dtkReadString("Driver", e);
       this.driverversion0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("DriverVersion", e);
+      this.driverversionHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("DriverVersion", e);
       this.ishardwaretype0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("IsHardwareType", e);
+      this.ishardwaretypeHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("IsHardwareType", e);
       // Any list held before is dropped, so an absent element leaves an empty list here.
       this.supporteddcevents0 = new ArrayList<DeviceEventIfc>();
       // An empty event list is not written, so the element may be absent

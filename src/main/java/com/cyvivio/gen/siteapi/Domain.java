@@ -176,6 +176,7 @@ import org.jdom.Element;
     public void initDTK(Element e) throws MarshalException {
        try {
            id=com.cyvivio.dtk.runtime.Util.dtkReadlong("Id", e);
+           idHasValue=com.cyvivio.dtk.runtime.Util.isLongHasValue("Id", e);
            name=com.cyvivio.dtk.runtime.Util.dtkReadString("Name", e);
            
        } catch (Exception ex) {

@@ -268,11 +268,14 @@ public class GlobalCacheSettings extends Tuple implements GlobalCacheSettingsIfc
     @Override
     public void initDTK(Element e) throws MarshalException {
         try {
-            // Reads the values only; the has-value flags are not assigned here.
             this.titlecachesize0 = Util.dtkReadlong("TitleCacheSize", e);
+            this.titlecachesizeHasValue0 = Util.isLongHasValue("TitleCacheSize", e);
             this.clockcachesize0 = Util.dtkReadlong("ClockCacheSize", e);
+            this.clockcachesizeHasValue0 = Util.isLongHasValue("ClockCacheSize", e);
             this.bsprogramscachesize0 = Util.dtkReadlong("BsProgramsCacheSize", e);
+            this.bsprogramscachesizeHasValue0 = Util.isLongHasValue("BsProgramsCacheSize", e);
             this.cartwallscachesize0 = Util.dtkReadlong("CartWallsCacheSize", e);
+            this.cartwallscachesizeHasValue0 = Util.isLongHasValue("CartWallsCacheSize", e);
         } catch (Exception __e) {
             throw new MarshalException("cannot read class GlobalCacheSettings", __e);
         }

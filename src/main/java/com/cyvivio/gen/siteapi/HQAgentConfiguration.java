@@ -383,17 +383,23 @@ public class HQAgentConfiguration extends com.cyvivio.dtk.runtime.Tuple implemen
     try {
       this.hqServerIP = com.cyvivio.dtk.runtime.Util.dtkReadString("hqServerIP", el);
       this.hqServerPort = com.cyvivio.dtk.runtime.Util.dtkReadlong("hqServerPort", el);
+      this.hqServerPortHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("hqServerPort", el);
       this.hqServerSSLPort = com.cyvivio.dtk.runtime.Util.dtkReadlong("hqServerSSLPort", el);
+      this.hqServerSSLPortHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("hqServerSSLPort", el);
       this.useSecuredConnection = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("useSecuredConnection", el);
+      this.useSecuredConnectionHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("useSecuredConnection", el);
       this.hqServerLogin = com.cyvivio.dtk.runtime.Util.dtkReadString("hqServerLogin", el);
       this.hqServerPassword = com.cyvivio.dtk.runtime.Util.dtkReadString("hqServerPassword", el);
       this.performLogTrackSeconds = com.cyvivio.dtk.runtime.Util.dtkReadlong("performLogTrackSeconds", el);
+      this.performLogTrackSecondsHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("performLogTrackSeconds", el);
       this.performAutoDiscoverySeconds = com.cyvivio.dtk.runtime.Util.dtkReadlong("performAutoDiscoverySeconds", el);
+      this.performAutoDiscoverySecondsHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("performAutoDiscoverySeconds", el);
       this.cyvivioAgentLogin = com.cyvivio.dtk.runtime.Util.dtkReadString("cyvivioAgentLogin", el);
       this.cyvivioAgentPassword = com.cyvivio.dtk.runtime.Util.dtkReadString("cyvivioAgentPassword", el);
       this.siteDetectorAgentHost = com.cyvivio.dtk.runtime.Util.dtkReadString("siteDetectorAgentHost", el);
       this.mssqlServerHost = com.cyvivio.dtk.runtime.Util.dtkReadString("mssqlServerHost", el);
       this.mmsqlServerPort = com.cyvivio.dtk.runtime.Util.dtkReadlong("mmsqlServerPort", el);
+      this.mmsqlServerPortHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("mmsqlServerPort", el);
       this.mmsqlDBName = com.cyvivio.dtk.runtime.Util.dtkReadString("mmsqlDBName", el);
       this.mssqlUser = com.cyvivio.dtk.runtime.Util.dtkReadString("mssqlUser", el);
       this.mssqlPass = com.cyvivio.dtk.runtime.Util.dtkReadString("mssqlPass", el);

@@ -357,19 +357,21 @@ public class HQAgentMonitoringSettings extends com.cyvivio.dtk.runtime.Tuple imp
     }
     }
 
-    /**
-     * Reads every value but leaves every HasValue flag as it was; on a new instance they stay
-     * false.
-     */
     public void initDTK(org.jdom.Element e) throws  com.cyvivio.dtk.runtime.MarshalException{
         try {
             this.audiotracksizehd0 = com.cyvivio.dtk.runtime.Util.dtkReadFloat("audioTrackSizeHD",e);
+            this.audiotracksizehdHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkDoubleHasValue("audioTrackSizeHD",e);
             this.audiotracksizesd0 = com.cyvivio.dtk.runtime.Util.dtkReadFloat("audioTrackSizeSD",e);
+            this.audiotracksizesdHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkDoubleHasValue("audioTrackSizeSD",e);
             this.ntpport0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("NTPPort",e);
+            this.ntpportHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("NTPPort",e);
             this.ntptimout0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("NTPTimout",e);
+            this.ntptimoutHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("NTPTimout",e);
             this.ntphost0 = com.cyvivio.dtk.runtime.Util.dtkReadString("NTPHost",e);
             this.timeforerroreventgeneraion0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("timeForErrorEventGeneraion",e);
+            this.timeforerroreventgeneraionHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("timeForErrorEventGeneraion",e);
             this.enablepredefinedalerts0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("enablePredefinedAlerts",e);
+            this.enablepredefinedalertsHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("enablePredefinedAlerts",e);
             // The list is replaced before the children are read. If the playoutStudioConfiguration
             // child is missing, getChild returns null, and the call on it ends in
             // MarshalException.

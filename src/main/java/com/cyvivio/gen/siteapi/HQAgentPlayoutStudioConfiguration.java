@@ -373,14 +373,19 @@ public class HQAgentPlayoutStudioConfiguration extends Tuple implements HQAgentP
 		try 
 		{
 			studioId=com.cyvivio.dtk.runtime.Util.dtkReadlong("studioId",e);
+			studioIdHasValue=com.cyvivio.dtk.runtime.Util.isLongHasValue("studioId",e);
 					
 			formatId=com.cyvivio.dtk.runtime.Util.dtkReadlong("formatId",e);
+			formatIdHasValue=com.cyvivio.dtk.runtime.Util.isLongHasValue("formatId",e);
 					
 			storageId=com.cyvivio.dtk.runtime.Util.dtkReadlong("storageId",e);
+			storageIdHasValue=com.cyvivio.dtk.runtime.Util.isLongHasValue("storageId",e);
 					
 			slidingWindowBeforeHours=com.cyvivio.dtk.runtime.Util.dtkReadlong("slidingWindowBeforeHours",e);
+			slidingWindowBeforeHoursHasValue=com.cyvivio.dtk.runtime.Util.isLongHasValue("slidingWindowBeforeHours",e);
 					
 			slidingWindowAfterHours=com.cyvivio.dtk.runtime.Util.dtkReadlong("slidingWindowAfterHours",e);
+			slidingWindowAfterHoursHasValue=com.cyvivio.dtk.runtime.Util.isLongHasValue("slidingWindowAfterHours",e);
 					
 		}
 		catch (Exception ex)

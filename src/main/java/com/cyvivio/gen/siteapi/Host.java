@@ -322,6 +322,7 @@ public class Host extends Tuple implements HostIfc
 		try
 		{
 			this.id = com.cyvivio.dtk.runtime.Util.dtkReadlong("Id", e);
+			this.idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("Id", e);
 			this.name = com.cyvivio.dtk.runtime.Util.dtkReadString("Name", e);
 			this.description = com.cyvivio.dtk.runtime.Util.dtkReadString("description", e);
 			this.storageAlias = com.cyvivio.dtk.runtime.Util.dtkReadString("storageAlias", e);

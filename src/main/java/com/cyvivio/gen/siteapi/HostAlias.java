@@ -368,6 +368,7 @@ public class HostAlias
 	try
 	{
 		this.id = com.cyvivio.dtk.runtime.Util.dtkReadlong( "Id", e );
+		this.idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "Id", e );
 		this.alias = com.cyvivio.dtk.runtime.Util.dtkReadString( "Alias", e );
 		this.description = com.cyvivio.dtk.runtime.Util.dtkReadString( "Description", e );
 		this.host = com.cyvivio.dtk.runtime.Util.dtkReadString( "Host", e );

@@ -233,6 +233,7 @@ public static com.cyvivio.dtk.runtime.TupleIfc DTKcreate(org.jdom.Element e) thr
 	public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException{
 		try{
 			hostGroupIdValue = com.cyvivio.dtk.runtime.Util.dtkReadlong("hostGroupId",  e);
+			hostGroupIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("hostGroupId",  e);
 				hostGroupNameValue = com.cyvivio.dtk.runtime.Util.dtkReadString("hostGroupName",  e);
 				hostGroupDescriptionValue = com.cyvivio.dtk.runtime.Util.dtkReadString("hostGroupDescription",  e);
 				

@@ -1077,11 +1077,13 @@ public class IcingaConfiguration extends Tuple implements IcingaConfigurationIfc
             this.icingauser0 = com.cyvivio.dtk.runtime.Util.dtkReadString( "IcingaUser", e );
             this.icingapassword0 = com.cyvivio.dtk.runtime.Util.dtkReadString( "IcingaPassword", e );
             this.icingaport0 = com.cyvivio.dtk.runtime.Util.dtkReadlong( "IcingaPort", e );
+            this.icingaportHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue( "IcingaPort", e );
             // The blob is read as text and turned into bytes by string2Blob, the counterpart of
             // the blob2String call used when writing.
             this.icingahostppkfile0 = com.cyvivio.dtk.runtime.Util.string2Blob(  com.cyvivio.dtk.runtime.Util.readBlob( "IcingaHostPpkFile", e ) );
             this.icingacontainerip0 = com.cyvivio.dtk.runtime.Util.dtkReadString( "IcingaContainerIp", e );
             this.icingacontainerport0 = com.cyvivio.dtk.runtime.Util.dtkReadlong( "IcingaContainerPort", e );
+            this.icingacontainerportHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue( "IcingaContainerPort", e );
             this.icingacontaineruser0 = com.cyvivio.dtk.runtime.Util.dtkReadString( "IcingaContainerUser", e );
             this.icingacontainerpassword0 = com.cyvivio.dtk.runtime.Util.dtkReadString( "IcingaContainerPassword", e );
             this.icingacontainerppkfile0 = com.cyvivio.dtk.runtime.Util.string2Blob(  com.cyvivio.dtk.runtime.Util.readBlob( "IcingaContainerPpkFile", e ) );
@@ -1091,7 +1093,9 @@ public class IcingaConfiguration extends Tuple implements IcingaConfigurationIfc
             this.storageunitpassword0 = com.cyvivio.dtk.runtime.Util.dtkReadString( "StorageUnitPassword", e );
             this.storageunitusername0 = com.cyvivio.dtk.runtime.Util.dtkReadString( "StorageUnitUserName", e );
             this.icingaautodiscovey0 = com.cyvivio.dtk.runtime.Util.dtkReadFloat( "IcingaAutoDiscovey", e );
+            this.icingaautodiscoveyHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkDoubleHasValue( "IcingaAutoDiscovey", e );
             this.smtpport0 = com.cyvivio.dtk.runtime.Util.dtkReadlong( "SMTPPort", e );
+            this.smtpportHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue( "SMTPPort", e );
             this.smtpaddress0 = com.cyvivio.dtk.runtime.Util.dtkReadString( "SMTPAddress", e );
             this.smtpuser0 = com.cyvivio.dtk.runtime.Util.dtkReadString( "SMTPUser", e );
             this.smtppassword0 = com.cyvivio.dtk.runtime.Util.dtkReadString( "SMTPPassword", e );
@@ -1099,14 +1103,19 @@ public class IcingaConfiguration extends Tuple implements IcingaConfigurationIfc
             // including the lower-case "audioTrackSizeHD", "audioTrackSizeSD", "state" and
             // "multiSite". Renaming either side breaks the round trip.
             this.audiotracksizehd0 = com.cyvivio.dtk.runtime.Util.dtkReadFloat( "audioTrackSizeHD", e );
+            this.audiotracksizehdHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkDoubleHasValue( "audioTrackSizeHD", e );
             this.audiotracksizesd0 = com.cyvivio.dtk.runtime.Util.dtkReadFloat( "audioTrackSizeSD", e );
+            this.audiotracksizesdHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkDoubleHasValue( "audioTrackSizeSD", e );
             this.ntphost0 = com.cyvivio.dtk.runtime.Util.dtkReadString( "NTPHost", e );
             this.monitoredhosts0 = com.cyvivio.dtk.runtime.Util.dtkReadListOfLong( "MonitoredHosts", e );
             this.monitoredgroups0 = com.cyvivio.dtk.runtime.Util.dtkReadListOfLong( "MonitoredGroups", e );
             this.state0 = com.cyvivio.dtk.runtime.Util.dtkReadlong( "state", e );
+            this.stateHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue( "state", e );
             this.dockerautoinstall0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean( "DockerAutoInstall", e );
+            this.dockerautoinstallHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue( "DockerAutoInstall", e );
             this.multisite0 = com.cyvivio.dtk.runtime.Util.dtkReadString( "multiSite", e );
             this.confagentport0 = com.cyvivio.dtk.runtime.Util.dtkReadlong( "ConfAgentPort", e );
+            this.confagentportHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue( "ConfAgentPort", e );
             return;
         }
         catch (Exception ex)

@@ -354,11 +354,15 @@ public class LanguageInfo extends Tuple implements LanguageInfoIfc {
 		try {
 		
 			id = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", da);
+			idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", da);
 			name = com.cyvivio.dtk.runtime.Util.dtkReadString("name", da);
 			shortName = com.cyvivio.dtk.runtime.Util.dtkReadString("shortName", da);
 			isDefault = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isDefault", da);
+			isDefaultHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isDefault", da);
 			indexed = com.cyvivio.dtk.runtime.Util.dtkReadlong("indexed", da);
+			indexedHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("indexed", da);
 			isUsedOnSite = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isUsedOnSite", da);
+			isUsedOnSiteHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isUsedOnSite", da);
 			language_ISO_639_3_code = com.cyvivio.dtk.runtime.Util.dtkReadString("language_ISO_639_3_code", da);
 			subtitleCode = com.cyvivio.dtk.runtime.Util.dtkReadString("subtitleCode", da);
 		}

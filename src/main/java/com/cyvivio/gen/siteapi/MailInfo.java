@@ -379,15 +379,17 @@ public class MailInfo extends Tuple implements MailInfoIfc {
 	public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
 			port = com.cyvivio.dtk.runtime.Util.dtkReadlong("port", e);
+			portHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("port", e);
 			host = com.cyvivio.dtk.runtime.Util.dtkReadString("host", e);
-			// Reads the same element names as initDCL but leaves the has-value flags and
-			// encryptionMethod as they were.
+			// Reads the same element names as initDCL but leaves encryptionMethod as it was.
 			username = com.cyvivio.dtk.runtime.Util.dtkReadString("userName", e);
 			password = com.cyvivio.dtk.runtime.Util.dtkReadString("password", e);
 			emailDefaultSender = com.cyvivio.dtk.runtime.Util.dtkReadString("emailDefaultSender", e);
 			emailTestRecipient = com.cyvivio.dtk.runtime.Util.dtkReadString("emailTestRecipient", e);
 			requiresAuthentication = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("requiresAuthentication", e);
+			requiresAuthenticationHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("requiresAuthentication", e);
 			allowCertificate = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("allowCertificate", e);
+			allowCertificateHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("allowCertificate", e);
 		} catch (Exception ex) {
 			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class MailInfo", ex);
 		}

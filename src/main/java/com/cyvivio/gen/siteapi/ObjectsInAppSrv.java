@@ -189,9 +189,10 @@ public class ObjectsInAppSrv extends com.cyvivio.dtk.runtime.Tuple implements co
 	public void initDTK( final Element e ) throws MarshalException
 	{
 		try {
-		// Only the values are read here. The HasValue flags are left as they were.
 		id = com.cyvivio.dtk.runtime.Util.dtkReadlong("Id",e);
+		idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("Id",e);
 		type = com.cyvivio.dtk.runtime.Util.dtkReadlong("Type",e);
+		typeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("Type",e);
 		} catch( Exception ex ) {
 			throw new MarshalException( "cannot read class ObjectsInAppSrv", ex );
 		}

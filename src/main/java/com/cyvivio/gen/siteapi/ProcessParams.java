@@ -354,9 +354,15 @@ public class ProcessParams extends Tuple implements ProcessParamsIfc
         {
             m_LaunchAtStartup = com.cyvivio.dtk.runtime.Util.dtkReadlong(
                     "LaunchAtStartup", e);
+            m_LaunchAtStartup_HasValue = com.cyvivio.dtk.runtime.Util
+                    .isLongHasValue("LaunchAtStartup", e);
             m_RestartAuto = com.cyvivio.dtk.runtime.Util.dtkReadlong(
                     "RestartAuto", e);
+            m_RestartAuto_HasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue(
+                    "RestartAuto", e);
             m_Sleep = com.cyvivio.dtk.runtime.Util.dtkReadlong("Sleep", e);
+            m_Sleep_HasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue(
+                    "Sleep", e);
             m_label = com.cyvivio.dtk.runtime.Util.dtkReadString("label", e);
             m_configParams = com.cyvivio.dtk.runtime.Util.dtkReadString(
                     "configParams", e);

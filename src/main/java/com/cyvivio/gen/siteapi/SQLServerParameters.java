@@ -338,6 +338,7 @@ public class SQLServerParameters extends Tuple implements SQLServerParametersIfc
             database = (String) com.cyvivio.dtk.runtime.Util.dtkReadString("database", e);	
             host = (String) com.cyvivio.dtk.runtime.Util.dtkReadString("host", e);	
             sqlport = (long) com.cyvivio.dtk.runtime.Util.dtkReadlong("sqlport", e);	
+            sqlportHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("sqlport", e);
             user = (String) com.cyvivio.dtk.runtime.Util.dtkReadString("user", e);	
             password = (String) com.cyvivio.dtk.runtime.Util.dtkReadString("password", e);	
 

@@ -596,6 +596,7 @@ public class SiteConnectionParameters extends Tuple implements SiteConnectionPar
         // new values.
         try {
             id = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
+            idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", e);
 
             siteName = com.cyvivio.dtk.runtime.Util.dtkReadString("siteName", e);
 
@@ -612,10 +613,13 @@ public class SiteConnectionParameters extends Tuple implements SiteConnectionPar
             // The element names for the two booleans and the day count start with a capital
             // letter, unlike the other names. Readers and writers must use the same spelling.
             isArchiveSite = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("IsArchiveSite", e);
+            isArchiveSiteHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("IsArchiveSite", e);
 
             isEnableRetrieval = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("IsEnableRetrieval", e);
+            isEnableRetrievalHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("IsEnableRetrieval", e);
 
             daysInThePast = com.cyvivio.dtk.runtime.Util.dtkReadlong("DaysInThePast", e);
+            daysInThePastHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("DaysInThePast", e);
 
             // initDTK always starts from a fresh list. Proxies held before the call are discarded
             // even when the element is absent.
@@ -630,6 +634,7 @@ public class SiteConnectionParameters extends Tuple implements SiteConnectionPar
             remoteRestXchangeIPAddress = com.cyvivio.dtk.runtime.Util.dtkReadString("remoteRestXchangeIPAddress", e);
 
             remoteRestXchangePort = com.cyvivio.dtk.runtime.Util.dtkReadlong("remoteRestXchangePort", e);
+            remoteRestXchangePortHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("remoteRestXchangePort", e);
 
             localRestXchangeServerName = com.cyvivio.dtk.runtime.Util.dtkReadString("localRestXchangeServerName", e);
         } catch (Exception ex) {

@@ -237,8 +237,7 @@ public class SolrIndexerProxyParameters extends Tuple implements SolrIndexerProx
 	}
     
     /**
-     * Reads host and port, but portHasValue is left as it was, for example false on a freshly
-     * created instance.
+     * Reads host and port, with portHasValue taken from the element.
      */
     public void initDTK(Element e) throws MarshalException
     {
@@ -246,6 +245,7 @@ public class SolrIndexerProxyParameters extends Tuple implements SolrIndexerProx
     	{			
 			host = (java.lang.String) com.cyvivio.dtk.runtime.Util.dtkReadString("host", e);
 			port = (long) com.cyvivio.dtk.runtime.Util.dtkReadlong("port", e);
+			portHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("port", e);
 		}
 		catch (Exception ex)
 		{
