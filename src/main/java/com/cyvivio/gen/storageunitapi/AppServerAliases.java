@@ -195,6 +195,7 @@ public static com.cyvivio.dtk.runtime.TupleIfc DTKcreate(Element e) throws com.c
 	public void initDTK(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
 			appServerId = com.cyvivio.dtk.runtime.Util.dtkReadlong("appServerId",e);
+			appServerIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("appServerId",e);
 			
 			
 			// The list is always replaced, so entries from before the read are dropped. A missing

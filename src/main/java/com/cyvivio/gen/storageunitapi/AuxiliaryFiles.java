@@ -241,15 +241,19 @@ public class AuxiliaryFiles extends com.cyvivio.dtk.runtime.Tuple implements Aux
     try {
       {
         movRef = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("movRef", e);
+        movRefHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("movRef", e);
       }
       {
         tcd = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("tcd", e);
+        tcdHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("tcd", e);
       }
       {
         idx = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("idx", e);
+        idxHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("idx", e);
       }
       {
         vol = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("vol", e);
+        volHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("vol", e);
       }
     } catch (Exception ex) { throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class AuxiliaryFiles", ex); }
   }

@@ -226,12 +226,14 @@ public class ChunkSizeSetting extends com.cyvivio.dtk.runtime.Tuple implements c
     }
 
     /**
-     * Reads only the two numbers. mediaType and both HasValue flags are left unchanged.
+     * Reads only the two numbers, with their HasValue flags. mediaType is left unchanged.
      */
     public void initDTK(org.jdom.Element elem) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
             bitrate = com.cyvivio.dtk.runtime.Util.dtkReadlong("bitrate", elem);
+            bitrateHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("bitrate", elem);
             chunkSize = com.cyvivio.dtk.runtime.Util.dtkReadlong("chunkSize", elem);
+            chunkSizeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("chunkSize", elem);
         } catch (Exception e) {
             throw (new com.cyvivio.dtk.runtime.MarshalException("cannot read class ChunkSizeSetting", e));
         }

@@ -209,6 +209,7 @@ public class ClientSFTPUserAuthentication extends com.cyvivio.dtk.runtime.Tuple 
 	public void initDTK (org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
 			clientId = com.cyvivio.dtk.runtime.Util.dtkReadlong("clientId", e);
+			clientIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("clientId", e);
 			clientHost = com.cyvivio.dtk.runtime.Util.dtkReadString("clientHost", e);
 			path = com.cyvivio.dtk.runtime.Util.dtkReadString("path", e);
 		} catch (Exception ex) {

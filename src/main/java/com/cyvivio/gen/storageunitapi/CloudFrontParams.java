@@ -287,6 +287,7 @@ public class CloudFrontParams
     public void initDTK(org.jdom.Element e) throws MarshalException {
         try {
             cloudfrontid0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("cloudFrontId", e);
+            cloudfrontidHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("cloudFrontId", e);
             cloudfrontname0 = com.cyvivio.dtk.runtime.Util.dtkReadString("cloudFrontName", e);
             cloudfronturl0 = com.cyvivio.dtk.runtime.Util.dtkReadString("cloudFrontURL", e);
             cloudfrontaccesskey0 = com.cyvivio.dtk.runtime.Util.dtkReadString("cloudFrontAccessKey", e);

@@ -433,6 +433,7 @@ public class DivaMediaStorageParams extends MediaStorageParams implements
         try {
             this.host = com.cyvivio.dtk.runtime.Util.dtkReadString("Host", e);
             this.port = com.cyvivio.dtk.runtime.Util.dtkReadlong("Port", e);
+            this.portHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("Port", e);
             this.divamedianame = com.cyvivio.dtk.runtime.Util.dtkReadString("DivaMediaName", e);
             this.divacategory = com.cyvivio.dtk.runtime.Util.dtkReadString("DivaCategory", e);
             this.donotuseextensioninobjectname = com.cyvivio.dtk.runtime.Util

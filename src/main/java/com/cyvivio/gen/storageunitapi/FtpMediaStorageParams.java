@@ -328,7 +328,7 @@ public class FtpMediaStorageParams
     }
 
     /**
-     * Reads only the four strings and the port. The port presence flag, encryption and growing
+     * Reads only the four strings and the port with its presence flag. Encryption and growing
      * file detection keep whatever values they already had.
      */
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
@@ -340,6 +340,7 @@ public class FtpMediaStorageParams
             host0 = com.cyvivio.dtk.runtime.Util.dtkReadString("Host", e);
             rootdir0 = com.cyvivio.dtk.runtime.Util.dtkReadString("RootDir", e);
             port0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("Port", e);
+            portHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("Port", e);
 
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class FtpMediaStorageParams", ex);

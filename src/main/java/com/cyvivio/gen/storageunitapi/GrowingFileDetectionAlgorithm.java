@@ -321,15 +321,12 @@ public class GrowingFileDetectionAlgorithm extends com.cyvivio.dtk.runtime.Tuple
 		}
 		return loadedObject;
 	}
-	/**
-	 * Reads only the value. dwPollingDelayHasValue is not changed here, so addDTKToElement writes
-	 * the delay only if the flag was already set.
-	 */
 	public void initDTK(Element e) throws MarshalException
 	{
 		try
 		{
 			dwPollingDelay = (long)Util.dtkReadlong("dwPollingDelay",e);
+			dwPollingDelayHasValue = Util.isLongHasValue("dwPollingDelay",e);
 
 		}
 		catch (Exception ex)

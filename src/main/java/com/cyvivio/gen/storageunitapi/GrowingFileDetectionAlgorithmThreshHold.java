@@ -315,6 +315,7 @@ public class GrowingFileDetectionAlgorithmThreshHold extends GrowingFileDetectio
 		{
 			// The DTK form reads only the value, through the DTK-specific reader.
 			dwthreshholdmsec0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("dwThreshHoldMsec", e);
+			dwthreshholdmsecHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("dwThreshHoldMsec", e);
 		}
 		catch (Exception ex)
 		{

@@ -189,6 +189,7 @@ public class GrowingFileDetectionAlgorithmWREC extends GrowingFileDetectionAlgor
     try{
 
       bchecklockingonwrecfile0 = Util.dtkReadBoolean("bCheckLockingOnWRECFile", e);
+      bchecklockingonwrecfileHasValue0 = Util.isDtkBooleanHasValue("bCheckLockingOnWRECFile", e);
     } catch (Exception ex){
     throw new MarshalException("cannot read class GrowingFileDetectionAlgorithmWREC",ex);
     }

@@ -254,13 +254,14 @@ public class GrowingFileDetectionAlgorithmsForStorageUnitPath extends Tuple impl
     }
 
     /**
-     * Reads only the ID and the list. The has-value flag and the nested algorithms keep their
+     * Reads only the ID, its has-value flag and the list. The nested algorithms keep their
      * current values.
      */
     public void initDTK(Element e)
         throws MarshalException {
         try {
             storageUnitID = com.cyvivio.dtk.runtime.Util.dtkReadlong("storageUnitID", e);
+            storageUnitIDHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("storageUnitID", e);
             storageUnitPathAndAliases = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("storageUnitPathAndAliases", e);
         } catch (Exception ex) {
             throw new MarshalException("cannot read class GrowingFileDetectionAlgorithmsForStorageUnitPath", ex);

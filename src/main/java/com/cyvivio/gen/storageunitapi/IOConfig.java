@@ -308,7 +308,7 @@ public class IOConfig extends com.cyvivio.dtk.runtime.Tuple implements IOConfigI
     }
 
     /**
-     * Reads only the four scalar members. The HasValue flags and both settings members keep
+     * Reads only the four scalar members and their HasValue flags. Both settings members keep
      * whatever they held before.
      */
     public void initDTK(Element rootElement) throws MarshalException {
@@ -316,7 +316,9 @@ public class IOConfig extends com.cyvivio.dtk.runtime.Tuple implements IOConfigI
             this.name0 = com.cyvivio.dtk.runtime.Util.dtkReadString("name", rootElement);
             this.description0 = com.cyvivio.dtk.runtime.Util.dtkReadString("description", rootElement);
             this.id0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", rootElement);
+            this.idHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", rootElement);
             this.isdefault0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isDefault", rootElement);
+            this.isdefaultHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isDefault", rootElement);
         } catch (Exception ex) {
             throw new MarshalException("cannot read class IOConfig", ex);
         }

@@ -372,8 +372,11 @@ public class IOSettings extends Tuple implements IOSettingsIfc {
 	throws MarshalException {
 		try {
 			this.retryValue = Util.dtkReadlong("retry", e);
+			this.retryHasValue = Util.isLongHasValue("retry", e);
 			this.retryFrequencyValue = Util.dtkReadlong("retryFrequency", e);
+			this.retryFrequencyHasValue = Util.isLongHasValue("retryFrequency", e);
 			this.reopenOnFailureValue = Util.dtkReadBoolean("reopenOnFailure",e);
+			this.reopenOnFailureHasValue = Util.isDtkBooleanHasValue("reopenOnFailure",e);
 			chunkSizeList = new ArrayList<ChunkSizeSettingIfc>();
 			// The chunkSizes child is required here. If it is absent, the read fails as a whole
 			// with a MarshalException.

@@ -224,7 +224,9 @@ throws com.cyvivio.dtk.runtime.PeriodParseException,
 		super.initDTK(e) ;
 		try {
 			bufferSizeToCache = Util.dtkReadlong("bufferSizeToCache", e) ;
+			bufferSizeToCacheHasValue = Util.isLongHasValue("bufferSizeToCache", e) ;
 			flushSize = Util.dtkReadlong("flushSize", e) ;
+			flushSizeHasValue = Util.isLongHasValue("flushSize", e) ;
 		} catch ( Exception ex ) {
 			throw new MarshalException( "cannot read class IOWriteSettings", ex ) ;
 		}

@@ -176,6 +176,7 @@ public class LimitedBandwidth extends com.cyvivio.gen.storageunitapi.Bandwidth i
 		super.initDTK(e);
 		try {
 			bps = com.cyvivio.dtk.runtime.Util.dtkReadlong("bps", e);
+			bpsHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("bps", e);
 		} catch (Exception ex) {
 			throw new MarshalException("cannot read class LimitedBandwidth", ex);
 		}

@@ -1190,9 +1190,9 @@ public class MediaStorageParams extends Tuple implements MediaStorageParamsIfc {
 	}
 
 	/**
-	 * Reads only the scalar fields. Rule, auxiliaryFiles and the two secure-token tuples are not
-	 * read here. None of the HasValue flags are touched either, so they keep whatever they held
-	 * before the call. Any read failure is reported as one MarshalException for the whole tuple.
+	 * Reads only the scalar fields and their HasValue flags. Rule, auxiliaryFiles and the two
+	 * secure-token tuples are not read here. Any read failure is reported as one MarshalException
+	 * for the whole tuple.
 	 */
 	@Override
 	public void initDTK(Element e ) throws MarshalException
@@ -1204,24 +1204,29 @@ public class MediaStorageParams extends Tuple implements MediaStorageParamsIfc {
 			this.aliasuser = com.cyvivio.dtk.runtime.Util.dtkReadString("aliasUser", e);
 			this.aliaspwd = com.cyvivio.dtk.runtime.Util.dtkReadString("aliasPwd", e);
 			this.wowzahostname = com.cyvivio.dtk.runtime.Util.dtkReadString("wowzaHostName", e);
-			// dtkReadlong writes straight into the primitive. Without a flag update, a value read
-			// here is serialized again only if its flag was already true.
 			this.wowzasslport = com.cyvivio.dtk.runtime.Util.dtkReadlong("wowzaSSLPort", e);
+			this.wowzasslportHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("wowzaSSLPort", e);
 			this.wowzanonsslport = com.cyvivio.dtk.runtime.Util.dtkReadlong("wowzaNonSSLPort", e);
+			this.wowzanonsslportHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("wowzaNonSSLPort", e);
 			this.aliasstreamuser = com.cyvivio.dtk.runtime.Util.dtkReadString("aliasStreamUser", e);
 			this.aliasstreampwd = com.cyvivio.dtk.runtime.Util.dtkReadString("aliasStreamPwd", e);
 			this.rmiconnectionport = com.cyvivio.dtk.runtime.Util.dtkReadString("rmiConnectionPort", e);
 			this.rmiregistrynport = com.cyvivio.dtk.runtime.Util.dtkReadString("rmiRegistrynPort", e);
 			this.wowzaloadbalancingenabled = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("wowzaLoadBalancingEnabled", e);
+			this.wowzaloadbalancingenabledHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("wowzaLoadBalancingEnabled", e);
 			this.wowzafailtranscodingjob = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("wowzaFailTranscodingJob", e);
+			this.wowzafailtranscodingjobHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("wowzaFailTranscodingJob", e);
 			this.wowzaloadbalancerurl = com.cyvivio.dtk.runtime.Util.dtkReadString("wowzaLoadBalancerUrl", e);
 			this.wowzavod = com.cyvivio.dtk.runtime.Util.dtkReadString("wowzaVOD", e);
 			this.enablesecuretokenvod = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("enableSecureTokenVOD", e);
+			this.enablesecuretokenvodHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("enableSecureTokenVOD", e);
 			this.wowzadvr = com.cyvivio.dtk.runtime.Util.dtkReadString("wowzaDVR", e);
 			this.enablesecuretokendvr = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("enableSecureTokenDVR", e);
+			this.enablesecuretokendvrHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("enableSecureTokenDVR", e);
 			this.wowzacache = com.cyvivio.dtk.runtime.Util.dtkReadString("wowzaCache", e);
 			this.aliashttpurl = com.cyvivio.dtk.runtime.Util.dtkReadString("aliasHttpUrl", e);
 			this.addsuffixinoverwrite = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("addSuffixInOverWrite", e);
+			this.addsuffixinoverwriteHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("addSuffixInOverWrite", e);
 		}
 		catch (Exception ex) {
 			throw new MarshalException("cannot read class MediaStorageParams", ex);

@@ -294,6 +294,7 @@ public class NamingRuleByTitle extends Tuple implements NamingRuleByTitleIfc {
             this.delimiter0 = com.cyvivio.dtk.runtime.Util.dtkReadString("Delimiter", e);
 
             this.maxnamelength0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("MaxNameLength", e);
+            this.maxnamelengthHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("MaxNameLength", e);
 
             this.forbiddenchars0 = com.cyvivio.dtk.runtime.Util.dtkReadString("ForbiddenChars", e);
 

@@ -368,7 +368,8 @@ public class SecureFtpMediaStorageParams
 	
 	
  	// Only user, password, host, rootDir, port, the strict-checking flag and the key file path are
- 	// read here. Mode, details and both presence flags keep whatever they held.
+ 	// read here, with the presence flags of port and strict checking. Mode and details keep
+ 	// whatever they held.
  	public void initDTK(org.jdom.Element e)
 	    throws com.cyvivio.dtk.runtime.MarshalException
 
@@ -386,8 +387,10 @@ public class SecureFtpMediaStorageParams
 			this.rootDir = com.cyvivio.dtk.runtime.Util.dtkReadString("rootDir", e);
 			
 			this.port = com.cyvivio.dtk.runtime.Util.dtkReadlong("port", e);
+			this.portHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("port", e);
 			
 			this.isStrictHostKeyChecking = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isStrictHostKeyChecking", e);
+			this.isStrictHostKeyCheckingHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isStrictHostKeyChecking", e);
 			
 			this.hostsPublicKeysFilePath = com.cyvivio.dtk.runtime.Util.dtkReadString("hostsPublicKeysFilePath", e);
 		}

@@ -475,7 +475,9 @@ public class StorageExtraInfo extends Tuple implements StorageExtraInfoIfc {
     public void initDTK( Element e ) throws MarshalException {
         try {
             storageUnitId = com.cyvivio.dtk.runtime.Util.dtkReadlong( "storageUnitID", e );
+            storageUnitIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "storageUnitID", e );
             storageUnitType = com.cyvivio.dtk.runtime.Util.dtkReadlong( "storageUnitType", e );
+            storageUnitTypeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "storageUnitType", e );
             storagePath = com.cyvivio.dtk.runtime.Util.dtkReadString( "storagePath", e );
             // Replaced before reading, so repeated reads do not add to the old list.
             accessPolicies = new ArrayList<StorageAccessPolicyIfc>();
@@ -484,6 +486,7 @@ public class StorageExtraInfo extends Tuple implements StorageExtraInfoIfc {
                 e.getChild( "accessPolicies" ).getChildren().forEach( ( child ) -> accessPolicies.add( (StorageAccessPolicyIfc) StorageAccessPolicy.DTKcreate( (Element) child ) ) );
             }
             ioConfigId = com.cyvivio.dtk.runtime.Util.dtkReadlong( "ioConfigId", e );
+            ioConfigIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "ioConfigId", e );
         } catch( Exception ex ) {
             throw new MarshalException( "cannot read class StorageExtraInfo", ex );
         }

@@ -413,9 +413,12 @@ public class StorageUnit extends Tuple implements StorageUnitIfc {
     public void initDTK(Element e) throws MarshalException {
         try{
             id = com.cyvivio.dtk.runtime.Util.dtkReadlong("Id", e);
+            idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("Id", e);
             name = com.cyvivio.dtk.runtime.Util.dtkReadString("Name", e);
             ishsmsupport = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isHSMSupport", e);
+            ishsmsupportHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isHSMSupport", e);
             domainid = com.cyvivio.dtk.runtime.Util.dtkReadlong("domainId", e);
+            domainidHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("domainId", e);
         }catch (Exception ex) { throw new MarshalException("cannot read class StorageUnit", ex);}
     }
     public void initDCL(Element e) throws MarshalException {

@@ -270,15 +270,13 @@ implements StorageUnitAliasIfc {
         }
     }
 
-    /**
-     * Reads the four values but sets neither HasValue flag; both keep their prior state. On a new
-     * instance that means id and storageUnitId stay absent for the writers.
-     */
     @Override
     public void initDTK(Element e) throws MarshalException {
         try {
             this.id = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
+            this.idHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", e);
             this.storageUnitId = com.cyvivio.dtk.runtime.Util.dtkReadlong("storageUnitId", e);
+            this.storageUnitIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("storageUnitId", e);
             this.name = com.cyvivio.dtk.runtime.Util.dtkReadString("name", e);
             this.path = com.cyvivio.dtk.runtime.Util.dtkReadString("path", e);
         }

@@ -409,13 +409,15 @@ public static WowzaSecureTokenIfc createDCLInstanceFromProto(com.cyvivio.gen.sto
 	public void initDTK (Element thisElement)
 		throws MarshalException
 	{
-		// Only these four children are read here. hashAlgorithm and both HasValue flags keep their
-		// current values.
+		// Only these four children and their HasValue flags are read here. hashAlgorithm keeps its
+		// current value.
 		try {
 			_sharedSecret = com.cyvivio.dtk.runtime.Util.dtkReadString("sharedSecret",thisElement);
 			_hashQueryParameterPrefix = com.cyvivio.dtk.runtime.Util.dtkReadString("hashQueryParameterPrefix",thisElement);
 			_includeClientIP = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("includeClientIP",thisElement);
+			_includeClientIPHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("includeClientIP",thisElement);
 			_tokenExpiresAfter = com.cyvivio.dtk.runtime.Util.dtkReadlong("tokenExpiresAfter",thisElement);
+			_tokenExpiresAfterHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("tokenExpiresAfter",thisElement);
 		} catch (Exception ex) {
 			throw new MarshalException ("cannot read class WowzaSecureToken", ex);
 		}

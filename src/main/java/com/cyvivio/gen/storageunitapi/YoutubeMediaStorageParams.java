@@ -233,6 +233,7 @@ public class YoutubeMediaStorageParams
     try
     {
       this.socialMediaAccountId = com.cyvivio.dtk.runtime.Util.dtkReadlong("socialMediaAccountId", e);
+      this.socialMediaAccountIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("socialMediaAccountId", e);
       this.identifierField = com.cyvivio.dtk.runtime.Util.dtkReadString("identifier_field", e);
       this.fullURLField = com.cyvivio.dtk.runtime.Util.dtkReadString("fullURL_field", e);
     } catch (Exception ex) {
