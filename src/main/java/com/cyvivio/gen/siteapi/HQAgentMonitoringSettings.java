@@ -372,10 +372,10 @@ public class HQAgentMonitoringSettings extends com.cyvivio.dtk.runtime.Tuple imp
             this.timeforerroreventgeneraionHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("timeForErrorEventGeneraion",e);
             this.enablepredefinedalerts0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("enablePredefinedAlerts",e);
             this.enablepredefinedalertsHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("enablePredefinedAlerts",e);
-            // The list is replaced before the children are read. If the playoutStudioConfiguration
-            // child is missing, getChild returns null, and the call on it ends in
-            // MarshalException.
+            // The list is replaced before the children are read. A missing playoutStudioConfiguration
+            // child leaves it empty.
             this.playoutstudioconfiguration0 = new ArrayList<HQAgentPlayoutStudioConfigurationIfc>();
+            if (e.getChild("playoutStudioConfiguration") != null)
             e.getChild("playoutStudioConfiguration").getChildren().forEach((child) ->this.playoutstudioconfiguration0.add((HQAgentPlayoutStudioConfigurationIfc)HQAgentPlayoutStudioConfiguration.DTKcreate((org.jdom.Element)child)));
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class HQAgentMonitoringSettings",ex);
@@ -539,7 +539,7 @@ e.setName("HQAgentMonitoringSettings");
             if(this.timeforerroreventgeneraionHasValue0) com.cyvivio.dtk.runtime.Util.writeLong(new Long(this.timeforerroreventgeneraion0),"timeForErrorEventGeneraion",e);
             if(this.enablepredefinedalertsHasValue0) com.cyvivio.dtk.runtime.Util.writeBoolean(new Boolean(this.enablepredefinedalerts0),"enablePredefinedAlerts",e);
             // An empty or null list writes no element, so initDCL keeps the reader's existing list
-            // and initDTK fails to find the child.
+            // and initDTK reads an empty one.
             if( this.playoutstudioconfiguration0 != null && !this.playoutstudioconfiguration0.isEmpty() ) {
             org.jdom.Element playoutStudioConfigurationElement0 = new org.jdom.Element("playoutStudioConfiguration");
             // Marks the container for the runtime reader as list typed ("t"="lt").

@@ -429,23 +429,27 @@ public class ImportExportCapabilitiesInfo extends Tuple implements ImportExportC
   }
 
   /**
-   * Each list is reset before it is read. All five child elements must be present, because a
-   * missing one makes getChild return null, and the resulting exception is rethrown as
-   * MarshalException. addDTKToElement leaves out empty lists, so its output only reads back here
-   * when all five lists are non-empty. A failure partway leaves earlier fields already replaced.
+   * Each list is reset before it is read, and a missing child element leaves it empty, as
+   * addDTKToElement leaves out empty lists. A failure partway leaves earlier fields already
+   * replaced.
    */
   public void initDTK(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
     try {
       
       capabilities = new ArrayList<AffinityCapabilityIfc>();
+      if (e.getChild("capabilities") != null)
       e.getChild("capabilities").getChildren().forEach(child -> capabilities.add((AffinityCapabilityIfc)AffinityCapability.DTKcreate((Element)child)));
       pools = new ArrayList<AliasesPoolIfc>();
+      if (e.getChild("pools") != null)
       e.getChild("pools").getChildren().forEach(child -> pools.add((AliasesPoolIfc)AliasesPool.DTKcreate((Element)child)));
       formatInfos = new ArrayList<FormatInfoIfc>();
+      if (e.getChild("formatInfos") != null)
       e.getChild("formatInfos").getChildren().forEach(child -> formatInfos.add((FormatInfoIfc)FormatInfo.DTKcreate((Element)child)));
       storageUnits = new ArrayList<StorageUnitIfc>();
+      if (e.getChild("storageUnits") != null)
       e.getChild("storageUnits").getChildren().forEach(child -> storageUnits.add((StorageUnitIfc)StorageUnit.DTKcreate((Element)child)));
       aliases = new ArrayList<StorageUnitAliasIfc>();
+      if (e.getChild("aliases") != null)
       e.getChild("aliases").getChildren().forEach(child -> aliases.add((StorageUnitAliasIfc)StorageUnitAlias.DTKcreate((Element)child)));
     } catch (Exception ex) {
       throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class ImportExportCapabilitiesInfo", ex);

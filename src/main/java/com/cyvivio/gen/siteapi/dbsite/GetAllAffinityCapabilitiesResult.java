@@ -143,13 +143,14 @@ public class GetAllAffinityCapabilitiesResult extends Tuple implements GetAllAff
     }
     /**
      * The list is reset first so a repeated read does not append to old data. A missing
-     * "affinityCapabilities" child throws, and that is reported as a MarshalException. A failing
-     * element aborts the read and leaves the list partly filled.
+     * "affinityCapabilities" child leaves it empty. A failing element aborts the read and leaves the
+     * list partly filled.
      */
     public void initDTK(Element e) throws MarshalException {
         try {
             affinityCapabilities = new ArrayList<AffinityCapabilityIfc>();
 
+            if (e.getChild("affinityCapabilities") != null)
             e.getChild("affinityCapabilities").getChildren().forEach(elt -> {
                 affinityCapabilities.add((AffinityCapabilityIfc)AffinityCapability.DTKcreate((Element)elt));
             });
@@ -160,7 +161,7 @@ public class GetAllAffinityCapabilitiesResult extends Tuple implements GetAllAff
     }
     
     /**
-     * Unlike initDTK, a missing "affinityCapabilities" child is accepted and gives an empty list.
+     * A missing "affinityCapabilities" child is accepted and gives an empty list.
      */
     public void initDCL(Element e) throws MarshalException {
         try {

@@ -160,8 +160,8 @@ public class GetAllAliasGroupsResult extends Tuple implements GetAllAliasGroupsR
             // The list is replaced before reading, so earlier contents never merge with the parsed
             // ones.
             aliasGroupList = new ArrayList<>();
-            // A missing AliasGroup child gives a NullPointerException, reported as
-            // MarshalException; initDCL instead accepts its absence and leaves the list empty.
+            // A missing AliasGroup child leaves the list empty, as in initDCL.
+            if (e.getChild("AliasGroup") != null)
             e.getChild("AliasGroup").getChildren().forEach
             (
                 child ->

@@ -162,8 +162,8 @@ public class GetAllAliasPoolsResult extends Tuple implements GetAllAliasPoolsRes
             // The list is reset first, so the XML content replaces earlier pools instead of adding
             // to them.
             aliasPools = new ArrayList<>();
-            // A missing aliasPools child throws here, and the catch turns it into
-            // MarshalException. initDCL accepts its absence instead.
+            // A missing aliasPools child leaves the list empty, as in initDCL.
+            if (e.getChild("aliasPools") != null)
             e.getChild("aliasPools").getChildren().forEach(child
                     -> aliasPools.add((AliasesPoolIfc) com.cyvivio.gen.siteapi.AliasesPool.DTKcreate((Element) child)));
 

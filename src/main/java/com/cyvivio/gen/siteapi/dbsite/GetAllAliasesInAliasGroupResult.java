@@ -183,8 +183,7 @@ public class GetAllAliasesInAliasGroupResult extends Tuple implements GetAllAlia
 
 
 	/**
-	 * Requires an "Aliases" child. If it is missing, the resulting exception comes back as a
-	 * MarshalException, unlike initDCL, which accepts its absence.
+	 * A missing "Aliases" child leaves the list empty, as in initDCL.
 	 */
 	public void initDTK(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
@@ -193,6 +192,7 @@ public class GetAllAliasesInAliasGroupResult extends Tuple implements GetAllAlia
 		
 		// Replaces the list, so earlier aliases are dropped rather than merged.
 		aliases = new ArrayList();
+		if (e.getChild("Aliases") != null)
 		e.getChild("Aliases").getChildren().forEach(child -> {
 			aliases.add((HostAliasIfc)com.cyvivio.gen.siteapi.HostAlias.DTKcreate((Element)child));
 			});
@@ -264,7 +264,7 @@ public class GetAllAliasesInAliasGroupResult extends Tuple implements GetAllAlia
 
 	
 	/**
-	 * Same dispatch as DCLcreate, but it reads with initDTK, which needs the "Aliases" child.
+	 * Same dispatch as DCLcreate, but it reads with initDTK.
 	 */
 	public static TupleIfc DTKcreate(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
 		if (e.getName().equals("GetAllAliasesInAliasGroup")) {

@@ -199,8 +199,8 @@ public class GetAllAliasesResult extends Tuple implements GetAllAliasesResultIfc
         try {
             // Starts from a fresh list so a repeated init does not append to earlier content.
             aliases = new ArrayList<>();
-            // Unlike initDCL, an element with no "aliases" child fails here and surfaces as a
-            // MarshalException.
+            // As in initDCL, an element with no "aliases" child leaves the list empty.
+            if (e.getChild("aliases") != null)
             e.getChild("aliases").getChildren().forEach((child) -> {
                 aliases.add((HostAliasIfc)HostAlias.DTKcreate((Element) child));
             });

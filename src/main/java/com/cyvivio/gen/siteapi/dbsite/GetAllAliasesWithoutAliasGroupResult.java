@@ -153,8 +153,9 @@ public class GetAllAliasesWithoutAliasGroupResult extends Tuple implements GetAl
 
    public void initDTK(Element in) throws MarshalException {
       try {
-         // Unlike initDCL, a missing Aliases child fails and is rethrown as MarshalException.
+         // As in initDCL, a missing Aliases child leaves the list empty.
          this.aliases = new ArrayList<>();
+         if (in.getChild("Aliases") != null)
          ((Element)in.getChild("Aliases")).getChildren().forEach((child) -> this.aliases.add((HostAliasIfc) HostAlias.DTKcreate((Element) child)));
       } catch (Exception ex) {
          throw new MarshalException("cannot read method GetAllAliasesWithoutAliasGroup", ex);

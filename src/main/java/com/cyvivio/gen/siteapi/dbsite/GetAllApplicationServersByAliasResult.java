@@ -177,9 +177,10 @@ public class GetAllApplicationServersByAliasResult extends Tuple implements GetA
   public void initDTK(Element e) throws MarshalException {
     try {
       aliasname = Util.dtkReadString("aliasname", e);
-      // The list is reset first, so earlier contents are discarded. Unlike initDCL, a missing
-      // ApplicationServers child fails here and surfaces as MarshalException.
+      // The list is reset first, so earlier contents are discarded. As in initDCL, a missing
+      // ApplicationServers child leaves it empty.
       applicationServers = new ArrayList();
+      if (e.getChild("ApplicationServers") != null)
       e.getChild("ApplicationServers").getChildren().forEach(x -> applicationServers.add((ApplicationServerIfc) ApplicationServer.DTKcreate((Element) x)));
 
     } // end try

@@ -173,8 +173,8 @@ public class GetAllApplicationServersByTypeResult extends Tuple implements GetAl
           // A fresh list is assigned before reading, so a failure part-way leaves the new TypeName
           // with a partly filled list, not the previous one.
           servers = new java.util.ArrayList<com.cyvivio.gen.siteapi.ApplicationServerIfc> ();
-          // There is no null check on "Servers", so DTK input must contain that element. A missing
-          // one becomes a MarshalException, whereas initDCL treats it as an empty list.
+          // A missing "Servers" element leaves an empty list, as in initDCL.
+          if (e.getChild("Servers") != null)
           e.getChild("Servers").getChildren().forEach(child -> servers.add((com.cyvivio.gen.siteapi.ApplicationServerIfc) ApplicationServer.DTKcreate((Element) child)));
           
           

@@ -126,8 +126,8 @@ public class GetAllApplicationServersResult extends com.cyvivio.dtk.runtime.Tupl
         try {
             /* Attribute ApplicationServers */
     applicationServers = new ArrayList<ApplicationServerIfc>();
-    // This requires an ApplicationServers child. If it is missing, getChild returns null, and the
-    // resulting NullPointerException surfaces as a MarshalException.
+    // A missing ApplicationServers child leaves an empty list.
+    if (e.getChild("ApplicationServers") != null)
     e.getChild("ApplicationServers").getChildren().forEach(child -> applicationServers.add( (ApplicationServerIfc) ApplicationServer.DTKcreate((Element) child)));
 
         }
@@ -141,7 +141,7 @@ public class GetAllApplicationServersResult extends com.cyvivio.dtk.runtime.Tupl
             {
             /* Attribute ApplicationServers */
     applicationServers = new ArrayList<ApplicationServerIfc>();
-// Unlike initDTK, a missing ApplicationServers child is allowed here and leaves an empty list.
+// A missing ApplicationServers child is allowed here and leaves an empty list.
 if(e.getChild("ApplicationServers") != null) {
     e.getChild("ApplicationServers").getChildren().forEach(child -> applicationServers.add( (ApplicationServerIfc) ApplicationServer.DCLcreate((Element) child, (Class)ApplicationServer.class)));
 
@@ -186,8 +186,7 @@ if(e.getChild("ApplicationServers") != null) {
     }
 
     /**
-     * Same dispatch as DCLcreate, but it fills the object through initDTK, so the
-     * ApplicationServers child is required.
+     * Same dispatch as DCLcreate, but it fills the object through initDTK.
      */
     public static TupleIfc DTKcreate(Element e) throws MarshalException {
     if (e.getName().equals("GetAllApplicationServers")) {

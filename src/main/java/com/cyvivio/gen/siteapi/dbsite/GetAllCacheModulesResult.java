@@ -174,12 +174,12 @@ public class GetAllCacheModulesResult extends Tuple implements GetAllCacheModule
   //============= DTK marshalling =============
 
   public  void initDTK(Element e)  throws MarshalException {
-    // Any failure, including a missing "modules" child, surfaces as MarshalException. The list may
-    // be left partly filled.
+    // Any failure surfaces as MarshalException. The list may be left partly filled.
     try {
       // ---------- reading field "modules" ----------------------------
       modules = new ArrayList<>();
-      // getChild returns null when "modules" is absent, so this path requires the child element.
+      // getChild returns null when "modules" is absent, which leaves the list empty.
+      if (e.getChild("modules") != null)
       e.getChild("modules")
               .getChildren()
               .forEach(child -> modules.add((CacheModuleIfc) CacheModule.DTKcreate((Element) child)));
@@ -194,7 +194,7 @@ public class GetAllCacheModulesResult extends Tuple implements GetAllCacheModule
     try {
       // ---------- reading field "modules" ----------------------------
       modules = new ArrayList<>();
-      // Unlike initDTK, a missing "modules" child is allowed and leaves an empty list.
+      // A missing "modules" child is allowed and leaves an empty list.
       if (e.getChild("modules") != null) {
         e.getChild("modules")
                 .getChildren()

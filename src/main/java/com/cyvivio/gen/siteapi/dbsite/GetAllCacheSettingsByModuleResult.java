@@ -159,6 +159,7 @@ public class GetAllCacheSettingsByModuleResult extends Tuple implements com.cyvi
 			// Replaces the list rather than appending, so reading twice does not duplicate
 			// entries.
 			this.settingsValue = new ArrayList<CacheSettingIfc>();
+			if (e.getChild("settings") != null)
 			e.getChild("settings").getChildren().forEach(child -> this.settingsValue.add((CacheSettingIfc) CacheSetting.DTKcreate((org.jdom.Element) child)));
 		}
 		catch (Exception ex) {

@@ -162,8 +162,7 @@ public class GetAllCacheSettingsResult extends com.cyvivio.dtk.runtime.Tuple imp
     }
 
     /**
-     * In the DTK form the settings child is required: JDOM's getChild returns null when it is
-     * missing, and that failure surfaces as MarshalException.
+     * In the DTK form a missing settings child yields an empty list.
      */
     public void initDTK(Element e) throws MarshalException
     {
@@ -171,6 +170,7 @@ public class GetAllCacheSettingsResult extends com.cyvivio.dtk.runtime.Tuple imp
             // The list is reset before reading. If a child fails, the field keeps the elements
             // read before the error.
             settings = new java.util.ArrayList<com.cyvivio.gen.siteapi.CacheSettingIfc>();
+            if (e.getChild("settings") != null)
             e.getChild("settings").getChildren().forEach ((child)->settings.add((com.cyvivio.gen.siteapi.CacheSettingIfc)com.cyvivio.gen.siteapi.CacheSetting.DTKcreate((Element)child)));
         }
         catch (Exception ex)

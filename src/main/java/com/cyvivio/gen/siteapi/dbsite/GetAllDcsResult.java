@@ -119,12 +119,12 @@ public class GetAllDcsResult extends Tuple implements GetAllDcsResultIfc
     }
 
     /**
-     * Always starts a new list. A missing Dcs child fails here (getChild gives null) and surfaces
-     * as MarshalException, whereas initDCL treats it as empty.
+     * Always starts a new list. A missing Dcs child leaves it empty, as in initDCL.
      */
     public void initDTK(Element e) throws MarshalException {
         try {
             dcs = new java.util.ArrayList<>();
+            if (e.getChild("Dcs") != null)
             e.getChild("Dcs").getChildren().forEach(elt -> {
                 dcs.add((ApplicationServerIfc) ApplicationServer.DTKcreate((Element) elt));
             });

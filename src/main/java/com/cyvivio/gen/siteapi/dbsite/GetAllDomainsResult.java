@@ -156,8 +156,8 @@ public class GetAllDomainsResult extends Tuple implements com.cyvivio.gen.siteap
         
         try {
             domains = new java.util.ArrayList<com.cyvivio.gen.siteapi.DomainIfc>();
-            // A missing Domains child throws inside the try and is reported as MarshalException,
-            // whereas initDCL leaves the list empty in that case.
+            // A missing Domains child leaves the list empty, as in initDCL.
+            if (e.getChild("Domains") != null)
             e.getChild("Domains").getChildren().forEach(child -> 
             domains.add((com.cyvivio.gen.siteapi.DomainIfc) com.cyvivio.gen.siteapi.Domain.DTKcreate((Element)child)));;
 

@@ -156,9 +156,9 @@ public class GetAllFeaturesResult extends Tuple implements com.cyvivio.gen.sitea
         
         try {
             features = new java.util.ArrayList<com.cyvivio.gen.siteapi.FeatureIfc>();
-            // The child is named "features" in lower case. If it is missing, the lookup throws
-            // inside the try and is reported as MarshalException, whereas initDCL leaves the list
-            // empty.
+            // The child is named "features" in lower case. If it is missing, the list stays empty, as
+            // in initDCL.
+            if (e.getChild("features") != null)
             e.getChild("features").getChildren().forEach(child -> 
             features.add((com.cyvivio.gen.siteapi.FeatureIfc) com.cyvivio.gen.siteapi.Feature.DTKcreate((Element)child)));;
 

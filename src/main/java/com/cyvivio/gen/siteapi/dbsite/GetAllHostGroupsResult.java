@@ -158,8 +158,9 @@ public class GetAllHostGroupsResult extends com.cyvivio.dtk.runtime.Tuple implem
     public void initDTK(Element e) throws MarshalException {
         try {
             // Reset first, so a reused instance keeps no earlier entries. A missing hostGroups
-            // child throws here and surfaces as MarshalException.
+            // child leaves the list empty.
             hostGroups = new ArrayList<>();
+            if (e.getChild("hostGroups") != null)
             e.getChild("hostGroups").getChildren().forEach(child -> hostGroups.add(
                                    (com.cyvivio.gen.siteapi.HostGroupIfc) com.cyvivio.gen.siteapi.HostGroup.DTKcreate((Element) child)));
         } catch (Exception ex) {
@@ -171,7 +172,7 @@ public class GetAllHostGroupsResult extends com.cyvivio.dtk.runtime.Tuple implem
         try {
             hostGroups = new ArrayList<>();
 
-            // Unlike initDTK, a missing hostGroups child is accepted and leaves an empty list.
+            // A missing hostGroups child is accepted and leaves an empty list.
             if (e.getChild("hostGroups") != null) {
 
                 e.getChild("hostGroups").getChildren().forEach(child -> hostGroups.add(

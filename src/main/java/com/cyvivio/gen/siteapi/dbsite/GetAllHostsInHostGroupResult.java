@@ -168,14 +168,15 @@ public class GetAllHostsInHostGroupResult extends com.cyvivio.dtk.runtime.Tuple
   }
 
   /**
-   * Unlike initDCL, a missing "hosts" child fails here: the null child throws, and the error comes
-   * back as MarshalException. Fields assigned before a failure keep their new values.
+   * As in initDCL, a missing "hosts" child leaves an empty list. Fields assigned before a failure
+   * keep their new values.
    */
   public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
     try {
       this.hostGroupId0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("hostGroupId",e);
         this.hostGroupIdHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("hostGroupId",e);
       this.hosts0 = new ArrayList<HostIfc>();
+      if (e.getChild("hosts") != null)
       e.getChild("hosts").getChildren().forEach(child->this.hosts0.add((HostIfc)(Host.DTKcreate((org.jdom.Element)child))));
     }catch (Exception ex){
       throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetAllHostsInHostGroup",ex);

@@ -117,10 +117,10 @@ public class GetAllMessageQueueSettingsResult extends com.cyvivio.dtk.runtime.Tu
   @Override
   public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
     try {
-      // The list is reset first so a repeated init does not accumulate entries; the
-      // messageQueueSettings child is required here, and when it is absent the resulting exception
-      // comes out as a MarshalException.
+      // The list is reset first so a repeated init does not accumulate entries; an absent
+      // messageQueueSettings child leaves it empty.
       messageQueueSettingsList = new java.util.ArrayList<com.cyvivio.gen.notifierjmssettings.CyvivioMessageQueueIfc>();
+      if (e.getChild("messageQueueSettings") != null)
       e.getChild("messageQueueSettings").getChildren().forEach(e_ -> {
         messageQueueSettingsList.add((com.cyvivio.gen.notifierjmssettings.CyvivioMessageQueueIfc) com.cyvivio.gen.notifierjmssettings.CyvivioMessageQueue.DTKcreate((org.jdom.Element) e_));
     });

@@ -143,13 +143,13 @@ public class GetAllNotifierJMSSettingsResult extends Tuple implements GetAllNoti
 
 
     /**
-     * Unlike initDCL, a missing "notifierJMSSettings" child makes getChild return null and fail
-     * here, reported as a MarshalException.
+     * As in initDCL, a missing "notifierJMSSettings" child leaves an empty list.
      */
     @Override
     public void initDTK(Element e) throws MarshalException {
         try {
             notifierJMSSettings = new ArrayList<>();
+            if (e.getChild("notifierJMSSettings") != null)
             e.getChild("notifierJMSSettings").getChildren().forEach(child ->
                         notifierJMSSettings.add((NotifierJMSSettingsIfc) NotifierJMSSettings.DTKcreate((Element) child)));
         } catch (Exception ex) {

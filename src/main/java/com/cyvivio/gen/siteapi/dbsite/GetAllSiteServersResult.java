@@ -153,8 +153,9 @@ import org.jdom.JDOMException;
 	{
 		try {
 			// The list is reset first, so previous servers never survive a read. A missing Servers
-			// child fails with NullPointerException and is rethrown as MarshalException.
+			// child leaves it empty.
 			servers = new ArrayList<>();
+			if (e.getChild("Servers") != null)
 			e.getChild("Servers").getChildren().forEach( child -> servers.add((ApplicationServerIfc)ApplicationServer.DTKcreate( (Element)child)));
 			
 		} catch (Exception ex) {
@@ -166,7 +167,7 @@ import org.jdom.JDOMException;
 		throws com.cyvivio.dtk.runtime.MarshalException
 	{
 		try {
-			// Unlike initDTK, a missing Servers child is allowed and leaves an empty list.
+			// A missing Servers child is allowed and leaves an empty list.
 			servers = new ArrayList<>();
 			if (e.getChild("Servers")!=null)
 				e.getChild("Servers").getChildren().forEach( child -> servers.add((ApplicationServerIfc)ApplicationServer.DCLcreate( (Element)child, ApplicationServer.class)));		

@@ -134,12 +134,13 @@ public class GetAllSiteStudioChannelsResult extends Tuple implements GetAllSiteS
   }
 
   /**
-   * Unlike initDCL, a missing studioChannels child fails here and is rethrown as a
-   * MarshalException. Either way the list is reset first, so earlier channels are dropped.
+   * As in initDCL, a missing studioChannels child leaves an empty list. The list is reset first,
+   * so earlier channels are dropped.
    */
   public void initDTK(Element e) throws MarshalException {
     try {
       this.studioChannels = new ArrayList<>();
+      if (e.getChild("studioChannels") != null)
       e.getChild("studioChannels").getChildren().forEach(child -> this.studioChannels.add((StudioChannelIfc)(StudioChannel.DTKcreate((Element) child))));
     } catch (Exception ex) {
       throw new MarshalException("cannot read method GetAllSiteStudioChannels", ex);
@@ -191,7 +192,7 @@ public class GetAllSiteStudioChannelsResult extends Tuple implements GetAllSiteS
   }
 
   /**
-   * Same dispatch as DCLcreate, but it reads with initDTK, which needs the studioChannels child.
+   * Same dispatch as DCLcreate, but it reads with initDTK.
    */
   public static TupleIfc DTKcreate(Element e) throws MarshalException {
     if(e.getName().equals("GetAllSiteStudioChannels")) {

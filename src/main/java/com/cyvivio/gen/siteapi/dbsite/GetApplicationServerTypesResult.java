@@ -159,9 +159,10 @@ public class GetApplicationServerTypesResult extends Tuple implements GetApplica
     @Override
     public void initDTK(Element e) throws MarshalException {
         try {
-            // Always resets the list first. The AppSrvTypes child is required here: if it is
-            // missing, the failure is rethrown as MarshalException. The status is not read.
+            // Always resets the list first, so a missing AppSrvTypes child leaves it empty. The status
+            // is not read.
             appSrvTypes=new ArrayList<>();
+            if (e.getChild("AppSrvTypes") != null)
             e.getChild("AppSrvTypes").getChildren().forEach((child) -> {
                         appSrvTypes.add((AppSrvTypeIfc) AppSrvType.DTKcreate((Element) child));
                     }
@@ -174,7 +175,7 @@ public class GetApplicationServerTypesResult extends Tuple implements GetApplica
     public void initDCL(Element e) throws MarshalException {
         try {
             appSrvTypes=new ArrayList<>();
-            // Unlike initDTK, a missing AppSrvTypes child is accepted and leaves an empty list.
+            // A missing AppSrvTypes child is accepted and leaves an empty list.
             if(e.getChild("AppSrvTypes")!=null){
                 e.getChild("AppSrvTypes").getChildren().forEach((child) -> {
                             appSrvTypes.add((AppSrvTypeIfc) AppSrvType.DCLcreate((Element) child, AppSrvType.class));

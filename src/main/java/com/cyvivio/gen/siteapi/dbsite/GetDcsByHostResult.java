@@ -191,8 +191,8 @@ public class GetDcsByHostResult extends Tuple implements GetDcsByHostResultIfc
   }
 
   /**
-   * Replaces hostName and dcs from the DTK form. A Dcs child is required here: without it the read
-   * ends in MarshalException, while initDCL then leaves an empty list.
+   * Replaces hostName and dcs from the DTK form. Without a Dcs child the list stays empty, as in
+   * initDCL.
    */
   public void initDTK(Element e) throws MarshalException
   {
@@ -203,6 +203,7 @@ public class GetDcsByHostResult extends Tuple implements GetDcsByHostResultIfc
       // Rebuilt before filling, so elements from an earlier read do not carry over.
       dcs = new ArrayList<ApplicationServerIfc>();
 
+      if (e.getChild("Dcs") != null)
       e.getChild("Dcs").getChildren().forEach(x -> dcs.add((ApplicationServerIfc) ApplicationServer.DTKcreate((Element) x)));
 
     } catch (Exception ex)

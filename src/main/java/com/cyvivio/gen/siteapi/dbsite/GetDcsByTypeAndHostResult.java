@@ -127,9 +127,9 @@ public class GetDcsByTypeAndHostResult extends com.cyvivio.dtk.runtime.Tuple imp
 			dcTypeName = com.cyvivio.dtk.runtime.Util.dtkReadString("DcTypeName", e);
 			hostName = com.cyvivio.dtk.runtime.Util.dtkReadString("HostName", e);
 			// Both readers start from a fresh list, so servers added earlier are dropped. With no
-			// Dcs child this reader fails, and the error comes back as a MarshalException. initDCL
-			// instead leaves the list empty.
+			// Dcs child the list stays empty.
 			dcs = new java.util.ArrayList<ApplicationServerIfc>();
+			if (e.getChild("Dcs") != null)
 			e.getChild("Dcs").getChildren().forEach((child) -> dcs.add((ApplicationServerIfc)com.cyvivio.gen.siteapi.ApplicationServer.DTKcreate((org.jdom.Element)child)));
 		} catch (Exception ex) {
 			throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetDcsByTypeAndHost", ex);

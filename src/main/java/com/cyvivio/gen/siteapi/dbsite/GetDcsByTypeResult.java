@@ -183,13 +183,13 @@ public class GetDcsByTypeResult extends com.cyvivio.dtk.runtime.Tuple implements
      */
     @Override
     public void initDTK(Element e) throws MarshalException  {
-        // Here the Dcs child is required: getChild returns null when it is missing, and the
-        // resulting NullPointerException surfaces as a MarshalException. dcs_ is replaced before
-        // reading, so a failure part way leaves a partly filled list.
+        // A missing Dcs child leaves an empty list. dcs_ is replaced before reading, so a failure
+        // part way leaves a partly filled list.
         try {
             dcTypeName_ = com.cyvivio.dtk.runtime.Util.dtkReadString("DcTypeName", e);
             {
             	dcs_ = new java.util.ArrayList<ApplicationServerIfc>();
+            	if (e.getChild("Dcs") != null)
             	e.getChild("Dcs").getChildren().forEach(child -> {
             		dcs_.add((ApplicationServerIfc) com.cyvivio.gen.siteapi.ApplicationServer.DTKcreate((Element) child));
             	});
@@ -203,7 +203,7 @@ public class GetDcsByTypeResult extends com.cyvivio.dtk.runtime.Tuple implements
      */
     @Override
     public void initDCL(Element e) throws MarshalException {
-        // Unlike initDTK, a missing Dcs child is allowed and yields an empty list. Any failure is
+        // A missing Dcs child is allowed and yields an empty list. Any failure is
         // wrapped as "cannot read class GetDcsByType".
         try {
             dcTypeName_ = com.cyvivio.dtk.runtime.Util.readString("DcTypeName", e);

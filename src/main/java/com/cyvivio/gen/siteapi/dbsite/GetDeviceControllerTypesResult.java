@@ -154,9 +154,9 @@ public class GetDeviceControllerTypesResult extends Tuple implements GetDeviceCo
     public void initDTK(Element e) throws MarshalException {
         try {
             // A fresh list replaces the old one before reading, so earlier entries are dropped. If
-            // a later child fails, the list stays partly filled. A missing DcTypes child ends in
-            // MarshalException here.
+            // a later child fails, the list stays partly filled. A missing DcTypes child leaves it empty.
             dcTypes = new ArrayList<com.cyvivio.gen.siteapi.DcTypeIfc>();
+            if (e.getChild("DcTypes") != null)
             e.getChild("DcTypes").getChildren().forEach(child -> dcTypes.add ((com.cyvivio.gen.siteapi.DcTypeIfc)com.cyvivio.gen.siteapi.DcType.DTKcreate((Element)child)));
         }
         catch (Exception ex) {
@@ -168,7 +168,7 @@ public class GetDeviceControllerTypesResult extends Tuple implements GetDeviceCo
     public void initDCL(Element e) throws MarshalException {
         try {
             dcTypes= new ArrayList<com.cyvivio.gen.siteapi.DcTypeIfc>(); 
-            // Unlike initDTK, a missing DcTypes child yields an empty list instead of an error.
+            // A missing DcTypes child yields an empty list instead of an error.
             if (e.getChild("DcTypes") != null) { 
             	e.getChild("DcTypes").getChildren().forEach(child -> dcTypes.add ((com.cyvivio.gen.siteapi.DcTypeIfc)com.cyvivio.gen.siteapi.DcType.DCLcreate((Element)child, com.cyvivio.gen.siteapi.DcType.class)));
             }

@@ -183,13 +183,14 @@ public static GetLanguagesByIdsResultIfc create(){
     }
 
     /**
-     * Replaces all three lists with what the element holds. Any failure, including a missing
-     * languages child, is rethrown as MarshalException.
+     * Replaces all three lists with what the element holds; a missing languages child gives an
+     * empty list. Any failure is rethrown as MarshalException.
      */
     public void initDTK( Element e ) throws MarshalException{
         try{
             languageIds = Util.dtkReadListOfLong( "languageIds", e );
             languages = new ArrayList<>();
+            if (e.getChild("languages") != null)
             e.getChild("languages").getChildren().forEach( (child) ->
                 languages.add( (LanguageInfoIfc)  LanguageInfo.DTKcreate((Element)child))
             );
@@ -203,7 +204,7 @@ public static GetLanguagesByIdsResultIfc create(){
         try{
             languageIds = Util.readListOfLong("languageIds", e);
             languages = new ArrayList<>();
-            // Unlike initDTK, a missing languages child is allowed here and leaves an empty list.
+            // A missing languages child is allowed here and leaves an empty list.
             if (e.getChild("languages")!=null) {
                 e.getChild("languages").getChildren().forEach((child) ->
                         languages.add((LanguageInfoIfc) LanguageInfo.DCLcreate((Element) child, LanguageInfo.class))

@@ -161,12 +161,13 @@ public class GetLanguagesInfosResult extends Tuple implements
 	}
 
 	/**
-	 * Needs a "languages" child. If it is absent, the resulting exception is reported as
-	 * MarshalException. The list is reset first, so earlier entries are dropped.
+	 * A missing "languages" child gives an empty list. The list is reset first, so earlier entries
+	 * are dropped.
 	 */
 	public void initDTK(Element e) throws MarshalException {
 		try {
 			languages = new ArrayList<LanguageInfoIfc>();
+			if (e.getChild("languages") != null)
 			e.getChild("languages")
 					.getChildren()
 					.forEach(
@@ -183,7 +184,7 @@ public class GetLanguagesInfosResult extends Tuple implements
 	}
 
 	/**
-	 * Unlike initDTK, a missing "languages" child gives an empty list instead of an error.
+	 * A missing "languages" child gives an empty list instead of an error.
 	 */
 	public void initDCL(Element e) throws MarshalException {
 		try {

@@ -153,6 +153,7 @@ implements 		GetSiteStudioChannelWithSubtitleTypesResultIfc {
 	public void initDTK(Element e) throws MarshalException {
 		try{
 			studioChannel = new ArrayList< com.cyvivio.gen.studiochannelapi.StudioChannelIfc  >();
+			if (e.getChild("studioChannel") != null)
 			e.getChild("studioChannel").getChildren().forEach(child-> studioChannel.add( (StudioChannelIfc) StudioChannel.DTKcreate((Element)child)));
 		} catch ( Exception ex ) {
 			throw new MarshalException("cannot read method GetSiteStudioChannelWithSubtitleTypes", ex );

@@ -214,8 +214,8 @@ public class GetStudioChannelsByNamesResult extends com.cyvivio.dtk.runtime.Tupl
             // appending.
             this.studioChannelNames = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("studioChannelNames", e);
             this.studioChannels = new ArrayList<>();
-            // Unlike initDCL, a missing "studioChannels" child is not tolerated here. The
-            // resulting exception is wrapped in the MarshalException below.
+            // As in initDCL, a missing "studioChannels" child leaves an empty list.
+            if (e.getChild("studioChannels") != null)
             e.getChild("studioChannels").getChildren().forEach(child -> this.studioChannels.add((StudioChannelIfc) StudioChannel.DTKcreate((org.jdom.Element) child)));
             this.invalidStudioChannelNames = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("invalidStudioChannelNames", e);
 

@@ -150,8 +150,8 @@ public class GetStudioChannelsByTypesResult extends Tuple  implements GetStudioC
         try {
             this.studioChannelTypes=Util.dtkReadListOfLong( "studioChannelTypes", e);
             this.studioChannels = new ArrayList<StudioChannelIfc>();
-        // Unlike initDCL, the "studioChannels" child must exist here. Without it getChild returns
-        // null, and the resulting exception surfaces as a MarshalException.
+        // As in initDCL, a missing "studioChannels" child leaves an empty list.
+        if (e.getChild("studioChannels") != null)
         e.getChild("studioChannels").getChildren().forEach(child -> this.studioChannels.add((com.cyvivio.gen.studiochannelapi.StudioChannelIfc)com.cyvivio.gen.studiochannelapi.StudioChannel.DTKcreate((Element) child)));
         }catch(Exception ex) {
             throw new MarshalException("cannot read method GetStudioChannelsByTypes", ex);
