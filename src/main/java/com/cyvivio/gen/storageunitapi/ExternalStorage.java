@@ -172,6 +172,7 @@ implements ExternalStorageIfc {
              pathElements = new java.util.ArrayList<com.cyvivio.amapi.gen.PathElementIfc>();
     {
             org.jdom.Element aggregate = e.getChild("pathElements");
+            if (aggregate != null)
             aggregate.getChildren().forEach( (PathElementItem)->{
                         pathElements.add((com.cyvivio.amapi.gen.PathElementIfc) com.cyvivio.amapi.gen.PathElement.DTKcreate((org.jdom.Element) PathElementItem));
         });

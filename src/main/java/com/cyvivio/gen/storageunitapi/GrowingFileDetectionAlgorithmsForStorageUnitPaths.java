@@ -243,9 +243,10 @@ public class GrowingFileDetectionAlgorithmsForStorageUnitPaths extends Tuple
 
   public void initDTK(Element e) throws MarshalException {
     try {
-      // The list is reset before reading. If the container child is missing, getChild returns null
-      // and the read fails with MarshalException. A single bad child also aborts the whole read.
+      // The list is reset before reading, so a missing container child leaves it empty. A single
+      // bad child aborts the whole read.
       this.growingFileDetectionAlgorithmsForStorageUnitPathList = new ArrayList<>();
+      if (e.getChild("growingFileDetectionAlgorithmsForStorageUnitPaths") != null)
       e.getChild("growingFileDetectionAlgorithmsForStorageUnitPaths").getChildren()
           .forEach(child -> this.growingFileDetectionAlgorithmsForStorageUnitPathList
               .add((GrowingFileDetectionAlgorithmsForStorageUnitPathIfc) GrowingFileDetectionAlgorithmsForStorageUnitPath.DTKcreate((Element) child)));
@@ -257,7 +258,7 @@ public class GrowingFileDetectionAlgorithmsForStorageUnitPaths extends Tuple
 
   public void initDCL(Element e) throws MarshalException {
     try {
-      // Unlike initDTK, a missing container keeps the current list. Children that fail to parse
+      // A missing container keeps the current list. Children that fail to parse
       // are dropped silently, so the result can be shorter than the input.
       this.growingFileDetectionAlgorithmsForStorageUnitPathList = e.getChild("growingFileDetectionAlgorithmsForStorageUnitPaths") != null ? (List) e
           .getChild("growingFileDetectionAlgorithmsForStorageUnitPaths").getChildren().stream().map(child -> {

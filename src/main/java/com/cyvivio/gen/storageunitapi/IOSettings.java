@@ -378,8 +378,8 @@ public class IOSettings extends Tuple implements IOSettingsIfc {
 			this.reopenOnFailureValue = Util.dtkReadBoolean("reopenOnFailure",e);
 			this.reopenOnFailureHasValue = Util.isDtkBooleanHasValue("reopenOnFailure",e);
 			chunkSizeList = new ArrayList<ChunkSizeSettingIfc>();
-			// The chunkSizes child is required here. If it is absent, the read fails as a whole
-			// with a MarshalException.
+			// A missing chunkSizes child leaves the list empty.
+			if (e.getChild("chunkSizes") != null)
 			e.getChild("chunkSizes").getChildren()
 			.forEach((child) -> {
 				this.chunkSizeList.add((ChunkSizeSettingIfc) ChunkSizeSetting.DTKcreate((Element) child));

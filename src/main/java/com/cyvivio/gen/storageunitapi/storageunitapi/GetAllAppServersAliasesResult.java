@@ -151,11 +151,11 @@ private long status_;
 
 
 
-	// Clears the list first. A missing "appserveraliases" child makes getChild return null, and
-	// that failure ends up wrapped in MarshalException; initDCL skips the missing child instead.
+	// Clears the list first. A missing "appserveraliases" child leaves it empty, as in initDCL.
 	public void initDTK(Element e) throws MarshalException {
         try {
             appserveraliases0 = new ArrayList();
+            if (e.getChild("appserveraliases") != null)
             e.getChild("appserveraliases").getChildren().forEach(child -> appserveraliases0.add(
                    (com.cyvivio.gen.storageunitapi.AppServerAliasesIfc)AppServerAliases.DTKcreate((org.jdom.Element)child)));
         } catch (Exception ex) {

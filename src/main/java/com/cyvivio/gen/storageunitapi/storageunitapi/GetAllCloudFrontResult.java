@@ -186,8 +186,8 @@ public class GetAllCloudFrontResult  extends com.cyvivio.dtk.runtime.Tuple imple
     try {
 
       cloudFronts0 = new ArrayList<CloudFrontParamsIfc>();
-      // There is no null check, unlike initDCL. A missing cloudFronts child throws, and the catch
-      // below rethrows it as MarshalException.
+      // As in initDCL, a missing cloudFronts child leaves an empty list.
+      if (e.getChild("cloudFronts") != null)
       e.getChild("cloudFronts").getChildren().forEach(
         child -> cloudFronts0.add((CloudFrontParamsIfc)CloudFrontParams.DTKcreate((org.jdom.Element) child))
       );

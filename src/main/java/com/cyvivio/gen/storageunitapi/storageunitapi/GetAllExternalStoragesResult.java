@@ -159,7 +159,8 @@ public  class GetAllExternalStoragesResult extends Tuple implements com.cyvivio.
 		try {
 			// Any previous units are discarded before reading.
 			units_ = new java.util.ArrayList<com.cyvivio.gen.storageunitapi.StorageUnitIfc>();
-	// A missing "units" child throws here, and the catch reports it as a MarshalException.
+	// A missing "units" child leaves an empty list.
+	if (e.getChild("units") != null)
 	e.getChild("units").getChildren().forEach (   (java.util.function.Consumer<org.jdom.Content>)  (child) -> units_.add( (com.cyvivio.gen.storageunitapi.StorageUnitIfc) (com.cyvivio.gen.storageunitapi.StorageUnit.DTKcreate((org.jdom.Element) child)) )  );
 		} catch (Exception ex) {
 			throw new MarshalException ("cannot read method GetAllExternalStorages", ex);
@@ -170,7 +171,7 @@ public  class GetAllExternalStoragesResult extends Tuple implements com.cyvivio.
 	public  void initDCL(final org.jdom.Element e) throws MarshalException {
 		try {
 			units_ = new java.util.ArrayList<com.cyvivio.gen.storageunitapi.StorageUnitIfc>();
-	// Unlike initDTK, a missing "units" child yields an empty list rather than an error.
+	// A missing "units" child yields an empty list rather than an error.
 	if(e.getChild("units") != null) {
 	e.getChild("units").getChildren().forEach (   (java.util.function.Consumer<org.jdom.Content>)  (child) -> units_.add( (com.cyvivio.gen.storageunitapi.StorageUnitIfc) (com.cyvivio.gen.storageunitapi.StorageUnit.DCLcreate((org.jdom.Element) child, com.cyvivio.gen.storageunitapi.StorageUnit.class)) )  );
 	}

@@ -141,6 +141,7 @@ public class GetAllLocalStoragesResult extends com.cyvivio.dtk.runtime.Tuple imp
     	try{ 
     		// Reset first so that repeated calls replace the units instead of accumulating them.
     		this.units_ = new java.util.ArrayList<StorageUnitIfc>();
+    		if (e.getChild("units") != null)
     		((org.jdom.Element) e.getChild("units")).getChildren().forEach((unit)->{
     			this.units_.add((StorageUnitIfc) StorageUnit.DTKcreate((org.jdom.Element)unit));
     		});
@@ -192,8 +193,7 @@ public class GetAllLocalStoragesResult extends com.cyvivio.dtk.runtime.Tuple imp
     }
 
     public static com.cyvivio.dtk.runtime.TupleIfc DTKcreate(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException{
-      // Same lookup as DCLcreate, but the instance is filled through initDTK, which requires a
-      // "units" child.
+      // Same lookup as DCLcreate, but the instance is filled through initDTK.
       if (e.getName().equals("GetAllLocalStorages")){
         GetAllLocalStoragesResultIfc res = null;
         Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("GetAllLocalStorages");

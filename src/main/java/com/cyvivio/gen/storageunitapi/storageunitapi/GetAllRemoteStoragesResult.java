@@ -117,9 +117,9 @@ public class GetAllRemoteStoragesResult extends Tuple implements GetAllRemoteSto
 
 	public void initDTK(Element element) throws MarshalException {
 		try {
-			// Starts from a fresh list; a missing "units" child fails here and surfaces as
-			// MarshalException, whereas initDCL then leaves the list empty.
+			// Starts from a fresh list; a missing "units" child leaves it empty, as in initDCL.
 			units = new ArrayList<StorageUnitIfc>();
+			if (element.getChild("units") != null)
 			element.getChild("units").getChildren().forEach( child -> units.add((StorageUnitIfc) StorageUnit.DTKcreate( (Element) child))); 		} catch (Exception ex) {
 			throw new MarshalException("cannot read method GetAllRemoteStorages", ex);
 		}

@@ -98,10 +98,10 @@ public com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.StorageUnitA
     void initDTK(org.jdom.Element e)
        throws com.cyvivio.dtk.runtime.MarshalException
    {
-      // Needs a "units" child. JDOM's getChild returns null when it is absent, and the resulting
-      // exception surfaces as MarshalException. The status is not read from the XML.
+      // A missing "units" child leaves an empty list. The status is not read from the XML.
       try{
          units = new java.util.ArrayList<StorageUnitIfc>();
+if (e.getChild("units") != null)
 e.getChild("units").getChildren().forEach(child -> units.add((StorageUnitIfc)com.cyvivio.gen.storageunitapi.StorageUnit.DTKcreate((org.jdom.Element) child)));
       }
       catch(Exception ex){
@@ -114,7 +114,7 @@ e.getChild("units").getChildren().forEach(child -> units.add((StorageUnitIfc)com
    {
       try{
          units = new java.util.ArrayList<StorageUnitIfc>();
-// Unlike initDTK, a missing "units" element is accepted here and leaves an empty list.
+// A missing "units" element is accepted here and leaves an empty list.
 if(e.getChild("units") != null){ e.getChild("units").getChildren().forEach(child -> units.add((StorageUnitIfc)com.cyvivio.gen.storageunitapi.StorageUnit.DCLcreate((org.jdom.Element) child,com.cyvivio.gen.storageunitapi.StorageUnit.class)));}
       }
       catch(Exception ex){

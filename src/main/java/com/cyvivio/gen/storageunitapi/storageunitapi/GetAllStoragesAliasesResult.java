@@ -140,9 +140,9 @@ public class GetAllStoragesAliasesResult extends com.cyvivio.dtk.runtime.Tuple i
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
             this.aliases = new ArrayList<StorageUnitAliasIfc>();
-            // Needs an "aliases" child. If it is missing, the NullPointerException is rethrown as
-            // MarshalException. The list is replaced before reading, so a failure part-way leaves
-            // it partly filled.
+            // A missing "aliases" child leaves an empty list. The list is replaced before reading, so a
+            // failure part-way leaves it partly filled.
+            if (e.getChild("aliases") != null)
             e.getChild("aliases").getChildren().forEach(child -> this.aliases.add((StorageUnitAliasIfc) StorageUnitAlias.DTKcreate((org.jdom.Element) child)));
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method GetAllStoragesAliases", ex);
@@ -154,7 +154,7 @@ public class GetAllStoragesAliasesResult extends com.cyvivio.dtk.runtime.Tuple i
     public void initDCL(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
             this.aliases = new ArrayList<StorageUnitAliasIfc>();
-            // Unlike initDTK, a missing "aliases" child yields an empty list rather than an error.
+            // A missing "aliases" child yields an empty list rather than an error.
             if(e.getChild("aliases") != null)
                 e.getChild("aliases").getChildren().forEach(child -> this.aliases.add((StorageUnitAliasIfc) StorageUnitAlias.DCLcreate((org.jdom.Element) child, StorageUnitAlias.class)));
         } catch (Exception ex) {

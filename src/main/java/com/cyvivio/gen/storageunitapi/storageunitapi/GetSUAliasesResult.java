@@ -173,8 +173,8 @@ public class GetSUAliasesResult extends Tuple  implements GetSUAliasesResultIfc 
 	    storageUnitIdHasValue = Util.isDtkLongHasValue("storageUnitId", e);
 	    // The list is rebuilt rather than appended to, so reading again does not pile up aliases.
 	    aliases = new ArrayList<StorageUnitAliasIfc>();
-	        // In DTK form the aliases child is required. If it is missing, the
-	        // NullPointerException is caught below and rethrown as MarshalException.
+	        // In DTK form a missing aliases child leaves an empty list.
+	        if (e.getChild("aliases") != null)
 	        e.getChild("aliases").getChildren().forEach(
 	          child -> {
 	               aliases.add((StorageUnitAliasIfc) StorageUnitAlias.DTKcreate((Element) child));
@@ -200,7 +200,7 @@ public class GetSUAliasesResult extends Tuple  implements GetSUAliasesResultIfc 
 	    storageUnitIdHasValue = Util.isLongHasValue("storageUnitId", e);
 	    aliases = new ArrayList<StorageUnitAliasIfc>();
 	      	
-	      	// Unlike the DTK reader, a missing aliases child here just leaves an empty list.
+	      	// As in the DTK reader, a missing aliases child here just leaves an empty list.
 	      	if (e.getChild("aliases") != null){
 	      	    e.getChild("aliases").getChildren().forEach(
 	          		child -> aliases.add((StorageUnitAliasIfc) StorageUnitAlias.DCLcreate((Element)child, StorageUnitAlias.class))

@@ -200,8 +200,8 @@ public class GetStorageAccessPoliciesPerStorageResult extends com.cyvivio.dtk.ru
 	}    
 
     /**
-     * Reads the DTK XML form. Any failure is wrapped in MarshalException, including a missing
-     * policies child element, which this reader requires.
+     * Reads the DTK XML form; a missing policies child element gives an empty list. Any failure is
+     * wrapped in MarshalException.
      */
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException
     {
@@ -213,6 +213,7 @@ public class GetStorageAccessPoliciesPerStorageResult extends com.cyvivio.dtk.ru
             
             // A new list replaces the old one, so reading twice does not pile up policies.
             policies = new java.util.ArrayList<com.cyvivio.gen.storageunitapi.StorageAccessPolicyIfc>();
+			if (e.getChild("policies") != null)
 			e.getChild("policies").getChildren().forEach(
 					child -> policies.add((com.cyvivio.gen.storageunitapi.StorageAccessPolicyIfc) com.cyvivio.gen.storageunitapi.StorageAccessPolicy
 							.DTKcreate((org.jdom.Element) child)));            

@@ -140,6 +140,7 @@ if (this != null ) {
 			// A fresh list is built on every read, so policies from an earlier read never carry
 			// over.
 			this.policies = new ArrayList<StorageAccessPolicyIfc>();
+					if (elem.getChild("policies") != null)
 					elem.getChild("policies").getChildren().forEach(__e -> 
 					this.policies.add((StorageAccessPolicyIfc) StorageAccessPolicy.DTKcreate((Element) __e)));
 		} catch (Exception e) {

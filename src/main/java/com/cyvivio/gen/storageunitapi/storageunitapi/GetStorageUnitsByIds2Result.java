@@ -195,8 +195,7 @@ public class GetStorageUnitsByIds2Result extends Tuple implements GetStorageUnit
    }
 
    /**
-    * A missing storageUnits element makes getChild return null. The resulting exception surfaces
-    * as a MarshalException, while initDCL leaves the list empty in that case. Any failure is
+    * A missing storageUnits element leaves the list empty, as in initDCL. Any failure is
     * wrapped, and fields read before the failure stay assigned.
     */
    public void initDTK(Element e) throws MarshalException {
@@ -204,6 +203,7 @@ public class GetStorageUnitsByIds2Result extends Tuple implements GetStorageUnit
             this.storageUnitIds = Util.dtkReadListOfLong("storageUnitIds", e);
 
             this.storageUnits = new ArrayList();
+            if (e.getChild("storageUnits") != null)
             e.getChild("storageUnits").getChildren().forEach(child -> this.storageUnits.add((StorageUnitIfc)StorageUnit.DTKcreate((Element)child)));
             this.invalidStorageUnitIds = Util.dtkReadListOfLong("invalidStorageUnitIds", e);
       } catch (Exception ex) {

@@ -131,8 +131,8 @@ public class GetStorageUnitsByIdsResult extends Tuple implements GetStorageUnits
 	        // fields
 			storageIds = Util.dtkReadListOfLong("storageIds", e);
 			storageUnits = new ArrayList<>();
-			// A missing storageUnits child throws here, and the catch turns that into a
-			// MarshalException. initDCL instead checks for it and leaves an empty list.
+			// A missing storageUnits child leaves an empty list, as in initDCL.
+			if (e.getChild("storageUnits") != null)
 			e.getChild("storageUnits").getChildren()
 		        .forEach(elt -> {
 					this.storageUnits.add((StorageUnitIfc) StorageUnit.DTKcreate((Element) elt));

@@ -158,8 +158,7 @@ public class SetStorageAccessPoliciesResult
     }
 
     /**
-     * The policies child element is required here. If it is absent, the NPE is wrapped in
-     * MarshalException. The DCL reader instead leaves an empty list.
+     * A missing policies child element leaves an empty list, as in the DCL reader.
      */
     @Override
     public void initDTK(org.jdom.Element e) throws MarshalException {
@@ -167,6 +166,7 @@ public class SetStorageAccessPoliciesResult
             agentExternalName = Util.dtkReadString("agentExternalName", e);
             // A fresh list, so policies read earlier or set by a caller are replaced, not merged.
             policies = new java.util.ArrayList();
+            if (e.getChild("policies") != null)
             e.getChild("policies").getChildren().forEach(child -> policies.add((StorageAccessPolicyIfc) StorageAccessPolicy.DTKcreate((Element) child)));
         }
         catch (Exception e0) {
