@@ -396,6 +396,8 @@ public class HQAgentConfiguration extends com.cyvivio.dtk.runtime.Tuple implemen
       this.performAutoDiscoverySecondsHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("performAutoDiscoverySeconds", el);
       this.cyvivioAgentLogin = com.cyvivio.dtk.runtime.Util.dtkReadString("cyvivioAgentLogin", el);
       this.cyvivioAgentPassword = com.cyvivio.dtk.runtime.Util.dtkReadString("cyvivioAgentPassword", el);
+      if (el.getChild("monitoringSettings") != null && !el.getChild("monitoringSettings").getChildren().isEmpty())
+        this.monitoringSettings = (HQAgentMonitoringSettingsIfc)HQAgentMonitoringSettings.DTKcreate((org.jdom.Element)el.getChild("monitoringSettings").getChildren().get(0));
       this.siteDetectorAgentHost = com.cyvivio.dtk.runtime.Util.dtkReadString("siteDetectorAgentHost", el);
       this.mssqlServerHost = com.cyvivio.dtk.runtime.Util.dtkReadString("mssqlServerHost", el);
       this.mmsqlServerPort = com.cyvivio.dtk.runtime.Util.dtkReadlong("mmsqlServerPort", el);

@@ -1116,6 +1116,8 @@ public class IcingaConfiguration extends Tuple implements IcingaConfigurationIfc
             this.multisite0 = com.cyvivio.dtk.runtime.Util.dtkReadString( "multiSite", e );
             this.confagentport0 = com.cyvivio.dtk.runtime.Util.dtkReadlong( "ConfAgentPort", e );
             this.confagentportHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue( "ConfAgentPort", e );
+            if ( e.getChild( "workflowServerFailOver" ) != null && !e.getChild( "workflowServerFailOver" ).getChildren().isEmpty() )
+                this.workflowserverfailover0 = (com.cyvivio.gen.siteapi.WorkflowServerFailOverIfc) com.cyvivio.gen.siteapi.WorkflowServerFailOver.DTKcreate( (org.jdom.Element) e.getChild( "workflowServerFailOver" ).getChildren().get(0) );
             return;
         }
         catch (Exception ex)

@@ -381,7 +381,8 @@ public class MailInfo extends Tuple implements MailInfoIfc {
 			port = com.cyvivio.dtk.runtime.Util.dtkReadlong("port", e);
 			portHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("port", e);
 			host = com.cyvivio.dtk.runtime.Util.dtkReadString("host", e);
-			// Reads the same element names as initDCL but leaves encryptionMethod as it was.
+			if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("encryptionMethod", e) && (EncryptionMethodTypeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("encryptionMethod", e))))
+				encryptionMethod = EncryptionMethodTypeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("encryptionMethod", e));
 			username = com.cyvivio.dtk.runtime.Util.dtkReadString("userName", e);
 			password = com.cyvivio.dtk.runtime.Util.dtkReadString("password", e);
 			emailDefaultSender = com.cyvivio.dtk.runtime.Util.dtkReadString("emailDefaultSender", e);

@@ -264,6 +264,10 @@ public class MediaParams extends Tuple implements MediaParamsIfc {
     }
 
     public void initDTK(org.jdom.Element e) throws MarshalException {
+        if(Util.isDtkLongHasValue("signalMode",e) && SignalModeEnum.isEnumElement(Util.readLong("signalMode",e)))
+            this.signalMode = SignalModeEnum.fromValue(Util.readLong("signalMode",e));
+        if(Util.isDtkLongHasValue("aspectRatio",e) && AspectRatioEnum.isEnumElement(Util.readLong("aspectRatio",e)))
+            this.aspectRatio = AspectRatioEnum.fromValue(Util.readLong("aspectRatio",e));
     }
 
     /**

@@ -394,6 +394,10 @@ public class SiteTurnsSettings extends com.cyvivio.dtk.runtime.Tuple implements 
   @Override
   public void initDTK(final org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
     try {
+      if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("mode", e)
+          && TurnsModeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("mode", e))) {
+        mode = TurnsModeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("mode", e));
+      }
 
       turnLocatorType =
           com.cyvivio.dtk.runtime.Util.dtkReadString("turnLocatorType", e);
