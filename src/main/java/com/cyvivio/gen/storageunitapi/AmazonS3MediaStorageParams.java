@@ -265,6 +265,8 @@ public class AmazonS3MediaStorageParams extends MediaStorageParams implements Am
     // Any read failure is rethrown as MarshalException. Fields read before the failure keep their
     // new values.
     try{
+    	if(com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("AmazonS3StorageClasses", e) && AmazonS3StorageClassEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("AmazonS3StorageClasses", e)))
+    		amazonS3StorageClasses = AmazonS3StorageClassEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("AmazonS3StorageClasses", e));
 		   storagePatternPrefix = com.cyvivio.dtk.runtime.Util.dtkReadString("StoragePatternPrefix", e);
 		   backet = com.cyvivio.dtk.runtime.Util.dtkReadString("backet", e);
 		   cloudFrontIds = com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("cloudFrontIds", e);

@@ -226,7 +226,7 @@ public class ChunkSizeSetting extends com.cyvivio.dtk.runtime.Tuple implements c
     }
 
     /**
-     * Reads only the two numbers, with their HasValue flags. mediaType is left unchanged.
+     * Reads the two numbers, with their HasValue flags, and mediaType.
      */
     public void initDTK(org.jdom.Element elem) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
@@ -234,6 +234,10 @@ public class ChunkSizeSetting extends com.cyvivio.dtk.runtime.Tuple implements c
             bitrateHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("bitrate", elem);
             chunkSize = com.cyvivio.dtk.runtime.Util.dtkReadlong("chunkSize", elem);
             chunkSizeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("chunkSize", elem);
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("mediaType", elem)
+                    && com.cyvivio.gen.storageunitapi.IOSettingsMediaTypeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("mediaType", elem))) {
+                mediaType = com.cyvivio.gen.storageunitapi.IOSettingsMediaTypeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("mediaType", elem));
+            }
         } catch (Exception e) {
             throw (new com.cyvivio.dtk.runtime.MarshalException("cannot read class ChunkSizeSetting", e));
         }

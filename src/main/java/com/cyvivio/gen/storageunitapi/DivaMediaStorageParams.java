@@ -434,6 +434,12 @@ public class DivaMediaStorageParams extends MediaStorageParams implements
             this.host = com.cyvivio.dtk.runtime.Util.dtkReadString("Host", e);
             this.port = com.cyvivio.dtk.runtime.Util.dtkReadlong("Port", e);
             this.portHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("Port", e);
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("MediaType", e)
+                    && com.cyvivio.gen.storageunitapi.DivaMediaStorageParams.DivaMediaTypeEnum
+                            .isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("MediaType", e))) {
+                this.mediatype = com.cyvivio.gen.storageunitapi.DivaMediaStorageParams.DivaMediaTypeEnum
+                        .fromValue(com.cyvivio.dtk.runtime.Util.readLong("MediaType", e));
+            }
             this.divamedianame = com.cyvivio.dtk.runtime.Util.dtkReadString("DivaMediaName", e);
             this.divacategory = com.cyvivio.dtk.runtime.Util.dtkReadString("DivaCategory", e);
             this.donotuseextensioninobjectname = com.cyvivio.dtk.runtime.Util

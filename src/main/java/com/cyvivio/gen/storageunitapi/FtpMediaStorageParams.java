@@ -328,8 +328,8 @@ public class FtpMediaStorageParams
     }
 
     /**
-     * Reads only the four strings and the port with its presence flag. Encryption and growing
-     * file detection keep whatever values they already had.
+     * Reads the four strings, the port with its presence flag, encryption and growing file
+     * detection.
      */
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         super.initDTK(e);
@@ -341,6 +341,12 @@ public class FtpMediaStorageParams
             rootdir0 = com.cyvivio.dtk.runtime.Util.dtkReadString("RootDir", e);
             port0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("Port", e);
             portHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("Port", e);
+            if ((com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("encryption",e))
+                && (com.cyvivio.gen.storageunitapi.EncryptionFTPSEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("encryption",e))))
+                encryption0 = com.cyvivio.gen.storageunitapi.EncryptionFTPSEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("encryption",e));
+            if ((e.getChild("growingFileDetection") != null) && !e.getChild("growingFileDetection").getChildren().isEmpty())
+                growingfiledetection0 = (GrowingFileDetectionAlgorithmsIfc) com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithms.DTKcreate(
+                        (Element) e.getChild("growingFileDetection").getChildren().get(0));
 
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class FtpMediaStorageParams", ex);

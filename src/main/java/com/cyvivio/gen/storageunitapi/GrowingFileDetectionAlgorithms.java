@@ -323,8 +323,7 @@ public class GrowingFileDetectionAlgorithms extends Tuple
 	}
 
 	/**
-	 * The DTK variant looks the class up by name alone. Because initDTK reads nothing, the
-	 * returned tuple has all four fields null.
+	 * The DTK variant looks the class up by name alone.
 	 */
 	public static TupleIfc DTKcreate(Element e) throws MarshalException
 	{
@@ -361,14 +360,17 @@ public class GrowingFileDetectionAlgorithms extends Tuple
 		}
 	}
 
-	/**
-	 * DTK input is not parsed, so a tuple built through DTKcreate never takes values from the
-	 * element.
-	 */
 	@Override
 	public void initDTK(Element e) throws MarshalException
 	{
-		// nothing to do in our case: no dtk parsing
+		if (e.getChild("growingFileDetectionAlgorithmWREC") != null && !e.getChild("growingFileDetectionAlgorithmWREC").getChildren().isEmpty())
+			wrec = (com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithmWRECIfc) GrowingFileDetectionAlgorithmWREC.DTKcreate((Element)e.getChild("growingFileDetectionAlgorithmWREC").getChildren().get(0));
+		if (e.getChild("growingFileDetectionAlgorithmFileSize") != null && !e.getChild("growingFileDetectionAlgorithmFileSize").getChildren().isEmpty())
+			fileSize = (com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithmFileSizeIfc) GrowingFileDetectionAlgorithmFileSize.DTKcreate((Element)e.getChild("growingFileDetectionAlgorithmFileSize").getChildren().get(0));
+		if (e.getChild("growingFileDetectionAlgorithmFileLastModifiedValue") != null && !e.getChild("growingFileDetectionAlgorithmFileLastModifiedValue").getChildren().isEmpty())
+			fileLastModifiedValue = (com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithmFileLastModifiedValueIfc) GrowingFileDetectionAlgorithmFileLastModifiedValue.DTKcreate((Element)e.getChild("growingFileDetectionAlgorithmFileLastModifiedValue").getChildren().get(0));
+		if (e.getChild("growingFileDetectionAlgorithmOpenFile") != null && !e.getChild("growingFileDetectionAlgorithmOpenFile").getChildren().isEmpty())
+			openFile = (com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithmOpenFileIfc) GrowingFileDetectionAlgorithmOpenFile.DTKcreate((Element)e.getChild("growingFileDetectionAlgorithmOpenFile").getChildren().get(0));
 	}
 
 	@Override

@@ -254,8 +254,7 @@ public class GrowingFileDetectionAlgorithmsForStorageUnitPath extends Tuple impl
     }
 
     /**
-     * Reads only the ID, its has-value flag and the list. The nested algorithms keep their
-     * current values.
+     * Reads the ID with its has-value flag, the list and the nested algorithms.
      */
     public void initDTK(Element e)
         throws MarshalException {
@@ -263,6 +262,8 @@ public class GrowingFileDetectionAlgorithmsForStorageUnitPath extends Tuple impl
             storageUnitID = com.cyvivio.dtk.runtime.Util.dtkReadlong("storageUnitID", e);
             storageUnitIDHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("storageUnitID", e);
             storageUnitPathAndAliases = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("storageUnitPathAndAliases", e);
+            if (e.getChild("growingFileDetectionAlgorithms") != null && !e.getChild("growingFileDetectionAlgorithms").getChildren().isEmpty())
+                growingFileDetectionAlgorithms = (GrowingFileDetectionAlgorithmsIfc) GrowingFileDetectionAlgorithms.DTKcreate((Element) e.getChild("growingFileDetectionAlgorithms").getChildren().get(0));
         } catch (Exception ex) {
             throw new MarshalException("cannot read class GrowingFileDetectionAlgorithmsForStorageUnitPath", ex);
         }

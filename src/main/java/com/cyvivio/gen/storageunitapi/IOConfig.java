@@ -308,8 +308,7 @@ public class IOConfig extends com.cyvivio.dtk.runtime.Tuple implements IOConfigI
     }
 
     /**
-     * Reads only the four scalar members and their HasValue flags. Both settings members keep
-     * whatever they held before.
+     * Reads the four scalar members with their HasValue flags, and both settings members.
      */
     public void initDTK(Element rootElement) throws MarshalException {
         try {
@@ -319,6 +318,10 @@ public class IOConfig extends com.cyvivio.dtk.runtime.Tuple implements IOConfigI
             this.idHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", rootElement);
             this.isdefault0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isDefault", rootElement);
             this.isdefaultHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isDefault", rootElement);
+            if (rootElement.getChild("readSettings") != null && !rootElement.getChild("readSettings").getChildren().isEmpty())
+                this.readsettings0 = (IOReadSettingsIfc) com.cyvivio.gen.storageunitapi.IOReadSettings.DTKcreate((Element) rootElement.getChild("readSettings").getChildren().get(0));
+            if (rootElement.getChild("writeSettings") != null && !rootElement.getChild("writeSettings").getChildren().isEmpty())
+                this.writesettings0 = (IOWriteSettingsIfc) com.cyvivio.gen.storageunitapi.IOWriteSettings.DTKcreate((Element) rootElement.getChild("writeSettings").getChildren().get(0));
         } catch (Exception ex) {
             throw new MarshalException("cannot read class IOConfig", ex);
         }

@@ -1190,19 +1190,22 @@ public class MediaStorageParams extends Tuple implements MediaStorageParamsIfc {
 	}
 
 	/**
-	 * Reads only the scalar fields and their HasValue flags. Rule, auxiliaryFiles and the two
-	 * secure-token tuples are not read here. Any read failure is reported as one MarshalException
-	 * for the whole tuple.
+	 * Reads every field, with the HasValue flags. Any read failure is reported as one
+	 * MarshalException for the whole tuple.
 	 */
 	@Override
 	public void initDTK(Element e ) throws MarshalException
 	{
 		try {
 			this.url = com.cyvivio.dtk.runtime.Util.dtkReadString("url", e);
+			if (e.getChild("Rule") != null && !e.getChild("Rule").getChildren().isEmpty())
+				this.rule = (NamingRuleByTitleIfc) NamingRuleByTitle.DTKcreate((Element) e.getChild("Rule").getChildren().get(0));
 			this.aliasstreamurl = com.cyvivio.dtk.runtime.Util.dtkReadString("aliasStreamUrl", e);
 			this.aliasurl = com.cyvivio.dtk.runtime.Util.dtkReadString("aliasUrl", e);
 			this.aliasuser = com.cyvivio.dtk.runtime.Util.dtkReadString("aliasUser", e);
 			this.aliaspwd = com.cyvivio.dtk.runtime.Util.dtkReadString("aliasPwd", e);
+			if (e.getChild("auxiliaryFiles") != null && !e.getChild("auxiliaryFiles").getChildren().isEmpty())
+				this.auxiliaryfiles = (AuxiliaryFilesIfc) AuxiliaryFiles.DTKcreate((Element) e.getChild("auxiliaryFiles").getChildren().get(0));
 			this.wowzahostname = com.cyvivio.dtk.runtime.Util.dtkReadString("wowzaHostName", e);
 			this.wowzasslport = com.cyvivio.dtk.runtime.Util.dtkReadlong("wowzaSSLPort", e);
 			this.wowzasslportHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("wowzaSSLPort", e);
@@ -1220,9 +1223,13 @@ public class MediaStorageParams extends Tuple implements MediaStorageParamsIfc {
 			this.wowzavod = com.cyvivio.dtk.runtime.Util.dtkReadString("wowzaVOD", e);
 			this.enablesecuretokenvod = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("enableSecureTokenVOD", e);
 			this.enablesecuretokenvodHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("enableSecureTokenVOD", e);
+			if (e.getChild("wowzaSecureTokenVOD") != null && !e.getChild("wowzaSecureTokenVOD").getChildren().isEmpty())
+				this.wowzasecuretokenvod = (WowzaSecureTokenIfc) WowzaSecureToken.DTKcreate((Element) e.getChild("wowzaSecureTokenVOD").getChildren().get(0));
 			this.wowzadvr = com.cyvivio.dtk.runtime.Util.dtkReadString("wowzaDVR", e);
 			this.enablesecuretokendvr = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("enableSecureTokenDVR", e);
 			this.enablesecuretokendvrHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("enableSecureTokenDVR", e);
+			if (e.getChild("wowzaSecureTokenDVR") != null && !e.getChild("wowzaSecureTokenDVR").getChildren().isEmpty())
+				this.wowzasecuretokendvr = (WowzaSecureTokenIfc) WowzaSecureToken.DTKcreate((Element) e.getChild("wowzaSecureTokenDVR").getChildren().get(0));
 			this.wowzacache = com.cyvivio.dtk.runtime.Util.dtkReadString("wowzaCache", e);
 			this.aliashttpurl = com.cyvivio.dtk.runtime.Util.dtkReadString("aliasHttpUrl", e);
 			this.addsuffixinoverwrite = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("addSuffixInOverWrite", e);

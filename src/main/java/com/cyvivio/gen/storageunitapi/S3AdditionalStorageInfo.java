@@ -225,14 +225,14 @@ public class S3AdditionalStorageInfo extends AdditionalStorageInfo implements S3
       }
    }
 
-   /**
-    * Only the two string fields are read here. storageClass and accessStyle keep whatever value
-    * they already had.
-    */
    public void initDTK(final Element e) throws MarshalException {
       super.initDTK(e);
       try {
+         if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("storageClass",e) && AmazonS3StorageClassEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("storageClass",e)))
+            storageClass = AmazonS3StorageClassEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("storageClass",e));
          defaultRegion = com.cyvivio.dtk.runtime.Util.dtkReadString("defaultRegion",e);
+         if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("accessStyle",e) && S3AccessStyleEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("accessStyle",e)))
+            accessStyle = S3AccessStyleEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("accessStyle",e));
          endpointUrl = com.cyvivio.dtk.runtime.Util.dtkReadString("endpointUrl",e);
       } catch (final Exception ex) {
          throw new MarshalException("cannot read class S3AdditionalStorageInfo", ex);

@@ -367,9 +367,7 @@ public class SecureFtpMediaStorageParams
 	
 	
 	
- 	// Only user, password, host, rootDir, port, the strict-checking flag and the key file path are
- 	// read here, with the presence flags of port and strict checking. Mode and details keep
- 	// whatever they held.
+ 	// Reads every field, with the presence flags of port and strict checking.
  	public void initDTK(org.jdom.Element e)
 	    throws com.cyvivio.dtk.runtime.MarshalException
 
@@ -393,6 +391,12 @@ public class SecureFtpMediaStorageParams
 			this.isStrictHostKeyCheckingHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isStrictHostKeyChecking", e);
 			
 			this.hostsPublicKeysFilePath = com.cyvivio.dtk.runtime.Util.dtkReadString("hostsPublicKeysFilePath", e);
+			
+			if((com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("userAuthenticationMode",e)&& com.cyvivio.gen.storageunitapi.SFTPUserAuthenticationModeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("userAuthenticationMode", e))))
+				this.userAuthenticationMode = com.cyvivio.gen.storageunitapi.SFTPUserAuthenticationModeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("userAuthenticationMode", e));
+			
+			if (e.getChild("userAuthenticationDetails")!=null && !e.getChild("userAuthenticationDetails").getChildren().isEmpty())
+				this.userAuthenticationDetails = (com.cyvivio.gen.storageunitapi.SFTPUserAuthenticationDetailsIfc)SFTPUserAuthenticationDetails.DTKcreate((org.jdom.Element)e.getChild("userAuthenticationDetails").getChildren().get(0));
 		}
 		catch (final Exception ex)
 		{

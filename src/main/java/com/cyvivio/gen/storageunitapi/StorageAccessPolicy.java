@@ -216,8 +216,7 @@ public class StorageAccessPolicy extends Tuple implements StorageAccessPolicyIfc
 		throws MarshalException { 
  		if (e.getName().equals("StorageAccessPolicy")) {
 			StorageAccessPolicyIfc res = null;
-			// The lookup takes no default class here, and initDTK reads nothing, so the result
-			// always has both fields null.
+			// The lookup takes no default class here.
 			Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("StorageAccessPolicy");
 			if( c != null) {
 				try {
@@ -250,6 +249,10 @@ public class StorageAccessPolicy extends Tuple implements StorageAccessPolicyIfc
 	public void initDTK( Element e)
 		throws MarshalException
 	{
+		if (e.getChild("alias") != null && !e.getChild("alias").getChildren().isEmpty())
+			alias = (com.cyvivio.gen.storageunitapi.StorageUnitAliasIfc)StorageUnitAlias.DTKcreate((Element)e.getChild("alias").getChildren().get(0));
+		if (e.getChild("bandwidth") != null && !e.getChild("bandwidth").getChildren().isEmpty())
+			bandwidth = (com.cyvivio.gen.storageunitapi.BandwidthIfc)Bandwidth.DTKcreate((Element)e.getChild("bandwidth").getChildren().get(0));
 	}
 
 	/**

@@ -479,6 +479,10 @@ public class StorageExtraInfo extends Tuple implements StorageExtraInfoIfc {
             storageUnitType = com.cyvivio.dtk.runtime.Util.dtkReadlong( "storageUnitType", e );
             storageUnitTypeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "storageUnitType", e );
             storagePath = com.cyvivio.dtk.runtime.Util.dtkReadString( "storagePath", e );
+            if( ( e.getChild( "growingFileDetectionAlgorithms" ) != null ) && !e.getChild( "growingFileDetectionAlgorithms" ).getChildren().isEmpty() )
+                growingFileDetectionAlgorithms = (GrowingFileDetectionAlgorithmsIfc) GrowingFileDetectionAlgorithms.DTKcreate( (Element) e.getChild( "growingFileDetectionAlgorithms" ).getChildren().get( 0 ) );
+            if( ( e.getChild( "auxiliaryFiles" ) != null ) && !e.getChild( "auxiliaryFiles" ).getChildren().isEmpty() )
+                auxiliaryFiles = (AuxiliaryFilesIfc) AuxiliaryFiles.DTKcreate( (Element) e.getChild( "auxiliaryFiles" ).getChildren().get( 0 ) );
             // Replaced before reading, so repeated reads do not add to the old list.
             accessPolicies = new ArrayList<StorageAccessPolicyIfc>();
             // An empty list is not written, so the element may be absent
@@ -487,6 +491,14 @@ public class StorageExtraInfo extends Tuple implements StorageExtraInfoIfc {
             }
             ioConfigId = com.cyvivio.dtk.runtime.Util.dtkReadlong( "ioConfigId", e );
             ioConfigIdHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue( "ioConfigId", e );
+            if( com.cyvivio.dtk.runtime.Util.isDtkLongHasValue( "encryption", e )
+                    && EncryptionFTPSEnum.isEnumElement( com.cyvivio.dtk.runtime.Util.readLong( "encryption", e ) ) ) {
+                encryption = EncryptionFTPSEnum.fromValue( com.cyvivio.dtk.runtime.Util.readLong( "encryption", e ) );
+            }
+            if( ( e.getChild( "credentials" ) != null ) && !e.getChild( "credentials" ).getChildren().isEmpty() )
+                credentials = (CredentialsIfc) Credentials.DTKcreate( (Element) e.getChild( "credentials" ).getChildren().get( 0 ) );
+            if( ( e.getChild( "additionalInfo" ) != null ) && !e.getChild( "additionalInfo" ).getChildren().isEmpty() )
+                additionalInfo = (AdditionalStorageInfoIfc) AdditionalStorageInfo.DTKcreate( (Element) e.getChild( "additionalInfo" ).getChildren().get( 0 ) );
         } catch( Exception ex ) {
             throw new MarshalException( "cannot read class StorageExtraInfo", ex );
         }

@@ -419,6 +419,8 @@ public class StorageUnit extends Tuple implements StorageUnitIfc {
             ishsmsupportHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isHSMSupport", e);
             domainid = com.cyvivio.dtk.runtime.Util.dtkReadlong("domainId", e);
             domainidHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("domainId", e);
+            if (e.getChild("MediaStorageParams") != null && !e.getChild("MediaStorageParams").getChildren().isEmpty())
+                mediastorageparams = (MediaStorageParamsIfc)MediaStorageParams.DTKcreate((Element)e.getChild("MediaStorageParams").getChildren().get(0));
         }catch (Exception ex) { throw new MarshalException("cannot read class StorageUnit", ex);}
     }
     public void initDCL(Element e) throws MarshalException {

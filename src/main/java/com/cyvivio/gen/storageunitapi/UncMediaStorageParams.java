@@ -195,6 +195,8 @@ public static StorageUnitAPIOuterClass.UncMediaStorageParams fillProto(
      throws MarshalException
   {
     super.initDTK(e);
+    if(e.getChild("growingFileDetection")!=null && !e.getChild("growingFileDetection").getChildren().isEmpty())
+      growingFileDetection=(GrowingFileDetectionAlgorithmsIfc)GrowingFileDetectionAlgorithms.DTKcreate((Element)e.getChild("growingFileDetection").getChildren().get(0));
   }
 
   public void initDCL(Element e)

@@ -390,7 +390,7 @@ public static WowzaSecureTokenIfc createDCLInstanceFromProto(com.cyvivio.gen.sto
           throw new MarshalException(ex.toString(), ex);
         }
 
-      // DTK input goes through initDTK, which reads a different set of fields from initDCL.
+      // DTK input goes through initDTK.
       ret.initDTK(e);
       return ret;
     }
@@ -409,8 +409,7 @@ public static WowzaSecureTokenIfc createDCLInstanceFromProto(com.cyvivio.gen.sto
 	public void initDTK (Element thisElement)
 		throws MarshalException
 	{
-		// Only these four children and their HasValue flags are read here. hashAlgorithm keeps its
-		// current value.
+		// All five children are read here, with their HasValue flags.
 		try {
 			_sharedSecret = com.cyvivio.dtk.runtime.Util.dtkReadString("sharedSecret",thisElement);
 			_hashQueryParameterPrefix = com.cyvivio.dtk.runtime.Util.dtkReadString("hashQueryParameterPrefix",thisElement);
@@ -418,6 +417,9 @@ public static WowzaSecureTokenIfc createDCLInstanceFromProto(com.cyvivio.gen.sto
 			_includeClientIPHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("includeClientIP",thisElement);
 			_tokenExpiresAfter = com.cyvivio.dtk.runtime.Util.dtkReadlong("tokenExpiresAfter",thisElement);
 			_tokenExpiresAfterHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("tokenExpiresAfter",thisElement);
+			if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("hashAlgorithm",thisElement)
+					&& com.cyvivio.gen.storageunitapi.HashAlgoEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("hashAlgorithm",thisElement)))
+				_hashAlgorithm = com.cyvivio.gen.storageunitapi.HashAlgoEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("hashAlgorithm",thisElement));
 		} catch (Exception ex) {
 			throw new MarshalException ("cannot read class WowzaSecureToken", ex);
 		}
