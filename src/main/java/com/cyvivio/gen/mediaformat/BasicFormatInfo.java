@@ -317,8 +317,7 @@ public class  BasicFormatInfo extends FormatDeclaration
   }
 
   /**
-   * Unlike initDCL, this does not touch the HasValue flags. On a fresh object they stay false, so
-   * addDTKToElement omits these booleans unless a setter runs later.
+   * Like initDCL, this takes the HasValue flags from the element.
    */
   public void initDTK(Element e) throws MarshalException
   {
@@ -327,8 +326,11 @@ public class  BasicFormatInfo extends FormatDeclaration
     try {
         alias = com.cyvivio.dtk.runtime.Util.dtkReadString("alias", e);
         useInSite = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("useInSite", e);
+        useInSiteHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("useInSite", e);
         canBeOpenedWhileWritten = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("canBeOpenedWhileWritten", e);
+        canBeOpenedWhileWrittenHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("canBeOpenedWhileWritten", e);
         isFolderStructure = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isFolderStructure", e);
+        isFolderStructureHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isFolderStructure", e);
       }
     catch (Exception ex) {
             throw new MarshalException("cannot read class BasicFormatInfo", ex);

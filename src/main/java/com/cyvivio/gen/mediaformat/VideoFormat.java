@@ -1258,12 +1258,19 @@ public class VideoFormat extends MediaFormat implements VideoFormatIfc {
             // whatever they held before the call, so fields read this way are written out again
             // only if their flags were already set.
             framerate0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("frameRate", e);
+            framerateHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("frameRate", e);
             framescale0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("frameScale", e);
+            framescaleHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("frameScale", e);
             height0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("height", e);
+            heightHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("height", e);
             width0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("width", e);
+            widthHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("width", e);
             isprogressive0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isProgressive", e);
+            isprogressiveHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isProgressive", e);
             bitrate0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("bitRate", e);
+            bitrateHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("bitRate", e);
             afd0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("AFD", e);
+            afdHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("AFD", e);
             fourcc0 = com.cyvivio.dtk.runtime.Util.dtkReadString("fourcc", e);
         } catch (Exception ex)  {
             // Any failure is rethrown, but the fields assigned before it keep their new values, so

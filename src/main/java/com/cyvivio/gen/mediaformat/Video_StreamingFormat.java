@@ -408,8 +408,7 @@ class Video_StreamingFormat
 
 
     /**
-     * Reads the DTK form after the parent fields. The HasValue flags are left as they were; only
-     * initDCL reads them from the element.
+     * Reads the DTK form after the parent fields. The HasValue flags are read from the element too.
      */
     public void initDTK(
         org.jdom.Element e)
@@ -424,7 +423,13 @@ class Video_StreamingFormat
             actAsServer = com.cyvivio.dtk.runtime.Util.dtkReadBoolean(
                 "actAsServer",
                 e);
+            actAsServerHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue(
+                "actAsServer",
+                e);
             port = com.cyvivio.dtk.runtime.Util.dtkReadlong(
+                "port",
+                e);
+            portHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue(
                 "port",
                 e);
             serverURL = com.cyvivio.dtk.runtime.Util.dtkReadString(

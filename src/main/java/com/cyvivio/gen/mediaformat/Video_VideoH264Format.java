@@ -1198,16 +1198,27 @@ static final long serialVersionUID=0L;
 
         try {
             this.slicecount=com.cyvivio.dtk.runtime.Util.dtkReadlong("SliceCount",e);
+            this.slicecountHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("SliceCount",e);
             this.hss_rate=com.cyvivio.dtk.runtime.Util.dtkReadlong("HSS_Rate",e);
+            this.hss_rateHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("HSS_Rate",e);
             this.cpb_size=com.cyvivio.dtk.runtime.Util.dtkReadlong("CPB_Size",e);
+            this.cpb_sizeHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("CPB_Size",e);
             this.init_delay=com.cyvivio.dtk.runtime.Util.dtkReadlong("Init_Delay",e);
+            this.init_delayHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("Init_Delay",e);
             this.dest_delay=com.cyvivio.dtk.runtime.Util.dtkReadlong("Dest_Delay",e);
+            this.dest_delayHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("Dest_Delay",e);
             this.scenechangedetection=com.cyvivio.dtk.runtime.Util.dtkReadBoolean("sceneChangeDetection",e);
+            this.scenechangedetectionHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("sceneChangeDetection",e);
             this.maxbpictures=com.cyvivio.dtk.runtime.Util.dtkReadlong("maxBPictures",e);
+            this.maxbpicturesHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("maxBPictures",e);
             this.bmarkbframesasreference=com.cyvivio.dtk.runtime.Util.dtkReadBoolean("bMarkBFramesAsReference",e);
+            this.bmarkbframesasreferenceHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("bMarkBFramesAsReference",e);
             this.bpyramidcoding=com.cyvivio.dtk.runtime.Util.dtkReadBoolean("bPyramidCoding",e);
+            this.bpyramidcodingHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("bPyramidCoding",e);
             this.badaptivebframesplacement=com.cyvivio.dtk.runtime.Util.dtkReadBoolean("bAdaptiveBFramesPlacement",e);
+            this.badaptivebframesplacementHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("bAdaptiveBFramesPlacement",e);
             this.goplength=com.cyvivio.dtk.runtime.Util.dtkReadlong("gopLength",e);
+            this.goplengthHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("gopLength",e);
         } catch (Exception ex) {
             // Any exception from the reads above is wrapped, with the original kept as the cause.
             throw new MarshalException("cannot read class Video_VideoH264Format",ex);

@@ -454,11 +454,16 @@ public class StudioChannel extends Tuple implements StudioChannelIfc {
 					.dtkReadListOfLong("acceptedTitleTypeIds", e);
 			this.languageId = com.cyvivio.dtk.runtime.Util.dtkReadlong("languageId",
 					e);
+			this.languageIdHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue(
+					"languageId", e);
 			this.settingId = com.cyvivio.dtk.runtime.Util
 					.dtkReadlong("settingId", e);
+			this.settingIdHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue(
+					"settingId", e);
 			this.associatedLocatorType = com.cyvivio.dtk.runtime.Util.dtkReadString(
 					"associatedLocatorType", e);
 			this.id = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
+			this.idHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("id", e);
 		} catch (Exception ex) {
 			throw new MarshalException("cannot read class StudioChannel", ex);
 		}

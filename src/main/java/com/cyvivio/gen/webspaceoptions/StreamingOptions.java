@@ -198,7 +198,9 @@ public class StreamingOptions extends Tuple implements com.cyvivio.gen.webspaceo
 	public void initDTK(org.jdom.Element thisElem) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
 			manifestLoadingTimeOut = com.cyvivio.dtk.runtime.Util.dtkReadlong("manifestLoadingTimeOut", thisElem);
+			manifestLoadingTimeOutHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("manifestLoadingTimeOut", thisElem);
 			fragLoadingTimeOut = com.cyvivio.dtk.runtime.Util.dtkReadlong("fragLoadingTimeOut", thisElem);
+			fragLoadingTimeOutHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("fragLoadingTimeOut", thisElem);
 		} catch (Exception ex) { throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class StreamingOptions", ex); }
 	}
 

@@ -516,18 +516,30 @@ implements TextOverlayAttributesIfc {
     public void initDTK(Element e) throws MarshalException {
         try {
             this.fgcolor0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("fgColor", e);
+            this.fgcolorHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("fgColor", e);
             this.bkcolor0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("bkColor", e);
+            this.bkcolorHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("bkColor", e);
             this.fontface0 = com.cyvivio.dtk.runtime.Util.dtkReadString("fontFace", e);
             this.fontsize0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("fontSize", e);
+            this.fontsizeHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("fontSize", e);
             this.bold0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("bold", e);
+            this.boldHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("bold", e);
             this.italic0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("italic", e);
+            this.italicHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("italic", e);
             this.underline0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("underline", e);
+            this.underlineHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("underline", e);
             this.strikeout0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("strikeout", e);
+            this.strikeoutHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("strikeout", e);
             this.overlayposition_x0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("overlayPosition_X", e);
+            this.overlayposition_xHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("overlayPosition_X", e);
             this.overlayposition_y0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("overlayPosition_Y", e);
+            this.overlayposition_yHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("overlayPosition_Y", e);
             this.backgroundopacity0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("backgroundOpacity", e);
+            this.backgroundopacityHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("backgroundOpacity", e);
             this.dispaly_overlay_webspace0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("dispaly_overlay_webspace", e);
+            this.dispaly_overlay_webspaceHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("dispaly_overlay_webspace", e);
             this.dispaly_overlay_webmodule0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("dispaly_overlay_webmodule", e);
+            this.dispaly_overlay_webmoduleHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("dispaly_overlay_webmodule", e);
         }
         catch (Exception ex) {
             throw new MarshalException("cannot read class TextOverlayAttributes", ex);

@@ -253,6 +253,7 @@ public static com.cyvivio.dtk.runtime.TupleIfc DTKcreate (org.jdom.Element e)
 	try
 	    {
 		displaymessage0 = com.cyvivio.dtk.runtime.Util.dtkReadBoolean ("displayMessage", e);
+		displaymessageHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue ("displayMessage", e);
 		message0 = com.cyvivio.dtk.runtime.Util.dtkReadString ("message", e);
 
 	    }

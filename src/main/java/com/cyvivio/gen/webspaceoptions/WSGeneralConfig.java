@@ -606,12 +606,17 @@ if (o.getUploadOptions()!=null) {
         {
             tcStartAt = com.cyvivio.dtk.runtime.Util.dtkReadTimeCode("tcStartAt", e);
             isUserAllowedToModify = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("isUserAllowedToModify", e);
+            isUserAllowedToModifyHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("isUserAllowedToModify", e);
             displayAMinPopupWhenCreateNewTitle = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("displayAMinPopupWhenCreateNewTitle", e);
+            displayAMinPopupWhenCreateNewTitleHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("displayAMinPopupWhenCreateNewTitle", e);
             enableRenderingProfile = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("enableRenderingProfile", e);
+            enableRenderingProfileHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("enableRenderingProfile", e);
             dateFormat = com.cyvivio.dtk.runtime.Util.dtkReadString("dateFormat", e);
             timeFormat = com.cyvivio.dtk.runtime.Util.dtkReadString("timeFormat", e);
             disableSSO = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("disableSSO", e);
+            disableSSOHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("disableSSO", e);
             saveLastSearchProfile = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("saveLastSearchProfile", e);
+            saveLastSearchProfileHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("saveLastSearchProfile", e);
         }
         catch (Exception ex)
         {

@@ -292,10 +292,9 @@ public class WSSkipTimeLengthConfig extends Tuple implements WSSkipTimeLengthCon
     {
         try
         {
-             // Unlike initDCL, this path never touches usergroupidHasValue0. On a fresh instance
-             // the id read here stays flagged unset, so addDTKToElement will not write it back.
              skiptimevaluesseconds0 = Util.dtkReadListOfLong("skipTimeValuesSeconds", e);
              usergroupid0 = Util.dtkReadlong("userGroupId", e);
+             usergroupidHasValue0 = Util.isDtkLongHasValue("userGroupId", e);
         }
         catch(Exception ex)
         {throw new MarshalException("cannot read class WSSkipTimeLengthConfig", ex);}
