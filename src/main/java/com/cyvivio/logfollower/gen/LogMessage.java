@@ -378,14 +378,15 @@ public class LogMessage extends com.cyvivio.dtk.runtime.Tuple implements LogMess
     }
 
     /**
-     * Reads fields with the DTK readers. The HasValue flags are not touched, so on a fresh
-     * instance type, pid and thread stay flagged absent after this call. Any failure is wrapped.
+     * Reads fields with the DTK readers. The HasValue flags of type, pid and thread come from
+     * the element. Any failure is wrapped.
      * Fields assigned before the failure keep their new values.
      */
     @Override
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
             type = com.cyvivio.dtk.runtime.Util.dtkReadlong("type", e);
+            typeHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("type", e);
             host = com.cyvivio.dtk.runtime.Util.dtkReadString("host", e);
             app = com.cyvivio.dtk.runtime.Util.dtkReadString("app", e);
             time_ = com.cyvivio.dtk.runtime.Util.dtkReadDate("time_", e);
@@ -393,7 +394,9 @@ public class LogMessage extends com.cyvivio.dtk.runtime.Tuple implements LogMess
             context = com.cyvivio.dtk.runtime.Util.dtkReadString("context", e);
             level = com.cyvivio.dtk.runtime.Util.dtkReadString("level", e);
             pid = com.cyvivio.dtk.runtime.Util.dtkReadlong("pid", e);
+            pidHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("pid", e);
             thread = com.cyvivio.dtk.runtime.Util.dtkReadlong("thread", e);
+            threadHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("thread", e);
             message = com.cyvivio.dtk.runtime.Util.dtkReadString("message", e);
         } catch (java.lang.Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class LogMessage", ex);

@@ -300,6 +300,7 @@ public class AffinityPattern extends Tuple implements AffinityPatternIfc {
 		});
 
 		acceptjobwildcardaffinities = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("acceptJobWildCardAffinities",e);
+		acceptjobwildcardaffinitiesHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("acceptJobWildCardAffinities",e);
 
 
 	   }

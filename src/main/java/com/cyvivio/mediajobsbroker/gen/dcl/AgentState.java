@@ -418,6 +418,7 @@ public class AgentState extends com.cyvivio.dtk.runtime.Tuple implements AgentSt
 		try
 		{
 			state = com.cyvivio.dtk.runtime.Util.dtkReadlong( "state", e );
+			stateHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue( "state", e );
 			errorDescription = com.cyvivio.dtk.runtime.Util.dtkReadString( "errorDescription", e );
 			// Reset before reading so the result never holds entries from an earlier read.
 			targetStates = new ArrayList();

@@ -292,7 +292,9 @@ public class AgentTypeInfo extends com.cyvivio.dtk.runtime.Tuple implements Agen
             agentType = com.cyvivio.dtk.runtime.Util.dtkReadString("agentType", e);
             agentNames = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("agentNames", e);
             readyJobsNumber = com.cyvivio.dtk.runtime.Util.dtkReadlong("readyJobsNumber", e);
+            readyJobsNumberHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("readyJobsNumber", e);
             runningJobsNumber = com.cyvivio.dtk.runtime.Util.dtkReadlong("runningJobsNumber", e);
+            runningJobsNumberHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("runningJobsNumber", e);
         } catch(Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class AgentTypeInfo", ex);
         }

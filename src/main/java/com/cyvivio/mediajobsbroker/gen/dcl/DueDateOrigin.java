@@ -300,6 +300,7 @@ public class DueDateOrigin extends com.cyvivio.dtk.runtime.Tuple implements com.
      // keeps its new value.
      try {
         this.titleId = com.cyvivio.dtk.runtime.Util.dtkReadlong("titleId", elem);
+        this.titleIdHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("titleId", elem);
         this.assetFieldName = com.cyvivio.dtk.runtime.Util.dtkReadString("assetFieldName", elem);
      } catch (Exception any) {
         throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class DueDateOrigin", any);

@@ -1722,9 +1722,6 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 	@Override
 	public void initDTK(Element e) throws com.cyvivio.dtk.runtime.MarshalException{
 		try{					
-			// initDTK sets none of the HasValue flags, so they keep their prior state. The long
-			// and boolean fields read here are written back out only if they were already marked
-			// set.
 			jobId=com.cyvivio.dtk.runtime.Util.dtkReadString("jobId", e);
 							
 			clientJobId=com.cyvivio.dtk.runtime.Util.dtkReadString("clientJobId", e);
@@ -1746,6 +1743,7 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 			jobParams=com.cyvivio.dtk.runtime.Util.dtkReadString("jobParams", e);
 							
 								retriesIfFail=com.cyvivio.dtk.runtime.Util.dtkReadlong("retriesIfFail", e);
+								retriesIfFailHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("retriesIfFail", e);
 										
 			triggeredByUser=com.cyvivio.dtk.runtime.Util.dtkReadString("triggeredByUser", e);
 							
@@ -1760,8 +1758,10 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 			}
 													
 								targetMediaId=com.cyvivio.dtk.runtime.Util.dtkReadlong("targetMediaId", e);
+								targetMediaIdHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("targetMediaId", e);
 										
 								sourceMediaId=com.cyvivio.dtk.runtime.Util.dtkReadlong("sourceMediaId", e);
+								sourceMediaIdHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("sourceMediaId", e);
 										
 			sourceMediaIds=com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("sourceMediaIds", e);
 							
@@ -1782,6 +1782,7 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 			targetTitles=com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("targetTitles", e);
 							
 								waitBetweenRetries=com.cyvivio.dtk.runtime.Util.dtkReadlong("waitBetweenRetries", e);
+								waitBetweenRetriesHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("waitBetweenRetries", e);
 										
 			clientData=com.cyvivio.dtk.runtime.Util.dtkReadString("clientData", e);
 							
@@ -1790,12 +1791,14 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 			migrationPolicyId=com.cyvivio.dtk.runtime.Util.dtkReadString("migrationPolicyId", e);
 							
 								unstoppable=com.cyvivio.dtk.runtime.Util.dtkReadBoolean("unstoppable", e);
+								unstoppableHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("unstoppable", e);
 										
 			migrationDomainId=com.cyvivio.dtk.runtime.Util.dtkReadString("migrationDomainId", e);
 							
 			parentJobId=com.cyvivio.dtk.runtime.Util.dtkReadString("parentJobId", e);
 							
 								hasAContinuationJob=com.cyvivio.dtk.runtime.Util.dtkReadBoolean("hasAContinuationJob", e);
+								hasAContinuationJobHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("hasAContinuationJob", e);
 										
 			modifiedByUser=com.cyvivio.dtk.runtime.Util.dtkReadString("modifiedByUser", e);
 							

@@ -407,6 +407,7 @@ public class MediaJobsBroker_tuple
         try {
             this.domainname = com.cyvivio.dtk.runtime.Util.dtkReadString("DomainName", e);
             this.domainid = com.cyvivio.dtk.runtime.Util.dtkReadlong("DomainId", e);
+            this.domainidHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("DomainId", e);
             this.site = com.cyvivio.dtk.runtime.Util.dtkReadString("site", e);
             this.domain = com.cyvivio.dtk.runtime.Util.dtkReadString("domain", e);
             this.user = com.cyvivio.dtk.runtime.Util.dtkReadString("user", e);
@@ -415,6 +416,7 @@ public class MediaJobsBroker_tuple
             this.agentdll = com.cyvivio.dtk.runtime.Util.dtkReadString("agentdll", e);
             this.module = com.cyvivio.dtk.runtime.Util.dtkReadString("module", e);
             this.islocalagent = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("IsLocalAgent", e);
+            this.islocalagentHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("IsLocalAgent", e);
             try {
                 // Every failure, including a missing "whileRecSettings" element, is ignored and
                 // leaves the field as it was. Only the first child of the wrapper is read.

@@ -534,6 +534,7 @@ public class Progress extends com.cyvivio.dtk.runtime.Tuple implements com.cyviv
       // Fields are assigned in order. If one read fails, the fields before it are already
       // overwritten when the MarshalException is thrown.
       progresspercent0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("progressPercent", t);
+      progresspercentHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("progressPercent", t);
       estimatedendtime0 = com.cyvivio.dtk.runtime.Util.dtkReadDate("estimatedEndTime", t);
       estimatedduration0 = com.cyvivio.dtk.runtime.Util.dtkReadPeriod("estimatedDuration", t);
       description0 = com.cyvivio.dtk.runtime.Util.dtkReadString("description", t);
