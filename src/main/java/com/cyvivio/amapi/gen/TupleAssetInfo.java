@@ -211,6 +211,14 @@ public class TupleAssetInfo
   public void initDTK(org.jdom.Element eTuple) throws com.cyvivio.dtk.runtime.MarshalException
 	{
 		super.initDTK(eTuple);
+		try
+		{
+			this.value        = eTuple.getChild("value") != null && eTuple.getChild("value").getChildren() != null && eTuple.getChild("value").getChildren().get(0) != null &&   !((org.jdom.Element)eTuple.getChild("value").getChildren().get(0)).getName().equals("_") ? (com.cyvivio.amapi.gen.AbstractTupleIfc) com.cyvivio.amapi.gen.AbstractTuple.DTKcreate((org.jdom.Element)eTuple.getChild("value").getChildren().get(0)) : this.value;
+		}
+		catch(Exception e)
+		{
+		  throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class TupleAssetInfo", e);
+		}
 	}
 
 	public void initDCL(org.jdom.Element eTuple) throws com.cyvivio.dtk.runtime.MarshalException

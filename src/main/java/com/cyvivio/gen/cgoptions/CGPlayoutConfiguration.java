@@ -20,8 +20,8 @@ import org.jdom.JDOMException;
 
 /**
  * Generated tuple holding five optional CG processing settings. It converts between gRPC messages
- * (fillProto/fillDcl) and two XML forms: DCL, which round-trips through initDCL, and DTK, which is
- * written but never read back (initDTK is empty).
+ * (fillProto/fillDcl) and two XML forms, DCL and DTK, which round-trip through initDCL and
+ * initDTK.
  */
 @TupleInterface(CGPlayoutConfigurationIfc.class)
 public class CGPlayoutConfiguration extends Tuple implements CGPlayoutConfigurationIfc {
@@ -341,8 +341,7 @@ public class CGPlayoutConfiguration extends Tuple implements CGPlayoutConfigurat
 
 
    /**
-    * Builds an instance from DTK XML; since initDTK reads nothing, every field of the result stays
-    * null.
+    * Builds an instance from DTK XML.
     */
    public static TupleIfc DTKcreate(Element e) throws MarshalException {
       if (e.getName().equals("CGPlayoutConfiguration")) {
@@ -376,12 +375,18 @@ public class CGPlayoutConfiguration extends Tuple implements CGPlayoutConfigurat
 
 
    /**
-    * Reads no fields.
+    * Reads the fields in the same layout as initDCL.
     */
    public void initDTK(Element e) throws MarshalException {
-
-
-
+      try {
+         this.topLevel =  e.getChild("topLevel") != null && e.getChild("topLevel").getChildren() != null && e.getChild("topLevel").getChildren().get(0) != null && !((Element)e.getChild("topLevel").getChildren().get(0)).getName().equals("_") ? (CGProcessingTypeIfc)CGProcessingType.DTKcreate((Element)e.getChild("topLevel").getChildren().get(0)) : this.topLevel;
+         this.embeddedInStory =  e.getChild("embeddedInStory") != null && e.getChild("embeddedInStory").getChildren() != null && e.getChild("embeddedInStory").getChildren().get(0) != null && !((Element)e.getChild("embeddedInStory").getChildren().get(0)).getName().equals("_") ? (CGProcessingTypeIfc)CGProcessingType.DTKcreate((Element)e.getChild("embeddedInStory").getChildren().get(0)) : this.embeddedInStory;
+         this.associatedToVideo =  e.getChild("associatedToVideo") != null && e.getChild("associatedToVideo").getChildren() != null && e.getChild("associatedToVideo").getChildren().get(0) != null && !((Element)e.getChild("associatedToVideo").getChildren().get(0)).getName().equals("_") ? (CGProcessingTypeIfc)CGProcessingType.DTKcreate((Element)e.getChild("associatedToVideo").getChildren().get(0)) : this.associatedToVideo;
+         this.timelineCG =  e.getChild("timelineCG") != null && e.getChild("timelineCG").getChildren() != null && e.getChild("timelineCG").getChildren().get(0) != null && !((Element)e.getChild("timelineCG").getChildren().get(0)).getName().equals("_") ? (CGProcessingTypeIfc)CGProcessingType.DTKcreate((Element)e.getChild("timelineCG").getChildren().get(0)) : this.timelineCG;
+         this.cgDroppedOverVideo =  e.getChild("cGDroppedOverVideo") != null && e.getChild("cGDroppedOverVideo").getChildren() != null && e.getChild("cGDroppedOverVideo").getChildren().get(0) != null && !((Element)e.getChild("cGDroppedOverVideo").getChildren().get(0)).getName().equals("_") ? (CGProcessingTypeIfc)CGProcessingType.DTKcreate((Element)e.getChild("cGDroppedOverVideo").getChildren().get(0)) : this.cgDroppedOverVideo;
+      } catch (Exception ex) {
+         throw new MarshalException("cannot read class CGPlayoutConfiguration", ex);
+      }
    }
 
 

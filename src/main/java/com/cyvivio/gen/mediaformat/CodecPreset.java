@@ -349,10 +349,18 @@ public class CodecPreset extends MediaPreset implements  CodecPresetIfc{
     }
 
     /**
-     * Only the MediaPreset members are read from DTK XML; mediaFormat is left as it is.
+     * Reads the MediaPreset members, then mediaFormat in the same layout as initDCL.
      */
     public void initDTK(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         super.initDTK(e);
+        try {
+            mediaFormat = (e.getChild("mediaFormat") != null && e.getChild("mediaFormat").getChildren() != null &&
+                    e.getChild("mediaFormat").getChildren().get(0) != null &&
+                    !((Element) e.getChild("mediaFormat").getChildren().get(0)).getName().equals("_")) ?
+                    (MediaFormatIfc) MediaFormat.DTKcreate((Element) e.getChild("mediaFormat").getChildren().get(0))
+                    : mediaFormat;
+        }catch (Exception ex) {
+            throw new MarshalException("cannot read class CodecPreset",ex);        }
     }
 
     /**

@@ -1254,9 +1254,7 @@ public class VideoFormat extends MediaFormat implements VideoFormatIfc {
         // reads of this class's own fields get the "cannot read class VideoFormat" wrapping.
         super.initDTK(e);
         try {
-            // Only the raw values are read here. The presence flags and the enum fields keep
-            // whatever they held before the call, so fields read this way are written out again
-            // only if their flags were already set.
+            // The presence flags come from the element; an enum is set only for a known code.
             framerate0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("frameRate", e);
             framerateHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("frameRate", e);
             framescale0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("frameScale", e);
@@ -1272,6 +1270,27 @@ public class VideoFormat extends MediaFormat implements VideoFormatIfc {
             afd0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("AFD", e);
             afdHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("AFD", e);
             fourcc0 = com.cyvivio.dtk.runtime.Util.dtkReadString("fourcc", e);
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("aspectRatio", e) && AspectRatioEnum.isEnumElement((com.cyvivio.dtk.runtime.Util.readLong("aspectRatio", e)))) {
+                aspectratio0 = AspectRatioEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("aspectRatio", e));
+            }
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("videoStandard", e) && VideoStandardsEnum.isEnumElement((com.cyvivio.dtk.runtime.Util.readLong("videoStandard", e)))) {
+                videostandard0 = VideoStandardsEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("videoStandard", e));
+            }
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("videoSize", e) && VideoSizesEnum.isEnumElement((com.cyvivio.dtk.runtime.Util.readLong("videoSize", e)))) {
+                videosize0 = VideoSizesEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("videoSize", e));
+            }
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("videoType", e) && VideoTypeEnum.isEnumElement((com.cyvivio.dtk.runtime.Util.readLong("videoType", e)))) {
+                videotype0 = VideoTypeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("videoType", e));
+            }
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("transferCharacteristic", e) && TransferCharacteristicEnum.isEnumElement((com.cyvivio.dtk.runtime.Util.readLong("transferCharacteristic", e)))) {
+                transfercharacteristic0 = TransferCharacteristicEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("transferCharacteristic", e));
+            }
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("colourPrimaries", e) && ColourPrimariesEnum.isEnumElement((com.cyvivio.dtk.runtime.Util.readLong("colourPrimaries", e)))) {
+                colourprimaries0 = ColourPrimariesEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("colourPrimaries", e));
+            }
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("codingEquations", e) && CodingEquationsEnum.isEnumElement((com.cyvivio.dtk.runtime.Util.readLong("codingEquations", e)))) {
+                codingequations0 = CodingEquationsEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("codingEquations", e));
+            }
         } catch (Exception ex)  {
             // Any failure is rethrown, but the fields assigned before it keep their new values, so
             // the instance can be left partly updated.
@@ -1280,7 +1299,7 @@ public class VideoFormat extends MediaFormat implements VideoFormatIfc {
     }    
 
     /**
-     * Reads the DCL layout, which unlike initDTK carries presence flags and enum codes.
+     * Reads the DCL layout, with presence flags and enum codes as in initDTK.
      */
     public void initDCL(org.jdom.Element e) throws MarshalException {
         // Base fields are read before these. A failure in super.initDCL is not wrapped by the

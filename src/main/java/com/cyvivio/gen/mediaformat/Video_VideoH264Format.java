@@ -1190,8 +1190,8 @@ static final long serialVersionUID=0L;
 
 
     /**
-     * Only the long and boolean fields are read here. Enum fields and the HasValue flags are left
-     * as they were. Any failure while reading is rethrown as MarshalException naming this class.
+     * Reads the long, boolean and enum fields with their HasValue flags. Any failure while reading
+     * is rethrown as MarshalException naming this class.
      */
     public    void initDTK(Element e) throws MarshalException {
         super.initDTK(e);
@@ -1219,6 +1219,30 @@ static final long serialVersionUID=0L;
             this.badaptivebframesplacementHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("bAdaptiveBFramesPlacement",e);
             this.goplength=com.cyvivio.dtk.runtime.Util.dtkReadlong("gopLength",e);
             this.goplengthHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("gopLength",e);
+            if(com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("bitRateMode", e) && com.cyvivio.gen.mediaformat.Video_VideoH264Format.BitRateControl_ModeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("bitRateMode", e))){
+                this.bitratemode=com.cyvivio.gen.mediaformat.Video_VideoH264Format.BitRateControl_ModeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("bitRateMode",e));
+            }
+            if(com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("bitRatePass", e) && com.cyvivio.gen.mediaformat.Video_VideoH264Format.BitRateControl_PassEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("bitRatePass", e))){
+                this.bitratepass=com.cyvivio.gen.mediaformat.Video_VideoH264Format.BitRateControl_PassEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("bitRatePass",e));
+            }
+            if(com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("profile", e) && com.cyvivio.gen.mediaformat.Video_VideoH264Format.ProfileEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("profile", e))){
+                this.profile=com.cyvivio.gen.mediaformat.Video_VideoH264Format.ProfileEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("profile",e));
+            }
+            if(com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("level", e) && com.cyvivio.gen.mediaformat.Video_VideoH264Format.LevelsEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("level", e))){
+                this.level=com.cyvivio.gen.mediaformat.Video_VideoH264Format.LevelsEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("level",e));
+            }
+            if(com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("pullDown", e) && com.cyvivio.gen.mediaformat.Video_VideoH264Format.PullDownEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("pullDown", e))){
+                this.pulldown=com.cyvivio.gen.mediaformat.Video_VideoH264Format.PullDownEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("pullDown",e));
+            }
+            if(com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("entropy", e) && com.cyvivio.gen.mediaformat.Video_VideoH264Format.EntropyEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("entropy", e))){
+                this.entropy=com.cyvivio.gen.mediaformat.Video_VideoH264Format.EntropyEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("entropy",e));
+            }
+            if(com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("interlaceMode", e) && com.cyvivio.gen.mediaformat.Video_VideoH264Format.Interlace_ModeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("interlaceMode", e))){
+                this.interlacemode=com.cyvivio.gen.mediaformat.Video_VideoH264Format.Interlace_ModeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("interlaceMode",e));
+            }
+            if(com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("fieldOrder", e) && com.cyvivio.gen.mediaformat.Video_VideoH264Format.Field_OrderEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("fieldOrder", e))){
+                this.fieldorder=com.cyvivio.gen.mediaformat.Video_VideoH264Format.Field_OrderEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("fieldOrder",e));
+            }
         } catch (Exception ex) {
             // Any exception from the reads above is wrapped, with the original kept as the cause.
             throw new MarshalException("cannot read class Video_VideoH264Format",ex);

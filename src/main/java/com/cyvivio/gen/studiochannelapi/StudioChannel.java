@@ -441,12 +441,20 @@ public class StudioChannel extends Tuple implements StudioChannelIfc {
 	}
 
 	/**
-	 * Reads the DTK form. It does not read studioChannelType and does not touch the has-value
-	 * flags.
+	 * Reads the DTK form. studioChannelType is set only for a known enum code; the has-value
+	 * flags come from the element.
 	 */
 	public void initDTK(Element e) throws MarshalException {
 
 		try {
+			if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("studioChannelType", e)
+					&& StudioChannelTypeEnum
+							.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong(
+									"studioChannelType", e))) {
+				this.studioChannelType = StudioChannelTypeEnum
+						.fromValue(com.cyvivio.dtk.runtime.Util.readLong(
+								"studioChannelType", e));
+			}
 			this.name = com.cyvivio.dtk.runtime.Util.dtkReadString("name", e);
 			this.description = com.cyvivio.dtk.runtime.Util.dtkReadString(
 					"description", e);

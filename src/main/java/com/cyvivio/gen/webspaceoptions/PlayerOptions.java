@@ -167,6 +167,9 @@ public class PlayerOptions  extends Tuple implements com.cyvivio.gen.webspaceopt
 
     @Override
     public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
+        try {
+            streamingoptions0=(e.getChild("streamingOptions")!=null && e.getChild("streamingOptions").getChildren()!=null && e.getChild("streamingOptions").getChildren().get(0)!=null && !((org.jdom.Element)e.getChild("streamingOptions").getChildren().get(0)).getName().equals("_"))?((com.cyvivio.gen.webspaceoptions.StreamingOptionsIfc)  StreamingOptions.DTKcreate((org.jdom.Element)e.getChild("streamingOptions").getChildren().get(0))):streamingoptions0;
+        }catch (Exception ex) { throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class PlayerOptions",ex);}
     }
 
     @Override

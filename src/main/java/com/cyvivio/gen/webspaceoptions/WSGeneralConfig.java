@@ -595,10 +595,8 @@ if (o.getUploadOptions()!=null) {
     }
 
     /**
-     * Reads only the time code, the booleans and the two format strings. tc, tcDisplay and
-     * uploadOptions keep their current values. The HasValue flags are not touched, so booleans
-     * read here are written back only if their flags were already set. Any failure is wrapped in
-     * MarshalException.
+     * Reads the fields in the same layout as initDCL, HasValue flags included. Any failure is
+     * wrapped in MarshalException.
      */
     public void initDTK(Element e) throws MarshalException
     {
@@ -617,6 +615,13 @@ if (o.getUploadOptions()!=null) {
             disableSSOHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("disableSSO", e);
             saveLastSearchProfile = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("saveLastSearchProfile", e);
             saveLastSearchProfileHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("saveLastSearchProfile", e);
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("tc", e) && TCEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("tc", e))) {
+                tc =  TCEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("tc", e));
+            }
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("tcDisplay", e) && TCDisplayConventionEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("tcDisplay", e))) {
+                tcDisplay =  TCDisplayConventionEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("tcDisplay", e));
+            }
+            uploadOptions = (e.getChild("uploadOptions")!= null &&   e.getChild("uploadOptions").getChildren() != null && e.getChild("uploadOptions").getChildren().get(0) != null && !((Element)e.getChild("uploadOptions").getChildren().get(0)).getName().equals("_")) ? (UploadOptionsIfc) UploadOptions.DTKcreate((Element)e.getChild("uploadOptions").getChildren().get(0)) : uploadOptions;
         }
         catch (Exception ex)
         {

@@ -179,12 +179,13 @@ public class WSSAMLConfig extends Tuple implements WSSAMLConfigIfc {
    }
 	}
 
-	/**
-	 * DTK reading sets no fields, so providerconfig0 stays as it was, which is null on a fresh
-	 * instance.
-	 */
 	public void 
        initDTK(Element e) throws MarshalException {
+     try {
+providerconfig0 = (e.getChild("providerConfig") != null && e.getChild("providerConfig").getChildren() != null && e.getChild("providerConfig").getChildren().get(0) != null && !((Element) e.getChild("providerConfig").getChildren().get(0)).getName().equals("_")? ((SAMLProviderConfigIfc) com.cyvivio.gen.webspaceoptions.SAMLProviderConfig.DTKcreate((Element) e.getChild("providerConfig").getChildren().get(0))): providerconfig0); //$NON-NLS-1$
+     } catch (Exception ex) {
+       throw new MarshalException("cannot read class WSSAMLConfig", ex); //$NON-NLS-1$
+     }
   }
 
 	public  void 

@@ -246,9 +246,9 @@ public class WSVideoOverlay extends Tuple implements WSVideoOverlayIfc {
 
 	public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
 		try {
-		  // Only OverlayFields is read on this path, and textOverlayAtt is left as it is. An
-		  // unknown enum value fails the whole read with MarshalException, unlike initDCL.
+		  // An unknown enum value fails the whole read with MarshalException, unlike initDCL.
 		  this.overlayFields = Util.dtkReadListOfLong("OverlayFields", e).stream().map(OverlayFieldEnum::fromValue).collect(Collectors.toList());
+		  this.textOverlayAtt = e.getChild("textOverlayAtt")!= null && e.getChild("textOverlayAtt").getChildren() != null && e.getChild("textOverlayAtt").getChildren().get(0)!= null && !((Element)e.getChild("textOverlayAtt").getChildren().get(0)).getName().equals("_") ? (TextOverlayAttributesIfc)TextOverlayAttributes.DTKcreate((Element)e.getChild("textOverlayAtt").getChildren().get(0)) : this.textOverlayAtt;
 		} catch (Exception ex) {
 			throw new MarshalException("cannot read class WSVideoOverlay", ex);
 		}

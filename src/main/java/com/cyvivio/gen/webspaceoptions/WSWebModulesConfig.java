@@ -202,12 +202,16 @@ public class WSWebModulesConfig extends com.cyvivio.dtk.runtime.Tuple implements
     }
 
     /**
-     * Reads only uris. frameOrigin is left as it is.
+     * Reads frameOrigin and uris.
      */
     public void initDTK(org.jdom.Element element) throws com.cyvivio.dtk.runtime.MarshalException {
         Element dtkInstanceNode = element;
 
         try {
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("frameOrigin", dtkInstanceNode)
+                    && FrameOriginEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("frameOrigin", dtkInstanceNode))){
+                this.frameOrigin = com.cyvivio.gen.webspaceoptions.FrameOriginEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("frameOrigin", dtkInstanceNode));
+            }
             this.uris = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("uris", dtkInstanceNode);
         } catch (Exception ex) {
             throw new MarshalException("cannot read class WSWebModulesConfig", ex);
