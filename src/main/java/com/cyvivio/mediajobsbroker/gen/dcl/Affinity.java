@@ -264,8 +264,11 @@ public class Affinity extends Tuple implements AffinityIfc{
         try {
             this.version = com.cyvivio.dtk.runtime.Util.dtkReadString("version", e);
             this.tokens = com.cyvivio.dtk.runtime.Util.dtkReadListOfStrings("tokens", e);
-            // Targets are reset before reading, so a re-read never keeps old entries.
+            this.source = (e.getChild("source")!=null && e.getChild("source").getChildren()!=null && e.getChild("source").getChildren().get(0)!= null && !((org.jdom.Element)e.getChild("source").getChildren().get(0)).getName().equals("_"))?(com.cyvivio.mediajobsbroker.gen.dcl.AffinityDescriptorIfc)com.cyvivio.mediajobsbroker.gen.dcl.AffinityDescriptor.DTKcreate(((org.jdom.Element)e.getChild("source").getChildren().get(0))):this.source;
+            // Targets are reset before reading, so a re-read never keeps old entries. The writer
+            // omits an empty list's element.
             this.targets = new ArrayList<>();
+            if (e.getChild("targets") != null)
             e.getChild("targets").getChildren().forEach(child -> this.targets.add((com.cyvivio.mediajobsbroker.gen.dcl.AffinityDescriptorIfc) com.cyvivio.mediajobsbroker.gen.dcl.AffinityDescriptor.DTKcreate((org.jdom.Element) child)));
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class Affinity" , ex);

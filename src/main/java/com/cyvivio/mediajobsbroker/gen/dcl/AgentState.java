@@ -420,6 +420,12 @@ public class AgentState extends com.cyvivio.dtk.runtime.Tuple implements AgentSt
 			state = com.cyvivio.dtk.runtime.Util.dtkReadlong( "state", e );
 			stateHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue( "state", e );
 			errorDescription = com.cyvivio.dtk.runtime.Util.dtkReadString( "errorDescription", e );
+			progress =
+				e.getChild( "progress" ) != null && e.getChild( "progress" ).getChildren() != null &&
+					e.getChild( "progress" ).getChildren().get( 0 ) != null
+					&& !( ( org.jdom.Element )e.getChild( "progress" ).getChildren().get( 0 ) ).getName().equals( "_" ) ?
+					( ProgressIfc )Progress.DTKcreate( ( org.jdom.Element )
+				e.getChild( "progress" ).getChildren().get( 0 ) ) : progress;
 			// Reset before reading so the result never holds entries from an earlier read.
 			targetStates = new ArrayList();
 			// an empty list is not written, so the element may be absent

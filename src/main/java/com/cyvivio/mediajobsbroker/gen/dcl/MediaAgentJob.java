@@ -1737,13 +1737,18 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 			completedTime=com.cyvivio.dtk.runtime.Util.dtkReadDate("completedTime", e);
 							
 			leaseDuration=com.cyvivio.dtk.runtime.Util.dtkReadPeriod("leaseDuration", e);
+			if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("priority", e) && JobPriorityEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("priority", e))) {
+				priority=JobPriorityEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("priority", e));
+			}
 							
 			jobVerbalDescription=com.cyvivio.dtk.runtime.Util.dtkReadString("jobVerbalDescription", e);
 							
 			jobParams=com.cyvivio.dtk.runtime.Util.dtkReadString("jobParams", e);
+			agentState = e.getChild("agentState")!=null && e.getChild("agentState").getChildren()!=null && e.getChild("agentState").getChildren().get(0) != null  && !((Element)e.getChild("agentState").getChildren().get(0)).getName().equals("_") ? (com.cyvivio.mediajobsbroker.gen.dcl.AgentStateIfc) AgentState.DTKcreate((Element)e.getChild("agentState").getChildren().get(0)) : agentState;
 							
 								retriesIfFail=com.cyvivio.dtk.runtime.Util.dtkReadlong("retriesIfFail", e);
 								retriesIfFailHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("retriesIfFail", e);
+			affinity = e.getChild("affinity")!=null && e.getChild("affinity").getChildren()!=null && e.getChild("affinity").getChildren().get(0) != null  && !((Element)e.getChild("affinity").getChildren().get(0)).getName().equals("_") ? (com.cyvivio.mediajobsbroker.gen.dcl.AffinityIfc) Affinity.DTKcreate((Element)e.getChild("affinity").getChildren().get(0)) : affinity;
 										
 			triggeredByUser=com.cyvivio.dtk.runtime.Util.dtkReadString("triggeredByUser", e);
 							
@@ -1780,6 +1785,7 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 			sourceTitles=com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("sourceTitles", e);
 							
 			targetTitles=com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("targetTitles", e);
+			dueDateOrigin = e.getChild("dueDateOrigin")!=null && e.getChild("dueDateOrigin").getChildren()!=null && e.getChild("dueDateOrigin").getChildren().get(0) != null  && !((Element)e.getChild("dueDateOrigin").getChildren().get(0)).getName().equals("_") ? (com.cyvivio.mediajobsbroker.gen.dcl.DueDateOriginIfc) DueDateOrigin.DTKcreate((Element)e.getChild("dueDateOrigin").getChildren().get(0)) : dueDateOrigin;
 							
 								waitBetweenRetries=com.cyvivio.dtk.runtime.Util.dtkReadlong("waitBetweenRetries", e);
 								waitBetweenRetriesHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("waitBetweenRetries", e);

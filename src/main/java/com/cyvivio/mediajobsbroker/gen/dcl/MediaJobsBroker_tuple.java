@@ -417,6 +417,7 @@ public class MediaJobsBroker_tuple
             this.module = com.cyvivio.dtk.runtime.Util.dtkReadString("module", e);
             this.islocalagent = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("IsLocalAgent", e);
             this.islocalagentHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("IsLocalAgent", e);
+            this.affinitypattern = (((e.getChild("affinityPattern") != null) && (e.getChild("affinityPattern").getChildren() != null) && (e.getChild("affinityPattern").getChildren().get(0) != null) && (!((Element) e.getChild("affinityPattern").getChildren().get(0)).getName().equals("_"))) ? (AffinityPatternIfc) AffinityPattern.DTKcreate((Element) e.getChild("affinityPattern").getChildren().get(0)) : this.affinitypattern);
             try {
                 // Every failure, including a missing "whileRecSettings" element, is ignored and
                 // leaves the field as it was. Only the first child of the wrapper is read.

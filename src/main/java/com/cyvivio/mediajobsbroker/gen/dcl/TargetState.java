@@ -212,9 +212,6 @@ public class TargetState extends Tuple implements TargetStateIfc {
             }
         }
     }
-    /**
-     * Because initDTK reads nothing, the tuple returned here has both fields null.
-     */
     public static TupleIfc DTKcreate(Element e) throws MarshalException
     {
         if (e.getName().equals("TargetState"))
@@ -251,6 +248,16 @@ public class TargetState extends Tuple implements TargetStateIfc {
 
     public void initDTK(Element e) throws MarshalException
     {
+        try {
+            targetProgress = ((e.getChild("targetProgress") != null) && ((e.getChild("targetProgress").getChildren() != null)) && (e.getChild("targetProgress").getChildren().get(0) != null)) && (!((Element)e.getChild("targetProgress").getChildren().get(0)).getName().equals("_")) ? (ProgressIfc)Progress.DTKcreate((Element)e.getChild("targetProgress").getChildren().get(0)):targetProgress;
+            if((Util.isDtkLongHasValue("state", e)) && (StateEnum.isEnumElement(Util.readLong("state", e)))) {
+                state = StateEnum.fromValue(Util.readLong("state", e));
+            }
+        }
+        catch (Exception ex)
+        {
+            throw new MarshalException("cannot read class TargetState", ex);
+        }
     }
     public void initDCL(Element e) throws MarshalException
     {

@@ -168,8 +168,6 @@ public class TypedAffinity extends Affinity implements TypedAffinityIfc {
             else res = create();
 
 
-            // initDTK adds nothing to the base class, so only what Affinity's initDTK reads is
-            // set.
             res.initDTK(e);
             return res;
         }
@@ -188,6 +186,15 @@ public class TypedAffinity extends Affinity implements TypedAffinityIfc {
     public void initDTK(Element e) throws MarshalException
     {
         super.initDTK(e);
+        try {
+            if((Util.isDtkLongHasValue("type", e)) && (AffinityTypeEnum.isEnumElement(Util.readLong("type", e)))) {
+                type = AffinityTypeEnum.fromValue(Util.readLong("type", e));
+            }
+        }
+        catch (Exception ex)
+        {
+            throw new MarshalException("cannot read class TypedAffinity", ex);
+        }
     }
     @Override
     public void initDCL(Element e) throws MarshalException

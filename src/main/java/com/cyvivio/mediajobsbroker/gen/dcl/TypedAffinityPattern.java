@@ -164,7 +164,13 @@ public class TypedAffinityPattern extends AffinityPattern implements TypedAffini
     public void initDTK(org.jdom.Element e) throws
             com.cyvivio.dtk.runtime.MarshalException {
         super.initDTK(e);
-    
+        try {
+        if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("type",e) && com.cyvivio.mediajobsbroker.gen.dcl.AffinityTypeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("type",e))) {
+            this.type = com.cyvivio.mediajobsbroker.gen.dcl.AffinityTypeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("type",e));
+        }
+        } catch(Exception ex) {
+            throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class TypedAffinityPattern", ex);
+        }
     }
 
     public void initDCL(org.jdom.Element e) throws
