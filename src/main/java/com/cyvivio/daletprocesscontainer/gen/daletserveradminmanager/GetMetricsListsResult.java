@@ -145,19 +145,20 @@ public class GetMetricsListsResult extends Tuple implements GetMetricsListsResul
 
 
     /**
-     * The list is reset first, so a failure mid-read leaves only the entries read so far. The DTK
-     * element must have a metrics child; without one, getChild returns null and the call ends as
-     * MarshalException.
+     * The list is reset first, so a failure mid-read leaves only the entries read so far. A missing
+     * metrics child (the writer omits an empty list) leaves the list empty.
      */
     public void initDTK( Element e ) throws MarshalException {
         try {
             metrics = new ArrayList<StubMetricsListIfc>();
 
+            if(e.getChild("metrics")!=null) {
             e.getChild("metrics").getChildren().forEach(
                 (Object child) -> {
                     metrics.add( (StubMetricsListIfc) StubMetricsList.DTKcreate( (Element) child ) );
                 }
             );
+            }
 
         } catch( Exception ex) {
             throw new MarshalException( "cannot read method GetMetricsLists", ex );

@@ -178,13 +178,13 @@ public class GetSiteMetricsListsResult extends Tuple implements com.cyvivio.dale
     }
 
     /**
-     * Clears metrics before reading. A missing metrics child makes getChild return null and the
-     * read fail, reported as MarshalException. A failure partway through leaves the items read so
-     * far in place.
+     * Clears metrics before reading. A missing metrics child leaves the list empty. A failure
+     * partway through leaves the items read so far in place.
      */
     public void initDTK(Element e) throws MarshalException {
         try{ 
             metrics_ = new java.util.ArrayList<com.cyvivio.daletprocesscontainer.gen.StubMetricsListIfc>();
+            if (e.getChild("metrics") != null)
             e.getChild("metrics").getChildren().forEach(c -> metrics_.add((StubMetricsListIfc) StubMetricsList.DTKcreate((Element)c))); 
         }
         catch(Exception ex){
@@ -193,7 +193,7 @@ public class GetSiteMetricsListsResult extends Tuple implements com.cyvivio.dale
     }
 
     /**
-     * Unlike initDTK, a missing metrics child is allowed and leaves an empty list. Children are
+     * As in initDTK, a missing metrics child is allowed and leaves an empty list. Children are
      * built through StubMetricsList.DCLcreate with the concrete class.
      */
     public void initDCL(Element e) throws MarshalException {

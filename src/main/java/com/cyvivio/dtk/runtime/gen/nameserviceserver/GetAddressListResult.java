@@ -235,8 +235,8 @@ public class GetAddressListResult extends Tuple
         // unset.
         checkLoadHasValue = Util.isDtkBooleanHasValue("checkLoad",rootElement);
                         addressList  = new ArrayList<>();
-                        // Unlike initDCL, a missing addressList element throws here and ends as a
-                        // MarshalException.
+                        // As in initDCL, a missing addressList element leaves the list empty.
+                        if (rootElement.getChild("addressList") != null)
                         rootElement.getChild("addressList").getChildren().forEach(e -> addressList.add(
                             (NameServiceAddressIfc)NameServiceAddress.DTKcreate(
                                 (Element)e)));

@@ -147,16 +147,17 @@ public class PublishListResult extends Tuple implements PublishListResultIfc {
     }
 
     /**
-     * Here the addressList child is required. If it is absent, getChild returns null and the read
-     * fails as MarshalException. The list is replaced before reading, so a failure part way leaves
-     * it partly filled. Entries keep document order.
+     * A missing addressList child leaves the list empty. The list is replaced before reading, so a
+     * failure part way leaves it partly filled. Entries keep document order.
      */
     public void initDTK(Element e) throws MarshalException {		
         try {
                  this.addressList = new ArrayList<>();
+ if (e.getChild("addressList")!=null){
              e.getChild("addressList").getChildren().forEach(c -> {
                     addressList.add((NameServiceAddressIfc)NameServiceAddress.DTKcreate((Element) c));
              });
+ }
                  this.dual = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("dual",e);
                  this.dualHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("dual",e);
        } catch (Exception ex) {
@@ -165,7 +166,7 @@ public class PublishListResult extends Tuple implements PublishListResultIfc {
     }
 
     /**
-     * Unlike initDTK, a missing addressList child is accepted and leaves the list empty. dual and
+     * As in initDTK, a missing addressList child is accepted and leaves the list empty. dual and
      * its presence flag are read by separate calls.
      */
     public void initDCL(Element e) throws MarshalException {		
@@ -212,7 +213,7 @@ public class PublishListResult extends Tuple implements PublishListResultIfc {
     }
 
     /**
-     * Same dispatch as DCLcreate, but using initDTK, so a missing addressList child fails here.
+     * Same dispatch as DCLcreate, but using initDTK.
      */
     public static TupleIfc DTKcreate(Element e) throws com.cyvivio.dtk.runtime.MarshalException {
         if (e.getName().equals("PublishList")) {

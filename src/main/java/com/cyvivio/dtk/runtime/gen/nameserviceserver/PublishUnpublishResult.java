@@ -183,9 +183,8 @@ public class PublishUnpublishResult extends Tuple implements
 
       // Reset before reading so a second init does not append to addresses from an earlier read.
       publishAddressList_ = new java.util.ArrayList<>();
-      // Unlike initDCL, there is no null check here. A missing publishAddressList child makes
-      // getChild return null, and the resulting NullPointerException is reported as
-      // MarshalException.
+      // A missing publishAddressList child (the writer omits an empty list) leaves it empty.
+      if (e.getChild("publishAddressList") != null)
       e.getChild("publishAddressList")
           .getChildren()
           .forEach(

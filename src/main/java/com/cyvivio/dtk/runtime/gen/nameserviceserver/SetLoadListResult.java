@@ -216,8 +216,8 @@ public class SetLoadListResult extends Tuple implements SetLoadListResultIfc {
 
       // Reset before reading so a second init does not append to addresses from an earlier read.
       addressList_ = new java.util.ArrayList<>();
-      // There is no null check here. A missing addressList child leads to a NullPointerException,
-      // reported as MarshalException, before dual is read.
+      // A missing addressList child (the writer omits an empty list) leaves it empty.
+      if (e.getChild("addressList") != null)
       e.getChild("addressList")
           .getChildren()
           .forEach(
