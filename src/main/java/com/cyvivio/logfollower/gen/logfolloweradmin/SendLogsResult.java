@@ -177,10 +177,10 @@ public class SendLogsResult extends Tuple implements SendLogsResultIfc {
 		try {
 														// A fresh list replaces the current one, so a list
 														// handed to setMessages is neither cleared nor
-														// refilled. The "messages" child is required here;
-														// if it is missing, the NullPointerException is
-														// rethrown as MarshalException.
+														// refilled. A missing "messages" child (an empty
+														// list is not written) leaves it empty.
 														logMessages = new ArrayList<LogMessageIfc>();
+		if (e.getChild("messages") != null)
 		((Element)e.getChild("messages")).getChildren().forEach(child -> { 
 									logMessages.add((LogMessageIfc)LogMessage.DTKcreate((Element)child)); });
 
@@ -196,7 +196,7 @@ public class SendLogsResult extends Tuple implements SendLogsResultIfc {
 	@Override
 	public void initDCL(Element e) throws MarshalException {
 		try {
-														// Unlike initDTK, a missing "messages" child is
+														// As in initDTK, a missing "messages" child is
 														// accepted and leaves the list empty. Each child
 														// becomes one LogMessage in document order, and one
 														// bad child fails the whole read.

@@ -120,8 +120,8 @@ public class SendLogsResult extends com.cyvivio.dtk.runtime.Tuple implements Sen
       // The list is replaced before reading, so earlier items are dropped. If a child fails, the
       // items read before it stay in the new list.
       messages_ = new ArrayList<com.cyvivio.logfollower.gen.LogMessageIfc>();
-    // A missing "messages" child makes getChild return null, and the whole read fails as
-    // MarshalException. initDCL accepts the same case.
+    // A missing "messages" child leaves the list empty, as in initDCL.
+    if (e.getChild("messages") != null)
     e.getChild("messages").getChildren().forEach(child -> messages_.add((com.cyvivio.logfollower.gen.LogMessageIfc)com.cyvivio.logfollower.gen.LogMessage.DTKcreate((org.jdom.Element)child)));
     } catch (Exception ex) {
       throw new com.cyvivio.dtk.runtime.MarshalException("cannot read method SendLogs", ex);
@@ -180,8 +180,7 @@ public class SendLogsResult extends com.cyvivio.dtk.runtime.Tuple implements Sen
    * @param e jdom tree as produced by DTK parser.
    */
   public static com.cyvivio.dtk.runtime.TupleIfc DTKcreate(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
-    // DTK counterpart of DCLcreate, with the same lookup order and wrapping. Through initDTK it
-    // rejects a missing "messages" child.
+    // DTK counterpart of DCLcreate, with the same lookup order and wrapping.
     if (e.getName().equals("SendLogs")) {
       SendLogsResultIfc res = null;
       Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("SendLogs");

@@ -220,6 +220,7 @@ public class JobsList extends Tuple implements JobsListIfc
     try
     {
       jobs = new java.util.ArrayList<>();
+      if (e.getChild("jobs") != null)
       e.getChild("jobs").getChildren().forEach(child -> this.jobs.add((MediaAgentJobIfc) MediaAgentJob.DTKcreate((Element) child)));
     }
     catch (Exception ex)

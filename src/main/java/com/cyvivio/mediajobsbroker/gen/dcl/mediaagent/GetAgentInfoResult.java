@@ -184,9 +184,8 @@ public class GetAgentInfoResult extends Tuple implements GetAgentInfoResultIfc {
      }
 
      /**
-      * The list is rebuilt on each call, so earlier patterns are dropped. The affinityPatterns
-      * child is required here: when it is missing, getChild returns null and the resulting
-      * exception surfaces as MarshalException.
+      * The list is rebuilt on each call, so earlier patterns are dropped. A missing
+      * affinityPatterns child leaves the list empty.
       */
      public void initDTK(Element e) throws MarshalException {
           try {
@@ -195,6 +194,7 @@ public class GetAgentInfoResult extends Tuple implements GetAgentInfoResultIfc {
                brokerSite = com.cyvivio.dtk.runtime.Util.dtkReadString("brokerSite", e);
 
                affinityPatterns = new ArrayList<com.cyvivio.mediajobsbroker.gen.dcl.AffinityPatternIfc>();
+               if (e.getChild("affinityPatterns") != null)
                e.getChild("affinityPatterns").getChildren().forEach((child) -> {
                     ((java.util.List<com.cyvivio.mediajobsbroker.gen.dcl.AffinityPatternIfc>) affinityPatterns)
                               .add((com.cyvivio.mediajobsbroker.gen.dcl.AffinityPatternIfc) com.cyvivio.mediajobsbroker.gen.dcl.AffinityPattern
@@ -207,7 +207,7 @@ public class GetAgentInfoResult extends Tuple implements GetAgentInfoResultIfc {
      }
 
      /**
-      * Unlike initDTK, a missing affinityPatterns child yields an empty list. The strings are read
+      * As in initDTK, a missing affinityPatterns child yields an empty list. The strings are read
       * with readString rather than dtkReadString.
       */
      public void initDCL(Element e) throws MarshalException {

@@ -239,14 +239,14 @@ public class GetJobsResult extends Tuple implements GetJobsResultIfc
     {
         try
         {/* start try */
-            // A "jobs" child is required here. Without it the failure is reported as a
-            // MarshalException.
+            // A missing "jobs" child (an empty list is not written) leaves the list empty.
             org.jdom.Element subelement = (org.jdom.Element) e.
                     getChild( "jobs" );
             // The list is reset before filling, so earlier contents, including a list passed to
             // setJobs, are dropped.
             this.jobs = new java.util.ArrayList<MediaAgentJobIfc>();
 
+            if ( subelement != null )
             subelement.getChildren().forEach( ( child ) -> {
                 jobs.add(
                         (MediaAgentJobIfc) MediaAgentJob.DTKcreate(
@@ -272,8 +272,7 @@ public class GetJobsResult extends Tuple implements GetJobsResultIfc
     {
         try
         {/* start try */
-            // This is reset as in initDTK, but a missing "jobs" child leaves an empty list instead
-            // of failing.
+            // This is reset as in initDTK, and a missing "jobs" child leaves an empty list.
             this.jobs = new java.util.ArrayList<MediaAgentJobIfc>();
 
             if ( e.getChild( "jobs" ) != null )

@@ -197,8 +197,8 @@ public class GetJobsWithBoundedHistorySizeResult extends Tuple implements GetJob
             maxAbortedHasValue = Util.isDtkLongHasValue("maxAborted", e);
             // A fresh list is built on each call, so no jobs from an earlier read survive.
             jobs = new ArrayList<>();
-            // Unlike initDCL, a missing jobs child throws here and is reported as a
-            // MarshalException.
+            // As in initDCL, a missing jobs child leaves the list empty.
+            if (e.getChild("jobs") != null)
             e.getChild("jobs").getChildren().forEach(elt -> jobs.add((MediaAgentJobIfc) MediaAgentJob.DTKcreate((Element)elt)));
         }
         catch(Exception ex)

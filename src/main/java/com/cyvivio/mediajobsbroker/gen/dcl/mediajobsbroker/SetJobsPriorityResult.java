@@ -126,10 +126,10 @@ public class SetJobsPriorityResult extends Tuple implements SetJobsPriorityResul
             // The list is replaced before reading, so earlier entries are dropped. A failure
             // midway leaves only the entries read so far.
             this.jobexps = new java.util.ArrayList<>();
-            // Has no presence check: a missing jobexps child throws here and comes out as
-            // MarshalException, whereas initDCL leaves the list empty. Children are passed to
+            // As in initDCL, a missing jobexps child leaves the list empty. Children are passed to
             // MediaAgentJob.DTKcreate in document order.
-            e.getChild("jobexps").getChildren().forEach(cl -> this.jobexps.add((MediaAgentJobIfc) MediaAgentJob.DTKcreate((Element) cl)));
+            if (e.getChild("jobexps") != null)
+                e.getChild("jobexps").getChildren().forEach(cl -> this.jobexps.add((MediaAgentJobIfc) MediaAgentJob.DTKcreate((Element) cl)));
         }
         catch (Exception ex) {
             throw new MarshalException("cannot read method SetJobsPriority", ex);
