@@ -5,7 +5,7 @@ import java.net.PasswordAuthentication;
 
 /**
  * Answers the HTTP server's authentication request with the connection's user and password. The
- * servlet connections install it as the default Authenticator before each request.
+ * servlet connections set it on each request's connection.
  */
 public class DTKHTTPServletAuthenticator extends Authenticator
 {

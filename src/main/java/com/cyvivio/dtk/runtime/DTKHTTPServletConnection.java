@@ -4,7 +4,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
-import java.net.Authenticator;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.UUID;
@@ -77,8 +77,8 @@ public class DTKHTTPServletConnection implements DTKHTTPConnectionIfc
 	 */
 	private void connect() throws IOException
 	{
-		Authenticator.setDefault( authenticator );
 		final URLConnection connection = url.openConnection();
+		((HttpURLConnection) connection).setAuthenticator( authenticator );
 		connection.setDoOutput(true);
 		connection.setDoInput(true);
 		connection.setAllowUserInteraction(false);
@@ -108,8 +108,8 @@ public class DTKHTTPServletConnection implements DTKHTTPConnectionIfc
 		{
 			connect();
 		}
-		Authenticator.setDefault(authenticator);
 		final URLConnection connection = url.openConnection();
+		((HttpURLConnection) connection).setAuthenticator( authenticator );
 		connection.setDoOutput(true);
 		connection.setDoInput(true);
 		connection.setAllowUserInteraction(false);

@@ -4,7 +4,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
-import java.net.Authenticator;
 import java.net.URL;
 import java.net.URLConnection;
 import java.security.KeyManagementException;
@@ -162,9 +161,9 @@ public class DTKHTTPTSLServletConnection implements DTKHTTPConnectionIfc
 	{
 		// set the SSLSocketFactory
 		HttpsURLConnection.setDefaultSSLSocketFactory( getSSLSocketFactory() );
-		// we overwrite the default authenticator each time
-		Authenticator.setDefault(authenticator);
 		final HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+		// the connection's own authenticator, not the JVM-wide default one
+		connection.setAuthenticator( authenticator );
 		connection.setHostnameVerifier( hostnameVerifier );
 		connection.setDoOutput(true);
 		connection.setDoInput(true);
