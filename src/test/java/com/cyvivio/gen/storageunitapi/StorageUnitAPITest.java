@@ -4,15 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.cyvivio.dtk.runtime.ClientFactory;
+import com.cyvivio.dtk.runtime.DCLHTTPConnectionFactory;
 import com.cyvivio.dtk.runtime.NameServerSetup;
+import com.cyvivio.gen.storageunitapi.storageunitapi.GetAllLocalStoragesResult;
 import com.cyvivio.gen.storageunitapi.storageunitapi.StorageUnitAPIClientIfc;
 import com.cyvivio.stubs.DbServerStandIn;
+import com.cyvivio.stubs.HttpEndStandIn;
 import com.cyvivio.stubs.NameServiceServerStandIn;
 import com.cyvivio.stubs.StorageUnitAPIStandIn;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.file.Path;
 import java.util.Map;
 
+import org.jdom.Element;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -61,5 +68,21 @@ class StorageUnitAPITest {
 
 		client.deleteStorageUnit(id, 0);
 		assertThrows(StorageUnitIdNotFoundException.class, () -> client.getStorageUnit(id));
+	}
+
+	@Test
+	void grpcServedObjectAnswersXmlCallsThroughItsProxy() throws Exception {
+		// the HTTP end passes the DCL call to the proxy that the gRPC helper's createProxy builds
+		StorageUnitAPIStandIn api = new StorageUnitAPIStandIn(new String[] {"-sname", "suProxy"});
+		api.createStorageUnit(StorageUnit.create().setName("Disk 1").setDomainId(7));
+		HttpEndStandIn end = new HttpEndStandIn(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), null, api, "web", "pw");
+		try {
+			Element reply = DCLHTTPConnectionFactory.createServletConnection(new URL("http://localhost:" + end.getPort() + "/servlet"), "web", "pw")
+					.send(GetAllLocalStoragesResult.create());
+			Element result = (Element) reply.getChild("args").getChildren().get(0);
+			assertEquals("Disk 1", ((GetAllLocalStoragesResult) GetAllLocalStoragesResult.DCLcreate(result)).getUnits().get(0).getName());
+		} finally {
+			end.stop();
+		}
 	}
 }

@@ -116,11 +116,11 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
     }
 
     /**
-     * Builds the proxy from the owner recorded in the service implementation, which the
-     * constructor sets to this helper.
+     * Builds the proxy from the server implementation recorded in the service implementation,
+     * which the constructor sets to impl.
      */
     public Proxy createProxy() {
-        return new DBSiteServerProxy((DBSiteServerIfc) ((GrpcDBSiteImpl) serviceGrpc).owner);
+        return new DBSiteServerProxy((DBSiteServerIfc) ((GrpcDBSiteImpl) serviceGrpc).impl);
     }
 
     /**

@@ -22,10 +22,10 @@ public class StorageUnitAPIServerHelperGRPC extends com.cyvivio.dtk.runtime.DCLO
     }
 
     public com.cyvivio.dtk.runtime.nio.Proxy createProxy() {
-        // Casts serviceGrpc back to the inner service class and gives the proxy its owner, which
-        // the constructor sets to this helper. Both casts throw ClassCastException if serviceGrpc
-        // or owner is replaced by an object of another type.
-        return new com.cyvivio.gen.storageunitapi.storageunitapi.StorageUnitAPIServerProxy( (com.cyvivio.gen.storageunitapi.storageunitapi.StorageUnitAPIServerIfc) ((GrpcStorageUnitAPIImpl) this.serviceGrpc).owner );
+        // Casts serviceGrpc back to the inner service class and gives the proxy its impl, which
+        // the constructor sets to the server implementation. Both casts throw ClassCastException
+        // if serviceGrpc or impl is replaced by an object of another type.
+        return new com.cyvivio.gen.storageunitapi.storageunitapi.StorageUnitAPIServerProxy( (com.cyvivio.gen.storageunitapi.storageunitapi.StorageUnitAPIServerIfc) ((GrpcStorageUnitAPIImpl) this.serviceGrpc).impl );
     }
 
     /**

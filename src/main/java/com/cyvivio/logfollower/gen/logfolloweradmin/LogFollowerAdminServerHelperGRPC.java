@@ -43,7 +43,7 @@ public class LogFollowerAdminServerHelperGRPC extends DCLObject
 	@Override
 	public Proxy createProxy()
 	{
-		return new LogFollowerAdminServerProxy((LogFollowerAdminServerIfc) ((GrpcLogFollowerAdminImpl)serviceGrpc).owner);
+		return new LogFollowerAdminServerProxy((LogFollowerAdminServerIfc) ((GrpcLogFollowerAdminImpl)serviceGrpc).impl);
 	}
 	private class GrpcLogFollowerAdminImpl extends LogFollowerAdminGrpc.LogFollowerAdminImplBase
     {

@@ -51,7 +51,7 @@ public class LogFollowerRelayServerHelperGRPC extends DCLObject
    
    public Proxy createProxy()
    {
-      return new LogFollowerRelayServerProxy((LogFollowerRelayServerIfc)((GrpcLogFollowerRelayImpl)serviceGrpc).owner);
+      return new LogFollowerRelayServerProxy((LogFollowerRelayServerIfc)((GrpcLogFollowerRelayImpl)serviceGrpc).impl);
    }
 
    /**

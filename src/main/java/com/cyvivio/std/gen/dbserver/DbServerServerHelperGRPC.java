@@ -30,11 +30,11 @@ public class DbServerServerHelperGRPC extends com.cyvivio.dtk.runtime.DCLObject 
 	}
 	
 	/**
-	 * Builds the proxy from the owner held by the gRPC service object, which the constructor set
-	 * to this helper.
+	 * Builds the proxy from the server implementation held by the gRPC service object, which the
+	 * constructor set to impl.
 	 */
 	public com.cyvivio.dtk.runtime.nio.Proxy createProxy() {
-		return new com.cyvivio.std.gen.dbserver.DbServerServerProxy((DbServerServerIfc)((GrpcDbServerImpl)serviceGrpc).owner);
+		return new com.cyvivio.std.gen.dbserver.DbServerServerProxy((DbServerServerIfc)((GrpcDbServerImpl)serviceGrpc).impl);
 	}
 	
 	/**

@@ -54,9 +54,8 @@ public class MediaAgentServerHelperGRPC extends DCLObject {
 
     @Override
     public Proxy createProxy() {
-        // owner is the helper that built the gRPC adapter, so this cast to MediaAgentServerIfc
-        // holds only when the concrete helper object implements that interface.
-        return new MediaAgentServerProxy((MediaAgentServerIfc)((GrpcMediaAgentImpl)serviceGrpc).owner);
+        // The proxy serves the implementation this helper wraps.
+        return new MediaAgentServerProxy((MediaAgentServerIfc) server);
     }
 
     /**

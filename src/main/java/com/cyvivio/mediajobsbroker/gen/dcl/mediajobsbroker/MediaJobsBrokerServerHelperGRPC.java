@@ -42,8 +42,7 @@ public class MediaJobsBrokerServerHelperGRPC extends DCLObject
         // Java requires the super call first. serviceGrpc is assigned only after the base
         // constructor returns, so nothing the base constructor runs can rely on it yet.
         super(args, impl);
-        // The service keeps this helper as its owner, and createProxy reads it back through that
-        // field.
+        // The service keeps impl, which createProxy reads back, and this helper as its owner.
         super.serviceGrpc = new GrpcMediaJobsBrokerImpl(impl, this);
     }
 
@@ -56,14 +55,14 @@ public class MediaJobsBrokerServerHelperGRPC extends DCLObject
     }
 
     /**
-     * Builds the proxy around the owner held by the gRPC service, which is this helper.
+     * Builds the proxy around the impl held by the gRPC service, the server implementation.
      */
     public Proxy createProxy() 
     {
         // Both casts must hold at runtime. serviceGrpc was set to a GrpcMediaJobsBrokerImpl in the
-        // constructor. owner is this helper, so its runtime class must implement
-        // MediaJobsBrokerServerIfc, or a ClassCastException is thrown here.
-        return new MediaJobsBrokerServerProxy((MediaJobsBrokerServerIfc)((GrpcMediaJobsBrokerImpl)serviceGrpc).owner);
+        // constructor, and impl is the server implementation, which implements
+        // MediaJobsBrokerServerIfc.
+        return new MediaJobsBrokerServerProxy((MediaJobsBrokerServerIfc)((GrpcMediaJobsBrokerImpl)serviceGrpc).impl);
     }
 
     /**
@@ -82,7 +81,7 @@ public class MediaJobsBrokerServerHelperGRPC extends DCLObject
         public com.cyvivio.dtk.runtime.DCLServerIfc impl;
 
         /**
-         * The helper that created this service; createProxy reads it.
+         * The helper that created this service.
          */
         public com.cyvivio.dtk.runtime.DCLObject owner;
 
