@@ -12,6 +12,7 @@ import com.cyvivio.dtk.runtime.UserEnv;
 import com.cyvivio.dtk.runtime.Util;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -119,7 +120,7 @@ public class CyvivioProcessContainerClient implements CyvivioProcessContainerCli
                     // After one successful ping this flag stays false. Later calls then take the
                     // first channel without a round trip, until a failure sets the flag again.
                     if (needPing) {
-                        stub.internalServicePing(CyvivioServerAdmin.CyvivioProcessContainer___InternalServicePing_In.newBuilder().build());
+                        stub.withDeadlineAfter(PING_TIMEOUT, TimeUnit.MILLISECONDS).internalServicePing(CyvivioServerAdmin.CyvivioProcessContainer___InternalServicePing_In.newBuilder().build());
                         needPing = false;
                     }
 

@@ -259,7 +259,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 					// client, not each channel, so after one successful ping later calls take the
 					// first channel unchecked until some failure sets the flag again.
 					if (needPing) {
-						candidateStub
+						candidateStub.withDeadlineAfter(PING_TIMEOUT, TimeUnit.MILLISECONDS)
 								.internalServicePing(DBSite___InternalServicePing_In.newBuilder().build());
 						needPing = false;
 					}

@@ -173,7 +173,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
           // The ping runs only on the first use or after a failure, so later calls skip the extra
           // round trip. The flag is shared by every call on this client.
           if (needPing) {
-            gRpcStub.internalServicePing(StorageUnitAPIOuterClass.StorageUnitAPI___InternalServicePing_In.newBuilder().build());
+            gRpcStub.withDeadlineAfter(PING_TIMEOUT, TimeUnit.MILLISECONDS).internalServicePing(StorageUnitAPIOuterClass.StorageUnitAPI___InternalServicePing_In.newBuilder().build());
             needPing = false;
           }
           stub = gRpcStub;

@@ -132,7 +132,7 @@ public class LogFollowerAdminClient implements LogFollowerAdminClientIfc {
                     LogFollowerAdminGrpc.LogFollowerAdminBlockingStub tmpStub = LogFollowerAdminGrpc.newBlockingStub(channel.getChannel());
                     if (needPing) {
                         LogFollowerAPI.LogFollowerAdmin___InternalServicePing_In.Builder inMsg = LogFollowerAPI.LogFollowerAdmin___InternalServicePing_In.newBuilder();
-                        tmpStub.internalServicePing(inMsg.build());
+                        tmpStub.withDeadlineAfter(PING_TIMEOUT, TimeUnit.MILLISECONDS).internalServicePing(inMsg.build());
                         // needPing is an instance flag, so one good ping lets later calls skip the
                         // ping until a transport failure sets it again.
                         needPing = false;

@@ -176,7 +176,7 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
           {
             // a failing ping drops the channel and moves on to the next one
             LogFollowerRelay___InternalServicePing_In req = LogFollowerRelay___InternalServicePing_In.newBuilder().build();
-            channelStub.internalServicePing(req);
+            channelStub.withDeadlineAfter(PING_TIMEOUT, TimeUnit.MILLISECONDS).internalServicePing(req);
             // After one successful ping, later calls skip the ping until some failure sets
             // needPing back to true.
             needPing = false;  

@@ -174,7 +174,7 @@ public class DbServerClient implements DbServerClientIfc {
                     // returned is used without any check, and a dead channel is only noticed by
                     // the real call.
                     if (needPing) {
-                        tempStub.internalServicePing(
+                        tempStub.withDeadlineAfter(PING_TIMEOUT, TimeUnit.MILLISECONDS).internalServicePing(
                                 com.cyvivio.std.gen.grpc.DbServerOuterClass.DbServer___InternalServicePing_In.newBuilder()
                                         .build());
                         // needPing belongs to this client instance and is shared by all its calls.

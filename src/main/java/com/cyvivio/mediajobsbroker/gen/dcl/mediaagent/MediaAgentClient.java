@@ -162,7 +162,7 @@ public class MediaAgentClient implements MediaAgentClientIfc {
                     // failed RPC or a failed ping sets the flag again.
                     if (needPing) {
                         MediaJobsBrokerOuterClass.MediaAgent___InternalServicePing_In pingMessage =MediaJobsBrokerOuterClass.MediaAgent___InternalServicePing_In.newBuilder().build();
-                        stub.internalServicePing(pingMessage);
+                        stub.withDeadlineAfter(PING_TIMEOUT, TimeUnit.MILLISECONDS).internalServicePing(pingMessage);
                         needPing = false;
                     }
                     workingStub = stub;

@@ -175,7 +175,7 @@ public class MediaJobsBrokerClient   implements MediaJobsBrokerClientIfc
 					// calls reuse the first channel without checking it until a failure sets the
 					// flag again.
 					if (needPing) {
-						curStub.internalServicePing(MediaJobsBrokerOuterClass.MediaJobsBroker___InternalServicePing_In.newBuilder().build()); // ping the server
+						curStub.withDeadlineAfter(PING_TIMEOUT, TimeUnit.MILLISECONDS).internalServicePing(MediaJobsBrokerOuterClass.MediaJobsBroker___InternalServicePing_In.newBuilder().build()); // ping the server
 						needPing = false;
 					}
 
