@@ -277,7 +277,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
          // Failure to find any channel surfaces here as IOException and is handled by the
          // IOException catch below. At that point stub and callProfile are still null.
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          // The object GUID is set only when the chosen address has an id. Otherwise the field
          // stays unset in the request.
          if (stubWithAddress.getAddress().getId() != null) {
@@ -477,7 +477,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -623,7 +623,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
          // The stop request is sent on a stub from getStub like every other call. A retry after a
          // transport failure sends it a second time.
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -762,7 +762,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -912,7 +912,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -1058,7 +1058,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -1202,7 +1202,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -1347,7 +1347,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -1492,7 +1492,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -1637,7 +1637,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -1782,7 +1782,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -1927,7 +1927,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -2070,7 +2070,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -2222,7 +2222,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -2360,7 +2360,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -2505,7 +2505,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -2643,7 +2643,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -2786,7 +2786,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }
@@ -2935,7 +2935,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
        try {
          StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> stubWithAddress = getStub();
-         stub = getStub().getStub();
+         stub = stubWithAddress.getStub();
          if (stubWithAddress.getAddress().getId() != null) {
            requestBuilder.setObjectGuid(stubWithAddress.getAddress().getId());
          }

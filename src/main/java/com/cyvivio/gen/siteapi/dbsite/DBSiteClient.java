@@ -316,7 +316,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 			try {
 
 				stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				// The object GUID is sent only when the resolved address carries an id.
 				if (stubContainer.getAddress().getId() != null) {
 					_inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
@@ -483,7 +483,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 			try {
 
 				stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null) {
 					_inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -636,7 +636,7 @@ public class DBSiteClient implements DBSiteClientIfc {
             String sError = null;
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> _auto_comm_container = this.getStub();
-                _auto_comm = (DBSiteGrpc.DBSiteBlockingStub)this.getStub().getStub();
+                _auto_comm = (DBSiteGrpc.DBSiteBlockingStub)_auto_comm_container.getStub();
                 // Generated protobuf setters reject null, so the id is set only when present. A
                 // null passed here would raise NullPointerException and be reported as an
                 // unmarshal error.
@@ -804,7 +804,7 @@ public class DBSiteClient implements DBSiteClientIfc {
             String sError = null;
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> _auto_comm_container = this.getStub();
-                _auto_comm = (DBSiteGrpc.DBSiteBlockingStub)this.getStub().getStub();
+                _auto_comm = (DBSiteGrpc.DBSiteBlockingStub)_auto_comm_container.getStub();
                 if (_auto_comm_container.getAddress().getId() != null) {
                     messageBuilder.setObjectGuid(_auto_comm_container.getAddress().getId());
                 }
@@ -944,7 +944,7 @@ public class DBSiteClient implements DBSiteClientIfc {
             String sError = null;
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> _auto_comm_container = this.getStub();
-                _auto_comm = (DBSiteGrpc.DBSiteBlockingStub)this.getStub().getStub();
+                _auto_comm = (DBSiteGrpc.DBSiteBlockingStub)_auto_comm_container.getStub();
                 if (_auto_comm_container.getAddress().getId() != null) {
                     messageBuilder.setObjectGuid(_auto_comm_container.getAddress().getId());
                 }
@@ -1082,7 +1082,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				// Protobuf builder setters reject null, so the guid is set only when the address
 				// has one; otherwise the field keeps its default.
 				if (stubContainer.getAddress().getId() != null) {
@@ -1276,7 +1276,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				// Protobuf setters reject null, so the guid is set only when present.
 				if (stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -1449,7 +1449,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -1625,7 +1625,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
-        stub_ = this.getStub().getStub();
+        stub_ = stubContainer.getStub();
         // The object GUID is sent only when the located address carries an id; otherwise the field
         // stays unset.
         if (stubContainer.getAddress().getId() != null) {
@@ -1790,7 +1790,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
-        stub_ = this.getStub().getStub();
+        stub_ = stubContainer.getStub();
         if (stubContainer.getAddress().getId() != null) {
           builder.setObjectGuid(stubContainer.getAddress().getId());
         }
@@ -1939,7 +1939,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
-        stub_ = this.getStub().getStub();
+        stub_ = stubContainer.getStub();
         if (stubContainer.getAddress().getId() != null) {
           builder.setObjectGuid(stubContainer.getAddress().getId());
         }
@@ -2103,7 +2103,7 @@ public class DBSiteClient implements DBSiteClientIfc {
       try {
         
         com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-        dclstub = getStub().getStub();
+        dclstub = stubContainer.getStub();
         
         
         // setting the guid
@@ -2322,7 +2322,7 @@ public class DBSiteClient implements DBSiteClientIfc {
       try {
         
         com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-        dclstub = getStub().getStub();
+        dclstub = stubContainer.getStub();
         
         
         // setting the guid
@@ -2516,7 +2516,7 @@ public class DBSiteClient implements DBSiteClientIfc {
       try {
         
         com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-        dclstub = getStub().getStub();
+        dclstub = stubContainer.getStub();
         
         
         // setting the guid
@@ -2722,7 +2722,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                         // stub and callProfile still null, or InterruptedException, which is
                         // reported as UnmarshalException.
                         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                        stub = (DBSiteGrpc.DBSiteBlockingStub)getStub().getStub();
+                        stub = (DBSiteGrpc.DBSiteBlockingStub)stubContainer.getStub();
                         
                         // The object GUID is sent only when the located address has an id;
                         // otherwise the field stays unset.
@@ -2915,7 +2915,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     try { // protected by grpc exceptions
                         
                         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                        stub = (DBSiteGrpc.DBSiteBlockingStub)getStub().getStub();
+                        stub = (DBSiteGrpc.DBSiteBlockingStub)stubContainer.getStub();
                         
                         if (stubContainer.getAddress().getId()!= null) {
                             builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -3062,7 +3062,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     try { // protected by grpc exceptions
                         
                         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                        stub = (DBSiteGrpc.DBSiteBlockingStub)getStub().getStub();
+                        stub = (DBSiteGrpc.DBSiteBlockingStub)stubContainer.getStub();
                         
                         if (stubContainer.getAddress().getId()!= null) {
                             builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -3202,7 +3202,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 			String error = null;
 			try {
 				stubContainer = getStub();
-				stub = (com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) getStub().getStub();
+				stub = (com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) stubContainer.getStub();
 				// The object guid is sent only when the stub's address carries an id.
 				if (stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -3379,7 +3379,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 			String error = null;
 			try {
 				stubContainer = getStub();
-				stub = (com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) getStub().getStub();
+				stub = (com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -3533,7 +3533,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 			String error = null;
 			try {
 				stubContainer = getStub();
-				stub = (com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) getStub().getStub();
+				stub = (com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -3696,7 +3696,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                 try {
                     {
                         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
-                        stub = (DBSiteGrpc.DBSiteBlockingStub)this.getStub().getStub();
+                        stub = (DBSiteGrpc.DBSiteBlockingStub)stubContainer.getStub();
                         // The object GUID is sent only when the stub's address carries an id.
                         if (stubContainer.getAddress().getId() != null) {
                             builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -3870,7 +3870,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                 try {
                     {
                         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
-                        stub = (DBSiteGrpc.DBSiteBlockingStub)this.getStub().getStub();
+                        stub = (DBSiteGrpc.DBSiteBlockingStub)stubContainer.getStub();
                         if (stubContainer.getAddress().getId() != null) {
                             builder.setObjectGuid(stubContainer.getAddress().getId());
                         }
@@ -4023,7 +4023,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                 try {
                     {
                         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
-                        stub = (DBSiteGrpc.DBSiteBlockingStub)this.getStub().getStub();
+                        stub = (DBSiteGrpc.DBSiteBlockingStub)stubContainer.getStub();
                         if (stubContainer.getAddress().getId() != null) {
                             builder.setObjectGuid(stubContainer.getAddress().getId());
                         }
@@ -4185,7 +4185,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 			try
 			{
 				StubContainer <DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				// The object GUID is sent only when the address has an id, because protobuf
 				// builder setters reject null.
 				if (stubContainer.getAddress().getId() != null)
@@ -4358,7 +4358,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 			try
 			{
 				StubContainer <DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				// Set only when the address has an id, since protobuf builder setters reject null.
 				if (stubContainer.getAddress().getId() != null)
 					pbInMsg.setObjectGuid(stubContainer.getAddress().getId());
@@ -4506,7 +4506,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 			try
 			{
 				StubContainer <DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				// Set only when the address has an id, since protobuf builder setters reject null.
 				if (stubContainer.getAddress().getId() != null)
 					pbInMsg.setObjectGuid(stubContainer.getAddress().getId());
@@ -4650,7 +4650,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 
                 {
                     StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                    stub = (DBSiteGrpc.DBSiteBlockingStub) getStub().getStub();
+                    stub = (DBSiteGrpc.DBSiteBlockingStub) stubContainer.getStub();
                     // Protobuf builders reject null, so the guid is set only when the address has
                     // one; otherwise the field stays unset.
                     if (stubContainer.getAddress().getId() != null) {
@@ -4804,7 +4804,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 
                 {
                     StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                    stub = (DBSiteGrpc.DBSiteBlockingStub) getStub().getStub();
+                    stub = (DBSiteGrpc.DBSiteBlockingStub) stubContainer.getStub();
                     if (stubContainer.getAddress().getId() != null) {
                         builder.setObjectGuid(stubContainer.getAddress().getId());
                     }
@@ -4946,7 +4946,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 			try
 			{
 				StubContainer<DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null)
 				{
 					// The object GUID is sent only when the located address has an id; otherwise
@@ -5173,7 +5173,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 			try
 			{
 				StubContainer<DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				// The GUID is sent only when the located address has an id.
 				if (stubContainer.getAddress().getId() != null)
 				{
@@ -5387,7 +5387,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 						
 						container = getStub();
 											
-						stub = getStub().getStub();
+						stub = container.getStub();
 	
 						// The object GUID is sent only when the located address has an ID.
 						if (container.getAddress().getId() != null) {
@@ -5584,7 +5584,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 						
 						container = getStub();
 											
-						stub = getStub().getStub();
+						stub = container.getStub();
 	
 						if (container.getAddress().getId() != null) {
 							
@@ -5770,7 +5770,7 @@ public SetApplicationServerParamsResultIfc setApplicationServerParams(Applicatio
       String sError = null;
       try {
         StubContainer<DBSiteBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         // The object GUID is sent only when the stub's address has an id.
         if(stubContainer.getAddress().getId()!=null) builder.setObjectGuid(stubContainer.getAddress().getId());
         builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -5907,7 +5907,7 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
       String sError = null;
       try {
         StubContainer<DBSiteBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if(stubContainer.getAddress().getId()!=null) builder.setObjectGuid(stubContainer.getAddress().getId());
         builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
                 if(name != null){ 
@@ -6028,7 +6028,7 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = (DBSiteGrpc.DBSiteBlockingStub)getStub().getStub();
+				stub = (DBSiteGrpc.DBSiteBlockingStub)stubContainer.getStub();
 				
 				// The object GUID is sent only when the address carries an id. Otherwise the field
 				// stays unset.
@@ -6185,7 +6185,7 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = (DBSiteGrpc.DBSiteBlockingStub)getStub().getStub();
+				stub = (DBSiteGrpc.DBSiteBlockingStub)stubContainer.getStub();
 				
 				if( stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -6332,7 +6332,7 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
     String sError = null;
     try {
       StubContainer<DBSiteGrpc.DBSiteBlockingStub> tmpStubContainer = getStub();
-      stub = getStub().getStub();
+      stub = tmpStubContainer.getStub();
       // The object guid is sent only when the resolved address carries one. Otherwise the field
       // stays at its proto default.
       if (tmpStubContainer.getAddress().getId() != null) {
@@ -6489,7 +6489,7 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
     String sError = null;
     try {
       StubContainer<DBSiteGrpc.DBSiteBlockingStub> tmpStubContainer = getStub();
-      stub = getStub().getStub();
+      stub = tmpStubContainer.getStub();
       if (tmpStubContainer.getAddress().getId() != null) {
           builder.setObjectGuid(tmpStubContainer.getAddress().getId());
       }
@@ -6626,7 +6626,7 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
     String sError = null;
     try {
       StubContainer<DBSiteGrpc.DBSiteBlockingStub> tmpStubContainer = getStub();
-      stub = getStub().getStub();
+      stub = tmpStubContainer.getStub();
       if (tmpStubContainer.getAddress().getId() != null) {
           builder.setObjectGuid(tmpStubContainer.getAddress().getId());
       }
@@ -6769,7 +6769,7 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
 			try
 			{
 					stubContainer = getStub();
-					stub = getStub().getStub();
+					stub = stubContainer.getStub();
 					
 
                     
@@ -7014,7 +7014,7 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
 			try
 			{
 					stubContainer = getStub();
-					stub = getStub().getStub();
+					stub = stubContainer.getStub();
 					
 
                     
@@ -7231,7 +7231,7 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
 			try
 			{
 					stubContainer = getStub();
-					stub = getStub().getStub();
+					stub = stubContainer.getStub();
 					
 
                     
@@ -7447,7 +7447,7 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
 			try
 			{
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = (DBSiteGrpc.DBSiteBlockingStub)getStub().getStub();
+				stub = (DBSiteGrpc.DBSiteBlockingStub)stubContainer.getStub();
 				
 				DBSiteOuterClass.DBSite_GetDcNameByTypeAndHost_In.Builder builder = DBSiteOuterClass.DBSite_GetDcNameByTypeAndHost_In.newBuilder();
 				// The object GUID is sent only when the located address has an id.
@@ -7603,7 +7603,7 @@ public GetDevCNameByTypeAndHostResultIfc getDevCNameByTypeAndHost(String DcTypeN
 		try
 		{
 			com.cyvivio.dtk.runtime.StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = (DBSiteGrpc.DBSiteBlockingStub)getStub().getStub();
+				stub = (DBSiteGrpc.DBSiteBlockingStub)stubContainer.getStub();
 				
 				DBSiteOuterClass.DBSite_GetDevCNameByTypeAndHost_In.Builder builder = DBSiteOuterClass.DBSite_GetDevCNameByTypeAndHost_In.newBuilder();
 				if (stubContainer.getAddress().getId() != null)
@@ -7740,7 +7740,7 @@ public GetDevCNameByTypeAndHostResultIfc getDevCNameByTypeAndHost(String DcTypeN
       String sError = null;
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         // The object GUID is sent only when the located address carries an id.
         if (stubContainer.getAddress().getId() != null) {
           builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -7911,7 +7911,7 @@ public GetDevCNameByTypeAndHostResultIfc getDevCNameByTypeAndHost(String DcTypeN
       String sError = null;
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if (stubContainer.getAddress().getId() != null) {
           builder.setObjectGuid(stubContainer.getAddress().getId());
         }
@@ -8064,7 +8064,7 @@ public GetDevCNameByTypeAndHostResultIfc getDevCNameByTypeAndHost(String DcTypeN
     try
     {
       StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-      stub = getStub().getStub();
+      stub = stubContainer.getStub();
       // The object GUID is sent only when the stub's address carries an id.
       if(stubContainer.getAddress().getId() != null)
       {
@@ -8235,7 +8235,7 @@ if (HostName != null) {
     try
     {
       StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-      stub = getStub().getStub();
+      stub = stubContainer.getStub();
       if(stubContainer.getAddress().getId() != null)
       {
         builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -8383,7 +8383,7 @@ if (HostName != null) {
     try
     {
       StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-      stub = getStub().getStub();
+      stub = stubContainer.getStub();
       if(stubContainer.getAddress().getId() != null)
       {
         builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -8538,7 +8538,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				// Protobuf builder setters throw NullPointerException on null. Without this check,
 				// a missing id would surface as an UnmarshalException instead of leaving the field
 				// unset.
@@ -8687,7 +8687,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -8815,7 +8815,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -8950,7 +8950,7 @@ if (NewDcType != null) {
             try {
 
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> container = getStub();
-                stub = getStub().getStub();
+                stub = container.getStub();
                 if (null != container.getAddress().getId())
                     protoBuilder.setObjectGuid(container.getAddress().getId());
 
@@ -9131,7 +9131,7 @@ if (NewDcType != null) {
             try {
 
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> container = getStub();
-                stub = getStub().getStub();
+                stub = container.getStub();
                 if (null != container.getAddress().getId())
                     protoBuilder.setObjectGuid(container.getAddress().getId());
 
@@ -9299,7 +9299,7 @@ if (NewDcType != null) {
             String sError = null;
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> sc = getStub();
-			stub = (DBSiteGrpc.DBSiteBlockingStub)getStub().getStub();
+			stub = (DBSiteGrpc.DBSiteBlockingStub)sc.getStub();
 
             // The object GUID is sent only when the located address has an id. Otherwise the field
             // stays unset.
@@ -9455,7 +9455,7 @@ if (NewDcType != null) {
             String sError = null;
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> sc = getStub();
-			stub = (DBSiteGrpc.DBSiteBlockingStub)getStub().getStub();
+			stub = (DBSiteGrpc.DBSiteBlockingStub)sc.getStub();
 
             if (sc.getAddress().getId() != null) {
                 builder.setObjectGuid(sc.getAddress().getId());
@@ -9596,7 +9596,7 @@ if (NewDcType != null) {
 			String error = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = (DBSiteGrpc.DBSiteBlockingStub)getStub().getStub();
+				stub = (DBSiteGrpc.DBSiteBlockingStub)stubContainer.getStub();
                 // objectGuid is sent only when the located address carries an id. Otherwise the
                 // field stays at its protobuf default.
                 if (stubContainer.getAddress().getId() != null) {
@@ -9748,7 +9748,7 @@ if (NewDcType != null) {
 			String error = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = (DBSiteGrpc.DBSiteBlockingStub)getStub().getStub();
+				stub = (DBSiteGrpc.DBSiteBlockingStub)stubContainer.getStub();
                 if (stubContainer.getAddress().getId() != null) {
                     builderDBSite_SetEncryptedStrFeature_In.setObjectGuid(stubContainer.getAddress().getId());
                 }
@@ -9896,7 +9896,7 @@ if (NewDcType != null) {
             try
             {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
-                stub = (DBSiteGrpc.DBSiteBlockingStub) this.getStub().getStub();
+                stub = (DBSiteGrpc.DBSiteBlockingStub) stubContainer.getStub();
 
                 if (stubContainer.getAddress().getId() != null)
                 {
@@ -10093,7 +10093,7 @@ if (NewDcType != null) {
             try
             {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
-                stub = (DBSiteGrpc.DBSiteBlockingStub) this.getStub().getStub();
+                stub = (DBSiteGrpc.DBSiteBlockingStub) stubContainer.getStub();
 
                 if (stubContainer.getAddress().getId() != null)
                 {
@@ -10279,7 +10279,7 @@ if (NewDcType != null) {
 			String erInfo = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				// The object GUID is sent only when the resolved address carries an id.
 				if (stubContainer.getAddress().getId() != null) {
 					request_builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -10426,7 +10426,7 @@ if (NewDcType != null) {
 			String erInfo = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null) {
 					request_builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -10558,7 +10558,7 @@ if (NewDcType != null) {
 			String erInfo = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null) {
 					request_builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -10696,7 +10696,7 @@ if (NewDcType != null) {
             String sError = null;
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContHolder = (StubContainer<DBSiteGrpc.DBSiteBlockingStub>) getStub();
-                stub = (DBSiteGrpc.DBSiteBlockingStub) getStub().getStub();
+                stub = (DBSiteGrpc.DBSiteBlockingStub) stubContHolder.getStub();
                 // ObjectGuid is set only when the address carries an id. Otherwise the field is
                 // left unset in the request.
                 if(stubContHolder.getAddress().getId()!=null) {
@@ -10853,7 +10853,7 @@ if (NewDcType != null) {
             String sError = null;
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContHolder = (StubContainer<DBSiteGrpc.DBSiteBlockingStub>) getStub();
-                stub = (DBSiteGrpc.DBSiteBlockingStub) getStub().getStub();
+                stub = (DBSiteGrpc.DBSiteBlockingStub) stubContHolder.getStub();
                 if(stubContHolder.getAddress().getId()!=null) {
                   in.setObjectGuid(stubContHolder.getAddress().getId());
                 }
@@ -10996,7 +10996,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				// The object GUID is sent only when the address has an id; otherwise the field is
 				// left unset.
 				if (stubContainer.getAddress().getId() != null)
@@ -11158,7 +11158,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null)
 					requestBuild.setObjectGuid(stubContainer.getAddress().getId());
 				requestBuild.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -11302,7 +11302,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null)
 					requestBuild.setObjectGuid(stubContainer.getAddress().getId());
 				requestBuild.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -11436,7 +11436,7 @@ if (NewDcType != null) {
       String sError = null;
       try {
         StubContainer<DBSiteBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
 
         // Without an address id the request goes out with no object GUID.
         if (stubContainer.getAddress().getId() != null) {
@@ -11580,7 +11580,7 @@ if (NewDcType != null) {
       String sError = null;
       try {
         StubContainer<DBSiteBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if (stubContainer.getAddress().getId() != null) {
           builder.setObjectGuid(stubContainer.getAddress().getId());
         }
@@ -11706,7 +11706,7 @@ if (NewDcType != null) {
       String sError = null;
       try {
         StubContainer<DBSiteBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if (stubContainer.getAddress().getId() != null) {
           builder.setObjectGuid(stubContainer.getAddress().getId());
         }
@@ -11833,7 +11833,7 @@ if (NewDcType != null) {
           {
           
             StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer  = getStub();
-            stub = getStub().getStub();
+            stub = stubContainer.getStub();
             // The object GUID is sent only when the address carries an id.
             if (stubContainer.getAddress().getId() != null)
             	builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -11988,7 +11988,7 @@ if (NewDcType != null) {
           {
           
             StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer  = getStub();
-            stub = getStub().getStub();
+            stub = stubContainer.getStub();
             if (stubContainer.getAddress().getId() != null)
             	builder.setObjectGuid(stubContainer.getAddress().getId());
             builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -12118,7 +12118,7 @@ if (NewDcType != null) {
           {
           
             StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer  = getStub();
-            stub = getStub().getStub();
+            stub = stubContainer.getStub();
             if (stubContainer.getAddress().getId() != null)
             	builder.setObjectGuid(stubContainer.getAddress().getId());
             builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -12271,7 +12271,7 @@ if (NewDcType != null) {
       String errorStr=null;
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> _stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = _stubContainer.getStub();
 
         //if the address id is null, ignore objectGuid.
         if (_stubContainer.getAddress().getId() != null) {
@@ -12470,7 +12470,7 @@ if (NewDcType != null) {
       String errorStr=null;
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> _stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = _stubContainer.getStub();
 
         //if the address id is null, ignore objectGuid.
         if (_stubContainer.getAddress().getId() != null) {
@@ -12628,7 +12628,7 @@ if (NewDcType != null) {
 
         try {
             StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer  = getStub();
-            stub = getStub().getStub();
+            stub = stubContainer.getStub();
             // The object GUID is sent only when the address carries an id. Otherwise the field
             // stays unset in the request.
             if(stubContainer.getAddress().getId() != null) {
@@ -12774,7 +12774,7 @@ if (NewDcType != null) {
 
         try {
             StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer  = getStub();
-            stub = getStub().getStub();
+            stub = stubContainer.getStub();
             if(stubContainer.getAddress().getId() != null) {
             builder.setObjectGuid(stubContainer.getAddress().getId());
             }
@@ -12912,9 +12912,8 @@ if (NewDcType != null) {
         pBuilder = DBSite_CreateSiteStudioChannel_In.newBuilder();
         //initialize stub
         StubContainer<DBSiteBlockingStub> spc = getStub();
-        // The stub is taken from a second getStub() call, while the object guid below comes from
-        // spc.
-        stub = (DBSiteBlockingStub)((StubContainer)getStub()).getStub();
+        // The stub and the object guid below both come from spc.
+        stub = (DBSiteBlockingStub)spc.getStub();
         if (spc.getAddress().getId() != null) {
           pBuilder.setObjectGuid(spc.getAddress().getId());
         }
@@ -13100,9 +13099,8 @@ if (NewDcType != null) {
         pBuilder = DBSite_GetAllSiteStudioChannels_In.newBuilder();
         //initialize stub
         StubContainer<DBSiteBlockingStub> spc = getStub();
-        // The stub comes from a second getStub() call, while the object guid below is read from
-        // spc.
-        stub = (DBSiteBlockingStub)((StubContainer)getStub()).getStub();
+        // The stub and the object guid below both come from spc.
+        stub = (DBSiteBlockingStub)spc.getStub();
         if (spc.getAddress().getId() != null) {
           pBuilder.setObjectGuid(spc.getAddress().getId());
         }
@@ -13273,7 +13271,7 @@ if (NewDcType != null) {
 				try
 				{
 					_scn = getStub ();
-					_stb = getStub().getStub();
+					_stb = _scn.getStub();
 					//--------------------------------------------------------------------
 					// prepare the input
 					if (_scn.getAddress().getId() != null)
@@ -13502,7 +13500,7 @@ if (NewDcType != null) {
 				try
 				{
 					_scn = getStub ();
-					_stb = getStub().getStub();
+					_stb = _scn.getStub();
 					//--------------------------------------------------------------------
 					// prepare the input
 					if (_scn.getAddress().getId() != null)
@@ -13718,7 +13716,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null){
 					buildedInMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -13898,7 +13896,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null){
 					buildedInMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -14061,7 +14059,7 @@ if (NewDcType != null) {
 			try
 			{
 				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  (StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub>) getStub();
-				stub = getStub().getStub();
+				stub = container.getStub();
 
 				// Generated protobuf setters reject null, so the object id is set only when the
 				// address has one.
@@ -14292,7 +14290,7 @@ if (NewDcType != null) {
 			try
 			{
 				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  (StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub>) getStub();
-				stub = getStub().getStub();
+				stub = container.getStub();
 
 				if (container.getAddress().getId() != null)
 				{
@@ -14495,7 +14493,7 @@ if (NewDcType != null) {
 			try
 			{
 				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  (StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub>) getStub();
-				stub = getStub().getStub();
+				stub = container.getStub();
 
 				if (container.getAddress().getId() != null)
 				{
@@ -14698,7 +14696,7 @@ if (NewDcType != null) {
 			{
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> container = this.getStub();
 
-				blockingStub = this.getStub().getStub();
+				blockingStub = container.getStub();
 
 				{
 					// The object GUID is sent only when the stub's address has an id.
@@ -14946,7 +14944,7 @@ if (NewDcType != null) {
 			{
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> container = this.getStub();
 
-				blockingStub = this.getStub().getStub();
+				blockingStub = container.getStub();
 
 				{
 					if (container.getAddress().getId() != null)
@@ -15176,7 +15174,7 @@ if (NewDcType != null) {
 			{
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> container = this.getStub();
 
-				blockingStub = this.getStub().getStub();
+				blockingStub = container.getStub();
 
 				{
 					if (container.getAddress().getId() != null)
@@ -15402,7 +15400,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteBlockingStub> stubContainer = getStub();
-			        stub = getStub().getStub();
+			        stub = stubContainer.getStub();
 				
 				// Generated protobuf setters reject null, so the id is set only when present.
 				// Otherwise the NullPointerException handler would report it as an unmarshaling
@@ -15587,7 +15585,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteBlockingStub> stubContainer = getStub();
-			        stub = getStub().getStub();
+			        stub = stubContainer.getStub();
 				
 				if (stubContainer.getAddress().getId() != null)
 					builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -15741,7 +15739,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteBlockingStub> stubContainer = getStub();
-			        stub = getStub().getStub();
+			        stub = stubContainer.getStub();
 				
 				if (stubContainer.getAddress().getId() != null)
 					builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -15882,7 +15880,7 @@ if (NewDcType != null) {
             String gen_com_error_from_remote = null;
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> gen_com_stubContainer = getStub();
-                gen_com_blcstub = getStub().getStub();
+                gen_com_blcstub = gen_com_stubContainer.getStub();
                 // Protobuf builder setters throw NullPointerException on null. Without this guard,
                 // a missing id would surface through the NullPointerException handler as an
                 // UnmarshalException.
@@ -16068,7 +16066,7 @@ if (NewDcType != null) {
             String gen_com_error_from_remote = null;
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> gen_com_stubContainer = getStub();
-                gen_com_blcstub = getStub().getStub();
+                gen_com_blcstub = gen_com_stubContainer.getStub();
                 // Guards against the NullPointerException that protobuf setters throw on null.
                 // Without it, a missing id would be reported as an unmarshaling failure.
                 if (gen_com_stubContainer.getAddress().getId() != null) {
@@ -16232,7 +16230,7 @@ if (NewDcType != null) {
 				DBSiteOuterClass.DBSite_SetTTMLLocatorsConfiguration_In.Builder builder = DBSiteOuterClass.DBSite_SetTTMLLocatorsConfiguration_In.newBuilder();
 				//obtain the stub container and the stub for pool/non pool
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
-				stub = this.getStub().getStub();
+				stub = stubContainer.getStub();
 				// add Object source guid if exists
 				if(stubContainer.getAddress().getId() != null )
 					builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -16402,7 +16400,7 @@ if (NewDcType != null) {
 				DBSiteOuterClass.DBSite_SetSiteTurnsConfiguration_In.Builder builder = DBSiteOuterClass.DBSite_SetSiteTurnsConfiguration_In.newBuilder();
 				//obtain the stub container and the stub for pool/non pool
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
-				stub = this.getStub().getStub();
+				stub = stubContainer.getStub();
 				// add Object source guid if exists
 				if(stubContainer.getAddress().getId() != null )
 					builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -16558,7 +16556,7 @@ if (NewDcType != null) {
 		 try {
 		 		 	
 		 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-		 	stub = getStub().getStub();
+		 	stub = stubContainer.getStub();
 		 
 		 // A null address id leaves objectGuid unset in the request.
 		 if (stubContainer.getAddress().getId() != null) {
@@ -16746,7 +16744,7 @@ if (NewDcType != null) {
 		 try {
 		 		 	
 		 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-		 	stub = getStub().getStub();
+		 	stub = stubContainer.getStub();
 		 
 		 if (stubContainer.getAddress().getId() != null) {
 		 	ibuilder.setObjectGuid(stubContainer.getAddress().getId());
@@ -16910,7 +16908,7 @@ if (NewDcType != null) {
 		 try {
 		 		 	
 		 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-		 	stub = getStub().getStub();
+		 	stub = stubContainer.getStub();
 		 
 		 if (stubContainer.getAddress().getId() != null) {
 		 	ibuilder.setObjectGuid(stubContainer.getAddress().getId());
@@ -17086,7 +17084,7 @@ if (NewDcType != null) {
             String gAddress = "";
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
 
                 // object guid
                 if (stubContainer.getAddress().getId() != null) {
@@ -17270,7 +17268,7 @@ if (NewDcType != null) {
             String gAddress = "";
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
 
                 // object guid
                 if (stubContainer.getAddress().getId() != null) {
@@ -17434,7 +17432,7 @@ if (NewDcType != null) {
             String gAddress = "";
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
 
                 // object guid
                 if (stubContainer.getAddress().getId() != null) {
@@ -17600,7 +17598,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
-				stub = this.getStub().getStub();
+				stub = stubContainer.getStub();
 				// Protobuf builder setters reject null, so the object id is copied only when the
 				// address carries one. Otherwise the request goes out without an ObjectGuid.
 				if (stubContainer.getAddress().getId() != null){
@@ -17759,7 +17757,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
-				stub = this.getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null){
 					inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -17901,7 +17899,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
-				stub = this.getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null){
 					inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -18036,7 +18034,7 @@ if (NewDcType != null) {
                 { // finding stub needed in any case 
                     
                     StubContainer<DBSiteBlockingStub> stubContainer = getStub();
-                    stub = getStub().getStub();
+                    stub = stubContainer.getStub();
                   //setting ObjId if set
                     if (stubContainer.getAddress().getId() != null)
                     { 
@@ -18228,7 +18226,7 @@ if (NewDcType != null) {
                 { // finding stub needed in any case 
                     
                     StubContainer<DBSiteBlockingStub> stubContainer = getStub();
-                    stub = getStub().getStub();
+                    stub = stubContainer.getStub();
                   //setting ObjId if set
                     if (stubContainer.getAddress().getId() != null)
                     { 
@@ -18399,7 +18397,7 @@ if (NewDcType != null) {
                 { // finding stub needed in any case 
                     
                     StubContainer<DBSiteBlockingStub> stubContainer = getStub();
-                    stub = getStub().getStub();
+                    stub = stubContainer.getStub();
                   //setting ObjId if set
                     if (stubContainer.getAddress().getId() != null)
                     { 
@@ -18584,9 +18582,8 @@ if (NewDcType != null) {
       
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer =  getStub();
-        // The stub comes from a second getStub() call, while the object id below comes from the
-        // first container.
-        stub = (DBSiteGrpc.DBSiteBlockingStub)(getStub().getStub());
+        // The stub and the object id below both come from this container.
+        stub = (DBSiteGrpc.DBSiteBlockingStub)(stubContainer.getStub());
         if (null != stubContainer.getAddress().getId()) {
           requestBuilder.setObjectGuid(stubContainer.getAddress().getId());
         }
@@ -18769,7 +18766,7 @@ if (NewDcType != null) {
       
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer =  getStub();
-        stub = (DBSiteGrpc.DBSiteBlockingStub)(getStub().getStub());
+        stub = (DBSiteGrpc.DBSiteBlockingStub)(stubContainer.getStub());
         if (null != stubContainer.getAddress().getId()) {
           requestBuilder.setObjectGuid(stubContainer.getAddress().getId());
         }
@@ -18947,7 +18944,7 @@ if (NewDcType != null) {
       
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer =  getStub();
-        stub = (DBSiteGrpc.DBSiteBlockingStub)(getStub().getStub());
+        stub = (DBSiteGrpc.DBSiteBlockingStub)(stubContainer.getStub());
         if (null != stubContainer.getAddress().getId()) {
           requestBuilder.setObjectGuid(stubContainer.getAddress().getId());
         }
@@ -19132,7 +19129,7 @@ if (NewDcType != null) {
             try {
 
                 StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> stubWrapper = getStub();
-                stub = getStub().getStub();
+                stub = stubWrapper.getStub();
 
                 // The object GUID is sent only when the resolved address carries an id. Otherwise
                 // the field keeps its proto default.
@@ -19348,7 +19345,7 @@ if (NewDcType != null) {
             try {
 
                 StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> stubWrapper = getStub();
-                stub = getStub().getStub();
+                stub = stubWrapper.getStub();
 
                 if (stubWrapper.getAddress().getId() != null) {
                     builder.setObjectGuid(stubWrapper.getAddress().getId());
@@ -19541,7 +19538,7 @@ if (NewDcType != null) {
 			try
 			{
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> _stubContainer = getStub();			
-				stub = (DBSiteGrpc.DBSiteBlockingStub)getStub().getStub();
+				stub = (DBSiteGrpc.DBSiteBlockingStub)_stubContainer.getStub();
 			
 				// The object guid is sent only when the stub's address has an id; otherwise the
 				// field stays unset.
@@ -19759,7 +19756,7 @@ if (NewDcType != null) {
 			try
 			{
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> _stubContainer = getStub();			
-				stub = (DBSiteGrpc.DBSiteBlockingStub)getStub().getStub();
+				stub = (DBSiteGrpc.DBSiteBlockingStub)_stubContainer.getStub();
 			
 				if(_stubContainer.getAddress().getId() != null) 
 				{
@@ -19953,7 +19950,7 @@ if (NewDcType != null) {
 	    		try
 	    		{
 		    		StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubAddress = getStub() ;
-		    		stub = getStub().getStub() ;
+		    		stub = stubAddress.getStub() ;
 		    		if ( stubAddress.getAddress().getId() != null )
 		    			inMessageBuilder.setObjectGuid(stubAddress.getAddress().getId());
 		    		inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -20156,7 +20153,7 @@ if (NewDcType != null) {
 	    		try
 	    		{
 		    		StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubAddress = getStub() ;
-		    		stub = getStub().getStub() ;
+		    		stub = stubAddress.getStub() ;
 		    		if ( stubAddress.getAddress().getId() != null )
 		    			inMessageBuilder.setObjectGuid(stubAddress.getAddress().getId());
 		    		inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -20334,7 +20331,7 @@ if (NewDcType != null) {
                             try
                             {
                                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                    stub = getStub().getStub();
+                    stub = stubContainer.getStub();
                     // The object GUID is sent only when the resolved address carries an id.
                     // Otherwise the field stays unset in the request.
                     if (stubContainer.getAddress().getId() != null)
@@ -20522,7 +20519,7 @@ if (NewDcType != null) {
                             try
                             {
                                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                    stub = getStub().getStub();
+                    stub = stubContainer.getStub();
                     // The object GUID is added only when the resolved address carries an id.
                     if (stubContainer.getAddress().getId() != null)
                     {
@@ -20694,7 +20691,7 @@ if (NewDcType != null) {
                             try
                             {
                                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                    stub = getStub().getStub();
+                    stub = stubContainer.getStub();
                     // The GUID is sent only when the address has an id.
                     if (stubContainer.getAddress().getId() != null)
                     {
@@ -20872,7 +20869,7 @@ if (NewDcType != null) {
             try {
 
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> sc = getStub();
-                blockingStub = getStub().getStub();
+                blockingStub = sc.getStub();
 
                 // The object GUID is sent only when the resolved address carries an id.
                 if(sc.getAddress().getId() != null){
@@ -21079,7 +21076,7 @@ if (NewDcType != null) {
             try {
 
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> sc = getStub();
-                blockingStub = getStub().getStub();
+                blockingStub = sc.getStub();
 
                 if(sc.getAddress().getId() != null){
                     inMessage.setObjectGuid(sc.getAddress().getId());
@@ -21263,7 +21260,7 @@ if (NewDcType != null) {
             try
             {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
 
                 
 	                        // The object GUID is sent only when the resolved address has an id.
@@ -21452,7 +21449,7 @@ DBSite_AddAliasGroup_Out out = null;
             try
             {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
 
                 
 	                        if(stubContainer.getAddress().getId() != null)
@@ -21613,7 +21610,7 @@ DBSite_RemoveAliasGroup_Out out = null;
             String sError = null;
             try {
             	StubContainer<DBSiteGrpc.DBSiteBlockingStub> container = getStub();
-                stub = getStub().getStub();
+                stub = container.getStub();
 
             	// set the object guid only if the address carries an ID
             	if (container.getAddress().getId() != null){
@@ -21788,7 +21785,7 @@ DBSite_RemoveAliasGroup_Out out = null;
             String sError = null;
             try {
             	StubContainer<DBSiteGrpc.DBSiteBlockingStub> container = getStub();
-                stub = getStub().getStub();
+                stub = container.getStub();
 
             	// set the object guid only if the address carries an ID
             	if (container.getAddress().getId() != null){
@@ -21945,7 +21942,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> sc_;
 				try {
 					sc_ = getStub();
-					stub_ = getStub().getStub();
+					stub_ = sc_.getStub();
 					// ObjectGuid is sent only when the resolved address has an id. Otherwise the
 					// field stays unset.
 					if (sc_.getAddress().getId() != null) {
@@ -22111,7 +22108,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> sc_;
 				try {
 					sc_ = getStub();
-					stub_ = getStub().getStub();
+					stub_ = sc_.getStub();
 					if (sc_.getAddress().getId() != null) {
 						inMessageBuilder_.setObjectGuid(sc_.getAddress().getId());
 					}
@@ -22265,7 +22262,7 @@ DBSite_RemoveAliasGroup_Out out = null;
             String buildedInMessageDebugString = null;
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
                 // The object guid is sent only when the located address carries an id. Otherwise
                 // the field is left unset.
                 if (stubContainer.getAddress().getId() != null)
@@ -22409,7 +22406,7 @@ DBSite_RemoveAliasGroup_Out out = null;
             String buildedInMessageDebugString = null;
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
                 if (stubContainer.getAddress().getId() != null)
                     builder.setObjectGuid(stubContainer.getAddress().getId());
                 builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -22531,7 +22528,7 @@ DBSite_RemoveAliasGroup_Out out = null;
     
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub                        = getStub().getStub();
+                stub                        = stubContainer.getStub();
                 
                 // The object GUID is sent only when the stub's address carries an id. Otherwise
                 // the request field keeps its default.
@@ -22752,7 +22749,7 @@ DBSite_RemoveAliasGroup_Out out = null;
     
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub                        = getStub().getStub();
+                stub                        = stubContainer.getStub();
                 
                 if (stubContainer.getAddress().getId() != null) {
                     builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -22937,7 +22934,7 @@ DBSite_RemoveAliasGroup_Out out = null;
     
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub                        = getStub().getStub();
+                stub                        = stubContainer.getStub();
                 
                 if (stubContainer.getAddress().getId() != null) {
                     builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -23128,7 +23125,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 			try {			
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> localSeg = getStub();
 				
-				stub  = getStub().getStub();
+				stub  = localSeg.getStub();
 				if(localSeg.getAddress().getId() != null) {
 					// The object GUID is sent only when the stub address has an id. Otherwise the
 					// field is left unset.
@@ -23290,7 +23287,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 			try {			
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> localSeg = getStub();
 				
-				stub  = getStub().getStub();
+				stub  = localSeg.getStub();
 				if(localSeg.getAddress().getId() != null) {
 					inMessage.setObjectGuid(localSeg.getAddress().getId());
 				}
@@ -23421,7 +23418,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 			try {			
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> localSeg = getStub();
 				
-				stub  = getStub().getStub();
+				stub  = localSeg.getStub();
 				if(localSeg.getAddress().getId() != null) {
 					inMessage.setObjectGuid(localSeg.getAddress().getId());
 				}
@@ -23551,7 +23548,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 			
 			try {
 				final StubContainer <DBSiteGrpc.DBSiteBlockingStub> container = getStub();
-				localStub = getStub().getStub();
+				localStub = container.getStub();
 				
 				// The object GUID is sent only when the located address has an id. Otherwise the
 				// field is left unset.
@@ -23754,7 +23751,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 			
 			try {
 				final StubContainer <DBSiteGrpc.DBSiteBlockingStub> container = getStub();
-				localStub = getStub().getStub();
+				localStub = container.getStub();
 				
 				if (container.getAddress().getId() != null) {
 					builder.setObjectGuid(container.getAddress().getId());
@@ -23930,7 +23927,7 @@ DBSite_RemoveAliasGroup_Out out = null;
       String sError = null;
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> container = getStub();
-        stub = getStub().getStub();
+        stub = container.getStub();
         if (container.getAddress().getId() != null)
           inputB.setObjectGuid(container.getAddress().getId());
         inputB.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -24072,7 +24069,7 @@ DBSite_RemoveAliasGroup_Out out = null;
       String sError = null;
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> container = getStub();
-        stub = getStub().getStub();
+        stub = container.getStub();
         if (container.getAddress().getId() != null)
           inputB.setObjectGuid(container.getAddress().getId());
         inputB.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -24197,7 +24194,7 @@ DBSite_RemoveAliasGroup_Out out = null;
       String sError = null;
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         // The object guid is sent only when the resolved address carries an id.
         if (stubContainer.getAddress().getId() != null) {
           builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -24359,7 +24356,7 @@ DBSite_RemoveAliasGroup_Out out = null;
       String sError = null;
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if (stubContainer.getAddress().getId() != null) {
           builder.setObjectGuid(stubContainer.getAddress().getId());
         }
@@ -24491,7 +24488,7 @@ DBSite_RemoveAliasGroup_Out out = null;
       String sError = null;
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if (stubContainer.getAddress().getId() != null) {
           builder.setObjectGuid(stubContainer.getAddress().getId());
         }
@@ -24627,7 +24624,7 @@ DBSite_RemoveAliasGroup_Out out = null;
    try {
     StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
     //this should be after getStub call!
-                        stub = getStub().getStub();
+                        stub = stubContainer.getStub();
 
 
     //set object guid into message if present
@@ -24807,7 +24804,7 @@ DBSite_RemoveAliasGroup_Out out = null;
    try {
     StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
     //this should be after getStub call!
-                        stub = getStub().getStub();
+                        stub = stubContainer.getStub();
 
 
     //set object guid into message if present
@@ -24978,7 +24975,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 
     try {
       StubContainer<DBSiteGrpc.DBSiteBlockingStub> address = getStub();
-      stub = getStub().getStub();
+      stub = address.getStub();
       // The object guid is sent only when the located address carries an id.
       if (address.getAddress().getId() != null) {
         builder.setObjectGuid(address.getAddress().getId());
@@ -25163,7 +25160,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 
     try {
       StubContainer<DBSiteGrpc.DBSiteBlockingStub> address = getStub();
-      stub = getStub().getStub();
+      stub = address.getStub();
       if (address.getAddress().getId() != null) {
         builder.setObjectGuid(address.getAddress().getId());
       }
@@ -25313,7 +25310,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
 
                 // The object GUID is sent only when the located address has an id; otherwise the
                 // field stays unset.
@@ -25462,7 +25459,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
 
                 if (stubContainer.getAddress().getId() != null) builder.setObjectGuid(stubContainer.getAddress().getId());
                 builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -25577,7 +25574,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
 
                 if (stubContainer.getAddress().getId() != null) builder.setObjectGuid(stubContainer.getAddress().getId());
                 builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -25706,7 +25703,7 @@ DBSite_RemoveAliasGroup_Out out = null;
                 try    
                 { 
                     final StubContainer<DBSiteGrpc.DBSiteBlockingStub> _stubContainer = getStub();
-                    _stub  = getStub().getStub();
+                    _stub  = _stubContainer.getStub();
                     // Protobuf setters reject null, so the object GUID is set only when the
                     // address has an id. The same applies to the config guard below.
                     if (_stubContainer.getAddress().getId() != null)
@@ -25912,7 +25909,7 @@ DBSite_RemoveAliasGroup_Out out = null;
                 try    
                 { 
                     final StubContainer<DBSiteGrpc.DBSiteBlockingStub> _stubContainer = getStub();
-                    _stub  = getStub().getStub();
+                    _stub  = _stubContainer.getStub();
                     if (_stubContainer.getAddress().getId() != null)
                         _protoCallRequest.setObjectGuid(_stubContainer.getAddress().getId());
                     
@@ -26067,7 +26064,7 @@ DBSite_RemoveAliasGroup_Out out = null;
             String sError = null;
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub = (DBSiteGrpc.DBSiteBlockingStub) getStub().getStub();
+                stub = (DBSiteGrpc.DBSiteBlockingStub) stubContainer.getStub();
 
                 // The object GUID is sent only when the resolved address has an id.
                 if (stubContainer.getAddress().getId() != null)
@@ -26225,7 +26222,7 @@ DBSite_RemoveAliasGroup_Out out = null;
             String sError = null;
             try {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-                stub = (DBSiteGrpc.DBSiteBlockingStub) getStub().getStub();
+                stub = (DBSiteGrpc.DBSiteBlockingStub) stubContainer.getStub();
 
                 if (stubContainer.getAddress().getId() != null)
                     inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
@@ -26380,7 +26377,7 @@ DBSite_RemoveAliasGroup_Out out = null;
       try
       {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-        stub = (DBSiteGrpc.DBSiteBlockingStub) getStub().getStub();
+        stub = (DBSiteGrpc.DBSiteBlockingStub) stubContainer.getStub();
 
         if (stubContainer.getAddress().getId() != null)
         {
@@ -26585,7 +26582,7 @@ DBSite_RemoveAliasGroup_Out out = null;
       try
       {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-        stub = (DBSiteGrpc.DBSiteBlockingStub) getStub().getStub();
+        stub = (DBSiteGrpc.DBSiteBlockingStub) stubContainer.getStub();
 
         if (stubContainer.getAddress().getId() != null)
         {
@@ -26789,7 +26786,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 				inMessB = DBSiteOuterClass.DBSite_StopCurrentDBTrace_In.newBuilder();
 				
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				blockingStub = getStub().getStub();
+				blockingStub = stubContainer.getStub();
 
 				// Only a non-null id is sent, because protobuf builder setters reject null.
 				if(stubContainer.getAddress().getId() != null)
@@ -27043,7 +27040,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 				inMessB = DBSiteOuterClass.DBSite_GetAutoScalingSettings_In.newBuilder();
 				
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-				blockingStub = getStub().getStub();
+				blockingStub = stubContainer.getStub();
 
 				// Only a non-null id is sent, because protobuf builder setters reject null.
 				if(stubContainer.getAddress().getId() != null)
@@ -27262,7 +27259,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 	
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> sc_ = getStub();
-				stub = getStub().getStub();
+				stub = sc_.getStub();
 
 				// Generated protobuf setters reject null, so the GUID is set only when the address
 				// has an id.
@@ -27421,7 +27418,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 	
 			try {
 				StubContainer<DBSiteGrpc.DBSiteBlockingStub> sc_ = getStub();
-				stub = getStub().getStub();
+				stub = sc_.getStub();
 
 				if(sc_.getAddress().getId() != null)
 					builder_.setObjectGuid(sc_.getAddress().getId());
@@ -27572,7 +27569,7 @@ DBSite_RemoveAliasGroup_Out out = null;
       try {
 
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = (StubContainer<DBSiteGrpc.DBSiteBlockingStub>)this.getStub();
-        stub = (DBSiteGrpc.DBSiteBlockingStub)(this.getStub().getStub());
+        stub = (DBSiteGrpc.DBSiteBlockingStub)(stubContainer.getStub());
 
         // The object guid is sent only when the stub's address has an id.
         if (stubContainer.getAddress().getId() != null) {
@@ -27748,7 +27745,7 @@ DBSite_RemoveAliasGroup_Out out = null;
       try {
 
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = (StubContainer<DBSiteGrpc.DBSiteBlockingStub>)this.getStub();
-        stub = (DBSiteGrpc.DBSiteBlockingStub)(this.getStub().getStub());
+        stub = (DBSiteGrpc.DBSiteBlockingStub)(stubContainer.getStub());
 
         if (stubContainer.getAddress().getId() != null) {
           inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
@@ -27897,7 +27894,7 @@ DBSite_RemoveAliasGroup_Out out = null;
       String sError = null;
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if (stubContainer.getAddress().getId() != null) {
           builder.setObjectGuid(stubContainer.getAddress().getId());
         }
@@ -28059,7 +28056,7 @@ DBSite_RemoveAliasGroup_Out out = null;
       String sError = null;
       try {
         StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if (stubContainer.getAddress().getId() != null) {
           builder.setObjectGuid(stubContainer.getAddress().getId());
         }

@@ -234,7 +234,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
   String errorMsg = null;      
     try {
       final StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> conn_container = this.getStub();
-      final StorageUnitAPIGrpc.StorageUnitAPIBlockingStub dclStub = this.getStub().getStub();
+      final StorageUnitAPIGrpc.StorageUnitAPIBlockingStub dclStub = conn_container.getStub();
       dbgStub = dclStub; 
       
       // The address id is sent as the object guid only when the chosen address has one; otherwise
@@ -383,7 +383,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
   String errorMsg = null;      
     try {
       final StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> conn_container = this.getStub();
-      final StorageUnitAPIGrpc.StorageUnitAPIBlockingStub dclStub = this.getStub().getStub();
+      final StorageUnitAPIGrpc.StorageUnitAPIBlockingStub dclStub = conn_container.getStub();
       dbgStub = dclStub; 
       
       if (conn_container.getAddress().getId() != null)
@@ -521,7 +521,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 			String sError = null;
 			try {
 				final com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> _c = getStub();
-				_stub = (com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)getStub().getStub();
+				_stub = (com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)_c.getStub();
 				// The object id from the stub address is sent only when it is present.
 				if(_c.getAddress().getId() != null) {
 					_builder.setObjectGuid(_c.getAddress().getId());
@@ -718,7 +718,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 			String sError = null;
 			try {
 				final com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> _c = getStub();
-				_stub = (com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)getStub().getStub();
+				_stub = (com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)_c.getStub();
 				if(_c.getAddress().getId() != null) {
 					_builder.setObjectGuid(_c.getAddress().getId());
 				}
@@ -934,7 +934,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
             try
             {
 	        StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-		blockingStub = getStub().getStub();
+		blockingStub = stubContainer.getStub();
 		// Protobuf builder setters throw on null, so the object guid is only set when the address
 		// has an id.
 		if(stubContainer.getAddress().getId() != null)
@@ -1097,7 +1097,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
             try
             {
 	        StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-		blockingStub = getStub().getStub();
+		blockingStub = stubContainer.getStub();
 		if(stubContainer.getAddress().getId() != null)
 			builder.setObjectGuid(stubContainer.getAddress().getId());
                 builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -1243,7 +1243,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
             try
             {
 	        StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-		blockingStub = getStub().getStub();
+		blockingStub = stubContainer.getStub();
 		if(stubContainer.getAddress().getId() != null)
 			builder.setObjectGuid(stubContainer.getAddress().getId());
                 builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -1382,7 +1382,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 			try {
 				try {
 					StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-					stub = getStub().getStub();
+					stub = stubContainer.getStub();
 					// The object GUID is added only when the resolved address has an id. Otherwise
 					// the field stays unset.
 					if(stubContainer.getAddress().getId() != null) {
@@ -1519,7 +1519,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 			try {
 				try {
 					StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-					stub = getStub().getStub();
+					stub = stubContainer.getStub();
 					if(stubContainer.getAddress().getId() != null) {
 						inBuilder.setObjectGuid(stubContainer.getAddress().getId());
 					}
@@ -1646,7 +1646,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-                 stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) getStub().getStub();
+                 stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stubContainer.getStub();
                 String id = stubContainer.getAddress().getId();
                 // The object GUID is sent only when the stub's address carries an id; otherwise
                 // the request goes without it.
@@ -1810,7 +1810,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-                 stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) getStub().getStub();
+                 stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stubContainer.getStub();
                 String id = stubContainer.getAddress().getId();
                 if( id != null ) {
                     builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -1963,7 +1963,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
       try {
 
           StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-          stub = getStub().getStub();
+          stub = stubContainer.getStub();
           // The object guid is sent only when the stub's address has an id. Otherwise the field
           // keeps its protobuf default.
           if(stubContainer.getAddress().getId()!=null) builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -2105,7 +2105,7 @@ if(alias!=null){
       try {
 
           StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-          stub = getStub().getStub();
+          stub = stubContainer.getStub();
           if(stubContainer.getAddress().getId()!=null) builder.setObjectGuid(stubContainer.getAddress().getId());
           
         builder.setUserEnv(getClientConfiguration().toProtoUserEnv());              
@@ -2229,7 +2229,7 @@ if(alias!=null){
 			try{
 			try {
 				com.cyvivio.dtk.runtime.StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stub = getStub();
-				grpcStub =((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) getStub().getStub());
+				grpcStub =((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stub.getStub());
 				if (stub.getAddress().getId()!=null){
 					inMessageBuilder.setObjectGuid(stub.getAddress().getId());
 				}
@@ -2404,7 +2404,7 @@ if(alias!=null){
 			try{
 			try {
 				com.cyvivio.dtk.runtime.StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stub = getStub();
-				grpcStub =((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) getStub().getStub());
+				grpcStub =((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stub.getStub());
 				if (stub.getAddress().getId()!=null){
 					inMessageBuilder.setObjectGuid(stub.getAddress().getId());
 				}
@@ -2557,7 +2557,7 @@ if(alias!=null){
 
 			try {
 				StubContainer<StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = (StorageUnitAPIBlockingStub) getStub().getStub();
+				stub = (StorageUnitAPIBlockingStub) stubContainer.getStub();
 
 				// The object GUID is sent only when the stub's address has an id.
 				if(stubContainer.getAddress().getId() != null) {
@@ -2755,7 +2755,7 @@ if(alias!=null){
 
 			try {
 				StubContainer<StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = (StorageUnitAPIBlockingStub) getStub().getStub();
+				stub = (StorageUnitAPIBlockingStub) stubContainer.getStub();
 
 				if(stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -2917,7 +2917,7 @@ if(alias!=null){
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> gs = getStub();
-                stub = getStub().getStub();
+                stub = gs.getStub();
                 // The object guid is sent only when the resolved address has an id.
                 if (gs.getAddress().getId() != null) {
                     inDcl.setObjectGuid(gs.getAddress().getId());
@@ -3058,7 +3058,7 @@ if(alias!=null){
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> gs = getStub();
-                stub = getStub().getStub();
+                stub = gs.getStub();
                 if (gs.getAddress().getId() != null) {
                     inDcl.setObjectGuid(gs.getAddress().getId());
                 }
@@ -3193,7 +3193,7 @@ if(alias!=null){
 			try {
 				StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllRemoteMediaMetadataForStorage_In.Builder builder = StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllRemoteMediaMetadataForStorage_In.newBuilder();
 				StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				// The object guid is sent only when the stub's address has an id. Otherwise the
 				// field is left unset.
 				if(stubContainer.getAddress().getId()!=null) {
@@ -3409,7 +3409,7 @@ if(alias!=null){
 			try {
 				StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitWithOriginalPath_In.Builder builder = StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitWithOriginalPath_In.newBuilder();
 				StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if(stubContainer.getAddress().getId()!=null) {
 					builder.setObjectGuid((String)stubContainer.getAddress().getId());
 				}
@@ -3592,7 +3592,7 @@ if(alias!=null){
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-                stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)getStub().getStub();
+                stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stubContainer.getStub();
                 // Protobuf builder setters throw NullPointerException on null, so the guid is set
                 // only when the address carries an id and otherwise left unset.
                 if (stubContainer.getAddress().getId() != null) {
@@ -3776,7 +3776,7 @@ if(alias!=null){
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-                stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)getStub().getStub();
+                stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stubContainer.getStub();
                 // Guarded because a null id would make the protobuf setter throw.
                 if (stubContainer.getAddress().getId() != null) {
                     builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -3965,7 +3965,7 @@ if(alias!=null){
       try {
 
         StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer =  getStub();
-        stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)(getStub().getStub());
+        stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)(stubContainer.getStub());
 
         // The object GUID is sent only when the stub's address carries an id. Otherwise the field
         // stays unset.
@@ -4210,9 +4210,8 @@ if(alias!=null){
       try {
 
         StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer =  getStub();
-        // The blocking stub is taken from its own getStub() call. The GUID below comes from
-        // stubContainer.
-        stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)(getStub().getStub());
+        // The blocking stub and the GUID below both come from stubContainer.
+        stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)(stubContainer.getStub());
 
         if (stubContainer.getAddress().getId() != null) {
           grpcCallArgsBuild.setObjectGuid(stubContainer.getAddress().getId());
@@ -4437,7 +4436,7 @@ if(alias!=null){
 			{
 				StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = null;
 				stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null)
 				{ 
@@ -4677,7 +4676,7 @@ if(alias!=null){
 			{
 				StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = null;
 				stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null)
 				{ 
@@ -4911,7 +4910,7 @@ if(alias!=null){
 			String errorText = null;
 			try {
 				StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) getStub().getStub();
+				stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stubContainer.getStub();
 
 				// Protobuf builder setters reject null, so the object id is sent only when the
 				// address has one.
@@ -5141,7 +5140,7 @@ if(alias!=null){
 			String errorText = null;
 			try {
 				StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) getStub().getStub();
+				stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -5372,7 +5371,7 @@ if(alias!=null){
          try
          {
             StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> sCont = this.getStub();
-            stub = this.getStub().getStub();
+            stub = sCont.getStub();
             
             // objectGuid is set only when the stub address carries an id. Otherwise the field
             // stays unset.
@@ -5571,7 +5570,7 @@ if(alias!=null){
          try
          {
             StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> sCont = this.getStub();
-            stub = this.getStub().getStub();
+            stub = sCont.getStub();
             
             if (sCont.getAddress().getId() != null )
             {

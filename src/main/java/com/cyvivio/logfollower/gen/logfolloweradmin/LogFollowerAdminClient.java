@@ -173,7 +173,7 @@ public class LogFollowerAdminClient implements LogFollowerAdminClientIfc {
             String serverErrorDescription = null;
             try {
                 StubContainer<LogFollowerAdminGrpc.LogFollowerAdminBlockingStub> container = getStub();
-                stub = getStub().getStub();
+                stub = container.getStub();
 
                 // The object id is sent only when the resolved address has one.
                 if (container.getAddress().getId() != null) {
@@ -329,7 +329,7 @@ public class LogFollowerAdminClient implements LogFollowerAdminClientIfc {
             String serverErrorDescription = null;
             try {
                 StubContainer<LogFollowerAdminGrpc.LogFollowerAdminBlockingStub> container = getStub();
-                stub = getStub().getStub();
+                stub = container.getStub();
 
                 if (container.getAddress().getId() != null) {
                     __inMessage.setObjectGuid(container.getAddress().getId());

@@ -246,7 +246,7 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
       try
       {
         StubContainer<LogFollowerRelayBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         // Only a non-null address id is copied into objectGuid; otherwise the field stays unset.
         if(stubContainer.getAddress().getId() != null)
         {
@@ -494,7 +494,7 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
       try
       {
         StubContainer<LogFollowerRelayBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if(stubContainer.getAddress().getId() != null)
         {
           builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -711,7 +711,7 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
       try
       {
         StubContainer<LogFollowerRelayBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if(stubContainer.getAddress().getId() != null)
         {
           builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -945,7 +945,7 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
       try
       {
         StubContainer<LogFollowerRelayBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if(stubContainer.getAddress().getId() != null)
         {
           builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -1157,7 +1157,7 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
       try
       {
         StubContainer<LogFollowerRelayBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if(stubContainer.getAddress().getId() != null)
         {
           builder.setObjectGuid(stubContainer.getAddress().getId());

@@ -236,7 +236,7 @@ public class DbServerClient implements DbServerClientIfc {
             String sError = null;
             try {
                 StubContainer<DbServerGrpc.DbServerBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
                 // The address id, when present, is sent as ObjectGuid. A null id leaves the field
                 // unset.
                 if( stubContainer.getAddress().getId() != null ){
@@ -420,7 +420,7 @@ public class DbServerClient implements DbServerClientIfc {
             String sError = null;
             try {
                 StubContainer<DbServerGrpc.DbServerBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
                 if( stubContainer.getAddress().getId() != null ){
                     inMsgBuilder.setObjectGuid(stubContainer.getAddress().getId());
                 }
@@ -545,7 +545,7 @@ public class DbServerClient implements DbServerClientIfc {
             String sError = null;
             try {
                 StubContainer<DbServerGrpc.DbServerBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
                 if( stubContainer.getAddress().getId() != null ){
                     inMsgBuilder.setObjectGuid(stubContainer.getAddress().getId());
                 }
@@ -674,7 +674,7 @@ public class DbServerClient implements DbServerClientIfc {
             String sError = null;
             try {
                 StubContainer<DbServerGrpc.DbServerBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
                 if( stubContainer.getAddress().getId() != null ){
                     inMsgBuilder.setObjectGuid(stubContainer.getAddress().getId());
                 }
@@ -800,7 +800,7 @@ public class DbServerClient implements DbServerClientIfc {
             String sError = null;
             try {
                 StubContainer<DbServerGrpc.DbServerBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
                 if( stubContainer.getAddress().getId() != null ){
                     inMsgBuilder.setObjectGuid(stubContainer.getAddress().getId());
                 }
@@ -930,7 +930,7 @@ public class DbServerClient implements DbServerClientIfc {
             String sError = null;
             try {
                 StubContainer<DbServerGrpc.DbServerBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
                 if( stubContainer.getAddress().getId() != null ){
                     inMsgBuilder.setObjectGuid(stubContainer.getAddress().getId());
                 }
@@ -1064,7 +1064,7 @@ public class DbServerClient implements DbServerClientIfc {
             String sError = null;
             try {
                 StubContainer<DbServerGrpc.DbServerBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
                 if( stubContainer.getAddress().getId() != null ){
                     inMsgBuilder.setObjectGuid(stubContainer.getAddress().getId());
                 }
@@ -1189,7 +1189,7 @@ public class DbServerClient implements DbServerClientIfc {
             String sError = null;
             try {
                 StubContainer<DbServerGrpc.DbServerBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
                 if( stubContainer.getAddress().getId() != null ){
                     inMsgBuilder.setObjectGuid(stubContainer.getAddress().getId());
                 }
@@ -1314,7 +1314,7 @@ public class DbServerClient implements DbServerClientIfc {
             String sError = null;
             try {
                 StubContainer<DbServerGrpc.DbServerBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
                 if( stubContainer.getAddress().getId() != null ){
                     inMsgBuilder.setObjectGuid(stubContainer.getAddress().getId());
                 }
@@ -1436,7 +1436,7 @@ public class DbServerClient implements DbServerClientIfc {
             String sError = null;
             try {
                 StubContainer<DbServerGrpc.DbServerBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
                 if( stubContainer.getAddress().getId() != null ){
                     inMsgBuilder.setObjectGuid(stubContainer.getAddress().getId());
                 }
@@ -1558,7 +1558,7 @@ public class DbServerClient implements DbServerClientIfc {
             String sError = null;
             try {
                 StubContainer<DbServerGrpc.DbServerBlockingStub> stubContainer = getStub();
-                stub = getStub().getStub();
+                stub = stubContainer.getStub();
                 if( stubContainer.getAddress().getId() != null ){
                     inMsgBuilder.setObjectGuid(stubContainer.getAddress().getId());
                 }

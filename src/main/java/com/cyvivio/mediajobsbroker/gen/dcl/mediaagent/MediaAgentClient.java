@@ -205,7 +205,7 @@ public class MediaAgentClient implements MediaAgentClientIfc {
             try {
                     try {
                         StubContainer<MediaAgentGrpc.MediaAgentBlockingStub> container = getStub();
-                        stub = getStub().getStub();
+                        stub = container.getStub();
                         // The multi-object guid is set only when the chosen address has an ID.
                         // Otherwise the field is left out of the request.
                         if(container.getAddress().getId() != null) inMessage.setMultiobjectGuid(container.getAddress().getId());
@@ -373,7 +373,7 @@ public class MediaAgentClient implements MediaAgentClientIfc {
             try {
                     try {
                         StubContainer<MediaAgentGrpc.MediaAgentBlockingStub> container = getStub();
-                        stub = getStub().getStub();
+                        stub = container.getStub();
                         if(container.getAddress().getId() != null) inMessage.setMultiobjectGuid(container.getAddress().getId());
                         inMessage.setUserEnv(this.getClientConfiguration().toProtoUserEnv());
 
@@ -491,7 +491,7 @@ public class MediaAgentClient implements MediaAgentClientIfc {
             try {
                     try {
                         StubContainer<MediaAgentGrpc.MediaAgentBlockingStub> container = getStub();
-                        stub = getStub().getStub();
+                        stub = container.getStub();
                         if(container.getAddress().getId() != null) inMessage.setMultiobjectGuid(container.getAddress().getId());
                         inMessage.setUserEnv(this.getClientConfiguration().toProtoUserEnv());
 
@@ -603,7 +603,7 @@ public class MediaAgentClient implements MediaAgentClientIfc {
             try {
                     try {
                         StubContainer<MediaAgentGrpc.MediaAgentBlockingStub> container = getStub();
-                        stub = getStub().getStub();
+                        stub = container.getStub();
                         if(container.getAddress().getId() != null) inMessage.setMultiobjectGuid(container.getAddress().getId());
                         inMessage.setUserEnv(this.getClientConfiguration().toProtoUserEnv());
 
@@ -715,7 +715,7 @@ public class MediaAgentClient implements MediaAgentClientIfc {
             try {
                     try {
                         StubContainer<MediaAgentGrpc.MediaAgentBlockingStub> container = getStub();
-                        stub = getStub().getStub();
+                        stub = container.getStub();
                         if(container.getAddress().getId() != null) inMessage.setMultiobjectGuid(container.getAddress().getId());
                         inMessage.setUserEnv(this.getClientConfiguration().toProtoUserEnv());
 
@@ -820,7 +820,7 @@ public class MediaAgentClient implements MediaAgentClientIfc {
             try {
                     try {
                         StubContainer<MediaAgentGrpc.MediaAgentBlockingStub> container = getStub();
-                        stub = getStub().getStub();
+                        stub = container.getStub();
                         if(container.getAddress().getId() != null) inMessage.setMultiobjectGuid(container.getAddress().getId());
                         inMessage.setUserEnv(this.getClientConfiguration().toProtoUserEnv());
 
@@ -926,7 +926,7 @@ public class MediaAgentClient implements MediaAgentClientIfc {
             try {
                     try {
                         StubContainer<MediaAgentGrpc.MediaAgentBlockingStub> container = getStub();
-                        stub = getStub().getStub();
+                        stub = container.getStub();
                         if(container.getAddress().getId() != null) inMessage.setMultiobjectGuid(container.getAddress().getId());
                         inMessage.setUserEnv(this.getClientConfiguration().toProtoUserEnv());
 
@@ -1028,7 +1028,7 @@ public class MediaAgentClient implements MediaAgentClientIfc {
             try {
                     try {
                         StubContainer<MediaAgentGrpc.MediaAgentBlockingStub> container = getStub();
-                        stub = getStub().getStub();
+                        stub = container.getStub();
                         if(container.getAddress().getId() != null) inMessage.setMultiobjectGuid(container.getAddress().getId());
                         inMessage.setUserEnv(this.getClientConfiguration().toProtoUserEnv());
 

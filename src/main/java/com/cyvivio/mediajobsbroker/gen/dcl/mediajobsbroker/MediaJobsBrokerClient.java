@@ -257,7 +257,7 @@ public String getStubAddress() throws IOException, InterruptedException
 		try
 		{
 			StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer = getStub();
-			stub = getStub().getStub();
+			stub = stubContainer.getStub();
 
 			// An object GUID is sent only when the resolved address carries an id.
 			if(stubContainer.getAddress().getId() != null)
@@ -454,7 +454,7 @@ public String getStubAddress() throws IOException, InterruptedException
 			{
 				MediaJobsBrokerOuterClass.MediaJobsBroker_setJobPriority_In buildedInMessage;
 				StubContainer< MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub > stubContainer = getStub();
-				stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)getStub().getStub();
+				stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)stubContainer.getStub();
 				// Metadata header to identify specific objects in distributed application by its id
 				if( stubContainer.getAddress().getId() != null )
 				{
@@ -676,7 +676,7 @@ public String getStubAddress() throws IOException, InterruptedException
 			{
 				MediaJobsBrokerOuterClass.MediaJobsBroker_setJobsPriority_In buildedInMessage;
 				StubContainer< MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub > stubContainer = getStub();
-				stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)getStub().getStub();
+				stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)stubContainer.getStub();
 				// Metadata header to identify specific objects in distributed application by its id
 				if( stubContainer.getAddress().getId() != null )
 				{
@@ -879,7 +879,7 @@ public String getStubAddress() throws IOException, InterruptedException
 			MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub stub = null;
 			try {
 				StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				// The object GUID is sent only when the located address carries an id; otherwise
 				// the field stays unset.
 				if (stubContainer.getAddress().getId() != null) {
@@ -1048,7 +1048,7 @@ public String getStubAddress() throws IOException, InterruptedException
 			MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub stub = null;
 			try {
 				StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null) {
 					grpcParams_builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -1218,7 +1218,7 @@ MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub stub = null;
 String sError = null;
 try {
 	StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer = getStub();
-	stub = getStub().getStub();
+	stub = stubContainer.getStub();
 	// The object GUID is sent only when the located address has an id; otherwise the field stays
 	// unset.
 	if (stubContainer.getAddress().getId() != null) {
@@ -1402,7 +1402,7 @@ MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub stub = null;
 String sError = null;
 try {
 	StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer = getStub();
-	stub = getStub().getStub();
+	stub = stubContainer.getStub();
 	// The object GUID is sent only when the located address has an id.
 	if (stubContainer.getAddress().getId() != null) {
 		builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -1584,7 +1584,7 @@ return res0;
       try {
         StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer =
           this.getStub();
-        externalStub =  this.getStub().getStub();
+        externalStub =  stubContainer.getStub();
 
         // ObjectID
         if (stubContainer.getAddress().getId() != null) {
@@ -1756,7 +1756,7 @@ return res0;
       try {
         StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer =
           this.getStub();
-        externalStub =  this.getStub().getStub();
+        externalStub =  stubContainer.getStub();
 
         // ObjectID
         if (stubContainer.getAddress().getId() != null) {
@@ -1928,7 +1928,7 @@ return res0;
 			String sError = null;
 			try {
 				StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -2111,7 +2111,7 @@ return res0;
 			String sError = null;
 			try {
 				StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer = getStub();
-				stub = getStub().getStub();
+				stub = stubContainer.getStub();
 				if (stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
@@ -2271,7 +2271,7 @@ return res0;
       String sError = null;
       try {
         StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> container =  getStub();
-        stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) getStub().getStub();
+        stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) container.getStub();
         // objectGuid is sent only when the stub's address has an id; otherwise the field stays
         // unset.
         if (null != container.getAddress().getId()) {
@@ -2434,7 +2434,7 @@ return res0;
       String sError = null;
       try {
         StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> container =  getStub();
-        stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) getStub().getStub();
+        stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) container.getStub();
         if (null != container.getAddress().getId()) {
           builder_resumeJob_In.setObjectGuid(container.getAddress().getId());
         }
@@ -2597,7 +2597,7 @@ return res0;
 
 				StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer = getStub();
 
-				rpcStub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) getStub().getStub();
+				rpcStub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) {
 					resumeJobsIn.setObjectGuid(stubContainer.getAddress().getId());
@@ -2824,7 +2824,7 @@ return res0;
 
 				StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer = getStub();
 
-				rpcStub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) getStub().getStub();
+				rpcStub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) {
 					getJobsIn.setObjectGuid(stubContainer.getAddress().getId());
@@ -3046,7 +3046,7 @@ public GetJobsWithBoundedHistorySizeResultIfc getJobsWithBoundedHistorySize(Medi
             String sError = null;
             try {
                 StubContainer<MediaJobsBrokerBlockingStub> stubContainer = this.getStub();
-                stub = (getStub()).getStub();
+                stub = stubContainer.getStub();
                 if (stubContainer.getAddress().getId() != null)
                     hBuild.setObjectGuid(stubContainer.getAddress().getId());
                 hBuild.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -3210,7 +3210,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
             String sError = null;
             try {
                 StubContainer<MediaJobsBrokerBlockingStub> stubContainer = this.getStub();
-                stub = (getStub()).getStub();
+                stub = stubContainer.getStub();
                 if (stubContainer.getAddress().getId() != null)
                     hBuild.setObjectGuid(stubContainer.getAddress().getId());
                 hBuild.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -3377,7 +3377,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
             try {
                 // get stub
                 StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> containerWithStub = getStub();
-                stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) getStub().getStub();
+                stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) containerWithStub.getStub();
 
                 if (containerWithStub.getAddress().getId() != null) {
                     _in.setObjectGuid(containerWithStub.getAddress().getId());
@@ -3568,7 +3568,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
             try {
                 // get stub
                 StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> containerWithStub = getStub();
-                stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) getStub().getStub();
+                stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) containerWithStub.getStub();
 
                 if (containerWithStub.getAddress().getId() != null) {
                     _in.setObjectGuid(containerWithStub.getAddress().getId());
@@ -3721,7 +3721,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
       try 
       {
         StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer = getStub();
-        stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)getStub().getStub();
+        stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)stubContainer.getStub();
 
         if(stubContainer.getAddress().getId() != null){
           builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -3882,7 +3882,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
       try 
       {
         StubContainer<MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer = getStub();
-        stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)getStub().getStub();
+        stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)stubContainer.getStub();
 
         if(stubContainer.getAddress().getId() != null){
           builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -4028,7 +4028,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
 			String sError = null;
 			try {
 				StubContainer<com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> container = getStub();
-				stub = getStub().getStub();
+				stub = container.getStub();
 
 				if (container.getAddress().getId() != null) {
 					grpcInBuilder.setObjectGuid(container.getAddress().getId());
@@ -4209,7 +4209,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
 			String sError = null;
 			try {
 				StubContainer<com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> container = getStub();
-				stub = getStub().getStub();
+				stub = container.getStub();
 
 				if (container.getAddress().getId() != null) {
 					grpcInBuilder.setObjectGuid(container.getAddress().getId());
@@ -4354,7 +4354,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
 
       try {
         StubContainer <MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer = getStub();
-        stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) getStub().getStub();
+        stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stubContainer.getStub();
 
         // objectGuid is sent only when the resolved address has an id. Otherwise the field stays
         // unset.
@@ -4540,7 +4540,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
 
       try {
         StubContainer <MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub> stubContainer = getStub();
-        stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) getStub().getStub();
+        stub = (MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stubContainer.getStub();
 
         if (stubContainer.getAddress().getId() != null) {
           arg.setObjectGuid(stubContainer.getAddress().getId());
