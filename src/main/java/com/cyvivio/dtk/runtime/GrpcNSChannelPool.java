@@ -75,9 +75,10 @@ public class GrpcNSChannelPool {
 
             ChannelAndAddress channelAndAddress = new ChannelAndAddress(
                     GrpcChannelHelper.create(dtkAddress, false, !ConfigIni.getInstance().isNsEnabledSsl()), dtkAddress);
-            // A new channel that fails Util.channelIsOK is thrown away, not cached, so the next
+            // A new channel that fails Util.channelIsOK is shut down, not cached, so the next
             // call tries again.
             if (!Util.channelIsOK(channelAndAddress.getChannel())) {
+                channelAndAddress.getChannel().shutdown();
                 throw new LocateException("Newly created gRPC channel for address " + address + " has faulty state");
             }
             grpcChannelMap.put(addressAndPort, channelAndAddress);
@@ -108,6 +109,7 @@ public class GrpcNSChannelPool {
             ChannelAndAddress channelAndAddress = new ChannelAndAddress(
                     GrpcChannelHelper.create(address, false, !ConfigIni.getInstance().isNsEnabledSsl()), address);
             if (!Util.channelIsOK(channelAndAddress.getChannel())) {
+                channelAndAddress.getChannel().shutdown();
                 throw new LocateException("Newly created gRPC channel for address " + address + " has faulty state");
             }
             grpcChannelMap.put(addressAndPort, channelAndAddress);
