@@ -41,7 +41,16 @@ public class ConcurrentCache<K, V>
                 f = old;
             }
         }
-        return f.get();
+        try
+        {
+            return f.get();
+        }
+        catch (ExecutionException e)
+        {
+            // A failed lookup is dropped so a later get retries.
+            map.remove(key, f);
+            throw e;
+        }
     }
     
     public void remove(K key)
