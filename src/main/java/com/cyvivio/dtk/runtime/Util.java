@@ -470,7 +470,7 @@ public class Util {
         String found = null;
         found = e.getChildText(name);
         if (found == null || found.trim().isEmpty())
-            return null;
+            return readDCLTime(name, e);
         return new DCLTime(found);
     }
 
@@ -479,7 +479,7 @@ public class Util {
         try {
             found = e.getChildText(name);
             if (found == null || found.trim().isEmpty())
-                return null;
+                return readDate(name, e);
             return new TimeDate(found);
         } catch (ParseException pe) {
             logger.error("could not parse date " + found);
@@ -627,14 +627,14 @@ public class Util {
         String found;
         if ((found = e.getChildText(name)) != null)
             return splitDCLDate(found, TimeZone.getDefault());
-        return new ArrayList<DCLDate>();
+        return readListOfDCLDate(name, e);
     }
 
     public static List<DCLTime> dtkReadListOfDCLTime(String name, Element e) {
         String found;
         if ((found = e.getChildText(name)) != null)
             return splitDCLTime(found);
-        return new ArrayList<DCLTime>();
+        return readListOfDCLTime(name, e);
     }
 
     public static List<Long> readListOfLong(String name, Element e) {
@@ -733,7 +733,7 @@ public class Util {
         if ((found = e.getChildText(name)) != null)
             return splitLong(found);
 
-        return new ArrayList<Long>();
+        return readListOfLong(name, e);
     }
 
     public static List<Double> dtkReadListOfDouble(String name, Element e) {
@@ -741,7 +741,7 @@ public class Util {
         if ((found = e.getChildText(name)) != null)
             return splitDouble(found);
 
-        return new ArrayList<Double>();
+        return readListOfDouble(name, e);
     }
 
     public static List<Float> dtkReadListOfFloat(String name, Element e) {
@@ -749,7 +749,7 @@ public class Util {
         if ((found = e.getChildText(name)) != null)
             return splitFloat(found);
 
-        return new ArrayList<Float>();
+        return readListOfFloat(name, e);
     }
 
     /**
@@ -761,7 +761,7 @@ public class Util {
         if ((found = e.getChildText(name)) != null)
             return long2Boolean(splitLong(found));
 
-        return new ArrayList<Boolean>();
+        return readListOfBoolean(name, e);
     }
 
     private static List<Boolean> long2Boolean(List<Long> longs) {
@@ -1041,7 +1041,7 @@ public class Util {
         String found;
         if ((found = e.getChildText(name)) != null)
             return splitPeriod(found);
-        return new ArrayList<Period>();
+        return readListOfPeriod(name, e);
     }
 
 
@@ -1083,14 +1083,14 @@ public class Util {
         String found;
         if ((found = e.getChildText(name)) != null)
             return splitTimeCode(found);
-        return new ArrayList<TimeCode>();
+        return readListOfTimeCode(name, e);
     }
 
     public static List<TimeCodeDate> dtkReadListOfTimeCodeDate(String name, Element e) {
         String found;
         if ((found = e.getChildText(name)) != null)
             return splitTimeCodeDate(found);
-        return new ArrayList<TimeCodeDate>();
+        return readListOfTimeCodeDate(name, e);
     }
 
     public static TimeCodeDate readTimeCodeDate(String name, Element e) {
@@ -1113,7 +1113,7 @@ public class Util {
         try {
             found = e.getChildText(name);
             if (found == null || found.trim().isEmpty())
-                return null;
+                return readPeriod(name, e);
             return Period.parseDtkPeriod(found);
         } catch (Exception pe) {
             logger.error("could not parse Period for name " + name + " period as string is " + found);
@@ -1127,7 +1127,7 @@ public class Util {
         try {
             found = e.getChildText(name);
             if (found == null || found.trim().isEmpty())
-                return null;
+                return readTimeCode(name, e);
             return TimeCode.readFromString(found);
         } catch (Exception pe) {
             logger.error("could not parse timecode for name " + name + " timecode as string is " + found);
@@ -1142,7 +1142,7 @@ public class Util {
         try {
             found = e.getChildText(name);
             if (found == null || found.trim().isEmpty())
-                return null;
+                return readTimeCodeDate(name, e);
             return TimeCodeDate.parseTimeCodeDate(found);
         } catch (Exception pe) {
             logger.error("could not parse timecodedate for name " + name + " timecodedate as string is " + found);
