@@ -190,4 +190,18 @@ class ValueTypesTest {
         assertEquals(pal, audio);
         assertEquals(2, new HashSet<>(Arrays.asList(df, sameDf, pal, audio)).size());
     }
+
+    @Test
+    void aRecordReadsBackWhatItsDtkWriterWrote() throws Exception {
+        // the generated DTK writers put longs, booleans and date lists in attributes
+        org.jdom.Element field = new org.jdom.Element("e");
+        com.cyvivio.amapi.gen.LocatorTypeField.create().setDataFieldId(7).setIndexed(true).addDTKToElement(field);
+        com.cyvivio.amapi.gen.LocatorTypeField back = (com.cyvivio.amapi.gen.LocatorTypeField) com.cyvivio.amapi.gen.LocatorTypeField.DTKcreate(field);
+        assertEquals(7, back.getDataFieldId());
+        assertTrue(back.isDataFieldIdHasValue() && back.isIndexed() && back.isIndexedHasValue());
+        com.cyvivio.dtk.runtime.TimeDate day = new com.cyvivio.dtk.runtime.TimeDate("U2019-05-21T15:02:01.756", TimeZone.getTimeZone("UTC"));
+        org.jdom.Element dates = new org.jdom.Element("e");
+        ((com.cyvivio.amapi.gen.TimeDateAssetInfoMulti) com.cyvivio.amapi.gen.TimeDateAssetInfoMulti.create().setValues(Arrays.asList(day))).addDTKToElement(dates);
+        assertEquals(Arrays.asList(day), ((com.cyvivio.amapi.gen.TimeDateAssetInfoMulti) com.cyvivio.amapi.gen.TimeDateAssetInfoMulti.DTKcreate(dates)).getValues());
+    }
 }
