@@ -448,12 +448,17 @@ public class GenealogySegment extends com.cyvivio.dtk.runtime.Tuple
 		// failure keep their new values.
 		try {
 			segmentnumber = com.cyvivio.dtk.runtime.Util.dtkReadlong("segmentNumber", e);
+			segmentnumberHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("segmentNumber", e);
 			segmentinrenderin = com.cyvivio.dtk.runtime.Util.dtkReadTimeCode("segmentInRenderIn", e);
 			segmentinrenderout = com.cyvivio.dtk.runtime.Util.dtkReadTimeCode("segmentInRenderOut", e);
 			segmentparenttitleid = com.cyvivio.dtk.runtime.Util.dtkReadlong("segmentParentTitleId", e);
+			segmentparenttitleidHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("segmentParentTitleId", e);
 			segmentinparentin = com.cyvivio.dtk.runtime.Util.dtkReadTimeCode("segmentInParentIn", e);
 			segmentinparentout = com.cyvivio.dtk.runtime.Util.dtkReadTimeCode("segmentInParentOut", e);
 			parentuptodate = com.cyvivio.dtk.runtime.Util.dtkReadBoolean("parentUptodate", e);
+			parentuptodateHasValue = com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("parentUptodate", e);
+			if (e.getChild("parentAssets") != null)
+				parentassets = (ObjectAssetsIfc) ObjectAssets.DTKcreate((org.jdom.Element) e.getChild("parentAssets").getChildren().get(0));
 		} catch (Exception ex) {
 			throw new com.cyvivio.dtk.runtime.MarshalException(
 					"cannot read class GenealogySegment", ex);

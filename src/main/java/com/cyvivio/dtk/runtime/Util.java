@@ -470,7 +470,7 @@ public class Util {
         String found = null;
         found = e.getChildText(name);
         if (found == null || found.trim().isEmpty())
-            return null;
+            return readDCLTime(name, e);
         return new DCLTime(found);
     }
 
@@ -479,7 +479,7 @@ public class Util {
         try {
             found = e.getChildText(name);
             if (found == null || found.trim().isEmpty())
-                return null;
+                return readDate(name, e);
             return new TimeDate(found);
         } catch (ParseException pe) {
             logger.error("could not parse date " + found);
@@ -620,21 +620,21 @@ public class Util {
         String found;
         if ((found = e.getChildText(name)) != null)
             return splitTimeDate(found, TimeZone.getDefault());
-        return new ArrayList<TimeDate>();
+        return readListOfDate(name, e);
     }
 
     public static List<DCLDate> dtkReadListOfDCLDate(String name, Element e) {
         String found;
         if ((found = e.getChildText(name)) != null)
             return splitDCLDate(found, TimeZone.getDefault());
-        return new ArrayList<DCLDate>();
+        return readListOfDCLDate(name, e);
     }
 
     public static List<DCLTime> dtkReadListOfDCLTime(String name, Element e) {
         String found;
         if ((found = e.getChildText(name)) != null)
             return splitDCLTime(found);
-        return new ArrayList<DCLTime>();
+        return readListOfDCLTime(name, e);
     }
 
     public static List<Long> readListOfLong(String name, Element e) {
@@ -733,7 +733,7 @@ public class Util {
         if ((found = e.getChildText(name)) != null)
             return splitLong(found);
 
-        return new ArrayList<Long>();
+        return readListOfLong(name, e);
     }
 
     public static List<Double> dtkReadListOfDouble(String name, Element e) {
@@ -741,7 +741,7 @@ public class Util {
         if ((found = e.getChildText(name)) != null)
             return splitDouble(found);
 
-        return new ArrayList<Double>();
+        return readListOfDouble(name, e);
     }
 
     public static List<Float> dtkReadListOfFloat(String name, Element e) {
@@ -749,7 +749,7 @@ public class Util {
         if ((found = e.getChildText(name)) != null)
             return splitFloat(found);
 
-        return new ArrayList<Float>();
+        return readListOfFloat(name, e);
     }
 
     /**
@@ -761,7 +761,7 @@ public class Util {
         if ((found = e.getChildText(name)) != null)
             return long2Boolean(splitLong(found));
 
-        return new ArrayList<Boolean>();
+        return readListOfBoolean(name, e);
     }
 
     private static List<Boolean> long2Boolean(List<Long> longs) {
@@ -886,7 +886,7 @@ public class Util {
         String found = null;
         try {
             if ((found = e.getChildText(name)) == null || found.trim().isEmpty())
-                return 0;
+                return readLong(name, e);
             return Long.parseLong(found);
         } catch (Exception pe) {
             logger.error(pe.getMessage(), pe);
@@ -899,7 +899,7 @@ public class Util {
         String aDouble = e.getChildText(name);
         try {
             if (aDouble == null || aDouble.trim().isEmpty())
-                return 0;
+                return readDouble(name, e);
             return Double.parseDouble(aDouble);
         } catch (Exception pe) {
             logger.error(pe.getMessage(), pe);
@@ -914,7 +914,7 @@ public class Util {
         found = e.getChildText(name);
         try {
             if (found == null || found.trim().isEmpty())
-                return 0;
+                return readFloat(name, e);
             return Float.parseFloat(found);
         } catch (Exception pe) {
             logger.error(pe.getMessage(), pe);
@@ -925,13 +925,14 @@ public class Util {
 
     /**
      * Accepts "true" or "false" in any case, otherwise an integer where positive means true.
-     * Anything else, e.g. "yes", is logged and gives false; a missing child also gives false.
+     * Anything else, e.g. "yes", is logged and gives false; a missing child is read as readBoolean
+     * reads the attribute form that the generated DTK writers write.
      */
     public static boolean dtkReadBoolean(String name, Element e) {
         String found = null;
         try {
             if ((found = e.getChildText(name)) == null)
-                return false;
+                return readBoolean(name, e);
             if (isBooleanValue(found))
                 return Boolean.valueOf(found).booleanValue();
             else
@@ -955,7 +956,8 @@ public class Util {
 
 
     public static boolean isDtkBooleanHasValue(String name, Element e) {
-        return isBooleanHasValue(name, e);
+        String found = e.getChildText(name);
+        return (found != null && !found.trim().isEmpty()) || isBooleanHasValue(name, e);
     }
 
     public static boolean isDtkLongHasValue(String name, Element e) {
@@ -963,7 +965,8 @@ public class Util {
     }
 
     public static boolean isDtkDoubleHasValue(String name, Element e) {
-        return isDoubleHasValue(name, e);
+        String found = e.getChildText(name);
+        return (found != null && !found.trim().isEmpty()) || isDoubleHasValue(name, e) || isFloatHasValue(name, e);
     }
 
     public static List<Period> readListOfPeriod(String name, Element e) {
@@ -1038,7 +1041,7 @@ public class Util {
         String found;
         if ((found = e.getChildText(name)) != null)
             return splitPeriod(found);
-        return new ArrayList<Period>();
+        return readListOfPeriod(name, e);
     }
 
 
@@ -1080,14 +1083,14 @@ public class Util {
         String found;
         if ((found = e.getChildText(name)) != null)
             return splitTimeCode(found);
-        return new ArrayList<TimeCode>();
+        return readListOfTimeCode(name, e);
     }
 
     public static List<TimeCodeDate> dtkReadListOfTimeCodeDate(String name, Element e) {
         String found;
         if ((found = e.getChildText(name)) != null)
             return splitTimeCodeDate(found);
-        return new ArrayList<TimeCodeDate>();
+        return readListOfTimeCodeDate(name, e);
     }
 
     public static TimeCodeDate readTimeCodeDate(String name, Element e) {
@@ -1110,7 +1113,7 @@ public class Util {
         try {
             found = e.getChildText(name);
             if (found == null || found.trim().isEmpty())
-                return null;
+                return readPeriod(name, e);
             return Period.parseDtkPeriod(found);
         } catch (Exception pe) {
             logger.error("could not parse Period for name " + name + " period as string is " + found);
@@ -1124,7 +1127,7 @@ public class Util {
         try {
             found = e.getChildText(name);
             if (found == null || found.trim().isEmpty())
-                return null;
+                return readTimeCode(name, e);
             return TimeCode.readFromString(found);
         } catch (Exception pe) {
             logger.error("could not parse timecode for name " + name + " timecode as string is " + found);
@@ -1139,7 +1142,7 @@ public class Util {
         try {
             found = e.getChildText(name);
             if (found == null || found.trim().isEmpty())
-                return null;
+                return readTimeCodeDate(name, e);
             return TimeCodeDate.parseTimeCodeDate(found);
         } catch (Exception pe) {
             logger.error("could not parse timecodedate for name " + name + " timecodedate as string is " + found);
@@ -1756,13 +1759,14 @@ public class Util {
             }
 
             if (tupleClass == null) {
-                usedMaps.setProperty(tupleName, NOT_EXISTING_CLASS);
                 throw new MarshalException("can't load class " + classNames);
             }
 
             //store mapping in the runtime cache
             Runtime.getInstance().setTupleClass(tupleName, tupleClass);
             return tupleClass;
+        } catch (MarshalException e) {
+            throw e;
         } catch (Exception e) {
             if (logger.isDebugEnabled())
                 logger.debug(e.getMessage(), e);

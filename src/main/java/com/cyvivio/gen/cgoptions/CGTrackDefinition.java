@@ -320,14 +320,16 @@ public static com.cyvivio.dtk.runtime.TupleIfc DTKcreate(org.jdom.Element e) thr
 }
 
 /**
- * Reads label, description and titleTypeId only. titleTypeIdHasValue and cgJobType keep the values
- * they had.
+ * Reads label, description, titleTypeId with its presence flag, and cgJobType when present.
  */
 public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
   try {
     this.label = com.cyvivio.dtk.runtime.Util.dtkReadString("label", e);
     this.description = com.cyvivio.dtk.runtime.Util.dtkReadString("description", e);
     this.titleTypeId = com.cyvivio.dtk.runtime.Util.dtkReadlong("titleTypeId", e);
+    this.titleTypeIdHasValue=com.cyvivio.dtk.runtime.Util.isLongHasValue("titleTypeId", e);
+    if (e.getChild("cgJobType") != null)
+      this.cgJobType = (CGJobTypeIfc) CGJobType.DTKcreate((org.jdom.Element) e.getChild("cgJobType").getChildren().get(0));
   } catch(Exception ex) {
     throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class CGTrackDefinition", ex);
   }

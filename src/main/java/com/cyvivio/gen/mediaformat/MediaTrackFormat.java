@@ -448,18 +448,21 @@ public static MediaTrackFormatIfc createDCLInstanceFromProto(com.cyvivio.gen.med
 
 
     /**
-     * Reads only the four scalar fields from DTK XML. The format and the has-value flags are not
-     * changed here.
+     * Reads the four scalar fields and their has-value flags from DTK XML, and the format as
+     * initDCL does.
      */
     public void initDTK (Element c) throws MarshalException
     {
         
            try
                    {
+                      if (c.getChild("format") != null && c.getChild("format").getChildren() != null && c.getChild("format").getChildren().get(0) != null &&  !( (Element) c.getChild("format").getChildren().get(0)).getName().equals("_")) format = (MediaFormatIfc) MediaFormat.DTKcreate(  ( (Element) c.getChild("format").getChildren().get(0)));
                       trackId  = com.cyvivio.dtk.runtime.Util.dtkReadString("trackId", c);
                       trackGroupId  = com.cyvivio.dtk.runtime.Util.dtkReadString("trackGroupId", c);
                       sampleRate  = com.cyvivio.dtk.runtime.Util.dtkReadlong("sampleRate", c);
+                      sampleRateHasValue  = com.cyvivio.dtk.runtime.Util.isLongHasValue("sampleRate", c);
                       sampleScale  = com.cyvivio.dtk.runtime.Util.dtkReadlong("sampleScale", c);
+                      sampleScaleHasValue  = com.cyvivio.dtk.runtime.Util.isLongHasValue("sampleScale", c);
                    }
          catch(Exception e)
          {

@@ -226,12 +226,18 @@ public class ChunkSizeSetting extends com.cyvivio.dtk.runtime.Tuple implements c
     }
 
     /**
-     * Reads only the two numbers. mediaType and both HasValue flags are left unchanged.
+     * Reads the two numbers, with their HasValue flags, and mediaType.
      */
     public void initDTK(org.jdom.Element elem) throws com.cyvivio.dtk.runtime.MarshalException {
         try {
             bitrate = com.cyvivio.dtk.runtime.Util.dtkReadlong("bitrate", elem);
+            bitrateHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("bitrate", elem);
             chunkSize = com.cyvivio.dtk.runtime.Util.dtkReadlong("chunkSize", elem);
+            chunkSizeHasValue = com.cyvivio.dtk.runtime.Util.isLongHasValue("chunkSize", elem);
+            if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("mediaType", elem)
+                    && com.cyvivio.gen.storageunitapi.IOSettingsMediaTypeEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("mediaType", elem))) {
+                mediaType = com.cyvivio.gen.storageunitapi.IOSettingsMediaTypeEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("mediaType", elem));
+            }
         } catch (Exception e) {
             throw (new com.cyvivio.dtk.runtime.MarshalException("cannot read class ChunkSizeSetting", e));
         }

@@ -441,12 +441,20 @@ public class StudioChannel extends Tuple implements StudioChannelIfc {
 	}
 
 	/**
-	 * Reads the DTK form. It does not read studioChannelType and does not touch the has-value
-	 * flags.
+	 * Reads the DTK form. studioChannelType is set only for a known enum code; the has-value
+	 * flags come from the element.
 	 */
 	public void initDTK(Element e) throws MarshalException {
 
 		try {
+			if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("studioChannelType", e)
+					&& StudioChannelTypeEnum
+							.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong(
+									"studioChannelType", e))) {
+				this.studioChannelType = StudioChannelTypeEnum
+						.fromValue(com.cyvivio.dtk.runtime.Util.readLong(
+								"studioChannelType", e));
+			}
 			this.name = com.cyvivio.dtk.runtime.Util.dtkReadString("name", e);
 			this.description = com.cyvivio.dtk.runtime.Util.dtkReadString(
 					"description", e);
@@ -454,11 +462,16 @@ public class StudioChannel extends Tuple implements StudioChannelIfc {
 					.dtkReadListOfLong("acceptedTitleTypeIds", e);
 			this.languageId = com.cyvivio.dtk.runtime.Util.dtkReadlong("languageId",
 					e);
+			this.languageIdHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue(
+					"languageId", e);
 			this.settingId = com.cyvivio.dtk.runtime.Util
 					.dtkReadlong("settingId", e);
+			this.settingIdHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue(
+					"settingId", e);
 			this.associatedLocatorType = com.cyvivio.dtk.runtime.Util.dtkReadString(
 					"associatedLocatorType", e);
 			this.id = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
+			this.idHasValue = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("id", e);
 		} catch (Exception ex) {
 			throw new MarshalException("cannot read class StudioChannel", ex);
 		}

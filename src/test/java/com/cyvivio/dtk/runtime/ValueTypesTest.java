@@ -6,8 +6,13 @@ import com.cyvivio.grpc.gen.TimeDate;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
+import java.time.Instant;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -135,5 +140,68 @@ class ValueTypesTest {
         String encoded = PasswordEncoder.encode("secret");
         assertEquals(encoded, PasswordEncoder.encode(encoded));
         assertEquals("secret", PasswordEncoder.decode("secret"));
+    }
+
+    @Test
+    void dispatcherEndsEachXmlMessageAtItsOwnClosingTag() throws Exception {
+        // an opening tag with attributes, then a self-closing element, read one message per call
+        String text = "<Msg id=\"7\"><Item a=\"1\"/></Msg><Ping/>";
+        ClientInputStreamDispatcher dispatcher = new ClientInputStreamDispatcher(
+                new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        assertEquals("<Msg id=\"7\"><Item a=\"1\"/></Msg>", dispatcher.read());
+        assertEquals("<Ping/>", dispatcher.read());
+    }
+
+    @Test
+    void emptyBodyUncompressesToEmpty() throws Exception {
+        Compressor compressor = new Compressor();
+        assertEquals(0, compressor.uncompress(compressor.compress(new byte[0]), 0).length);
+    }
+
+    @Test
+    void sameDayInTwoZonesIsOneSetEntry() throws Exception {
+        DCLDate plusOne = new DCLDate("2020-02-29", TimeZone.getTimeZone("GMT+01:00"));
+        DCLDate utc = new DCLDate(Date.from(Instant.parse("2020-02-28T23:00:00Z")));
+        assertEquals(plusOne, utc);
+        assertEquals(1, new HashSet<>(Arrays.asList(plusOne, utc)).size());
+    }
+
+    @Test
+    void timeCodeStepsAndSumsAtItsOwnRate() throws Exception {
+        // 48000 samples at 48 kHz are one second
+        assertEquals(new Period(1000), new TimeCode(48000L, 48000L, 1L).asPeriod());
+        // next is the next frame, into the next second
+        assertEquals("10:20:39:00", TimeCode.readFromHMSFString("10:20:38:24", 25, 1).next().format("hh:mm:ss.xx"));
+        // 12 frames a second is no known type; it steps and adds at its own rate
+        TimeCode twelve = new TimeCode(12L, 12L, 1L);
+        assertEquals(TimeCode.TIME_CODE_CUSTOM_TYPE, twelve.getType());
+        assertEquals(13, twelve.next().getTotalFrames());
+        assertEquals("P0:0:1.500S TC12", twelve.add(new TimeCode(6L, 12L, 1L)).toString());
+    }
+
+    @Test
+    void equalTimeCodesAreOneSetEntry() throws Exception {
+        // drop-frame values built two ways, and one second as PAL and as audio
+        TimeCode df = new TimeCode(1800L, TimeCode.TIME_CODE_NTSCDF_TYPE);
+        TimeCode sameDf = new TimeCode(0, 1, 0, 2, TimeCode.TIME_CODE_NTSCDF_TYPE);
+        TimeCode pal = new TimeCode(25L, TimeCode.TIME_CODE_PAL_TYPE);
+        TimeCode audio = new TimeCode(new Period(1000));
+        assertEquals(df, sameDf);
+        assertEquals(pal, audio);
+        assertEquals(2, new HashSet<>(Arrays.asList(df, sameDf, pal, audio)).size());
+    }
+
+    @Test
+    void aRecordReadsBackWhatItsDtkWriterWrote() throws Exception {
+        // the generated DTK writers put longs, booleans and date lists in attributes
+        org.jdom.Element field = new org.jdom.Element("e");
+        com.cyvivio.amapi.gen.LocatorTypeField.create().setDataFieldId(7).setIndexed(true).addDTKToElement(field);
+        com.cyvivio.amapi.gen.LocatorTypeField back = (com.cyvivio.amapi.gen.LocatorTypeField) com.cyvivio.amapi.gen.LocatorTypeField.DTKcreate(field);
+        assertEquals(7, back.getDataFieldId());
+        assertTrue(back.isDataFieldIdHasValue() && back.isIndexed() && back.isIndexedHasValue());
+        com.cyvivio.dtk.runtime.TimeDate day = new com.cyvivio.dtk.runtime.TimeDate("U2019-05-21T15:02:01.756", TimeZone.getTimeZone("UTC"));
+        org.jdom.Element dates = new org.jdom.Element("e");
+        ((com.cyvivio.amapi.gen.TimeDateAssetInfoMulti) com.cyvivio.amapi.gen.TimeDateAssetInfoMulti.create().setValues(Arrays.asList(day))).addDTKToElement(dates);
+        assertEquals(Arrays.asList(day), ((com.cyvivio.amapi.gen.TimeDateAssetInfoMulti) com.cyvivio.amapi.gen.TimeDateAssetInfoMulti.DTKcreate(dates)).getValues());
     }
 }

@@ -132,7 +132,7 @@ public class LogFollowerAdminClient implements LogFollowerAdminClientIfc {
                     LogFollowerAdminGrpc.LogFollowerAdminBlockingStub tmpStub = LogFollowerAdminGrpc.newBlockingStub(channel.getChannel());
                     if (needPing) {
                         LogFollowerAPI.LogFollowerAdmin___InternalServicePing_In.Builder inMsg = LogFollowerAPI.LogFollowerAdmin___InternalServicePing_In.newBuilder();
-                        tmpStub.internalServicePing(inMsg.build());
+                        tmpStub.withDeadlineAfter(PING_TIMEOUT, TimeUnit.MILLISECONDS).internalServicePing(inMsg.build());
                         // needPing is an instance flag, so one good ping lets later calls skip the
                         // ping until a transport failure sets it again.
                         needPing = false;
@@ -173,7 +173,7 @@ public class LogFollowerAdminClient implements LogFollowerAdminClientIfc {
             String serverErrorDescription = null;
             try {
                 StubContainer<LogFollowerAdminGrpc.LogFollowerAdminBlockingStub> container = getStub();
-                stub = getStub().getStub();
+                stub = container.getStub();
 
                 // The object id is sent only when the resolved address has one.
                 if (container.getAddress().getId() != null) {
@@ -329,7 +329,7 @@ public class LogFollowerAdminClient implements LogFollowerAdminClientIfc {
             String serverErrorDescription = null;
             try {
                 StubContainer<LogFollowerAdminGrpc.LogFollowerAdminBlockingStub> container = getStub();
-                stub = getStub().getStub();
+                stub = container.getStub();
 
                 if (container.getAddress().getId() != null) {
                     __inMessage.setObjectGuid(container.getAddress().getId());

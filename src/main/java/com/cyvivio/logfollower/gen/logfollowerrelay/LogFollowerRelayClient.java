@@ -176,7 +176,7 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
           {
             // a failing ping drops the channel and moves on to the next one
             LogFollowerRelay___InternalServicePing_In req = LogFollowerRelay___InternalServicePing_In.newBuilder().build();
-            channelStub.internalServicePing(req);
+            channelStub.withDeadlineAfter(PING_TIMEOUT, TimeUnit.MILLISECONDS).internalServicePing(req);
             // After one successful ping, later calls skip the ping until some failure sets
             // needPing back to true.
             needPing = false;  
@@ -246,7 +246,7 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
       try
       {
         StubContainer<LogFollowerRelayBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         // Only a non-null address id is copied into objectGuid; otherwise the field stays unset.
         if(stubContainer.getAddress().getId() != null)
         {
@@ -494,7 +494,7 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
       try
       {
         StubContainer<LogFollowerRelayBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if(stubContainer.getAddress().getId() != null)
         {
           builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -711,7 +711,7 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
       try
       {
         StubContainer<LogFollowerRelayBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if(stubContainer.getAddress().getId() != null)
         {
           builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -945,7 +945,7 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
       try
       {
         StubContainer<LogFollowerRelayBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if(stubContainer.getAddress().getId() != null)
         {
           builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -1157,7 +1157,7 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
       try
       {
         StubContainer<LogFollowerRelayBlockingStub> stubContainer = getStub();
-        stub = getStub().getStub();
+        stub = stubContainer.getStub();
         if(stubContainer.getAddress().getId() != null)
         {
           builder.setObjectGuid(stubContainer.getAddress().getId());

@@ -1722,9 +1722,6 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 	@Override
 	public void initDTK(Element e) throws com.cyvivio.dtk.runtime.MarshalException{
 		try{					
-			// initDTK sets none of the HasValue flags, so they keep their prior state. The long
-			// and boolean fields read here are written back out only if they were already marked
-			// set.
 			jobId=com.cyvivio.dtk.runtime.Util.dtkReadString("jobId", e);
 							
 			clientJobId=com.cyvivio.dtk.runtime.Util.dtkReadString("clientJobId", e);
@@ -1740,12 +1737,18 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 			completedTime=com.cyvivio.dtk.runtime.Util.dtkReadDate("completedTime", e);
 							
 			leaseDuration=com.cyvivio.dtk.runtime.Util.dtkReadPeriod("leaseDuration", e);
+			if (com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("priority", e) && JobPriorityEnum.isEnumElement(com.cyvivio.dtk.runtime.Util.readLong("priority", e))) {
+				priority=JobPriorityEnum.fromValue(com.cyvivio.dtk.runtime.Util.readLong("priority", e));
+			}
 							
 			jobVerbalDescription=com.cyvivio.dtk.runtime.Util.dtkReadString("jobVerbalDescription", e);
 							
 			jobParams=com.cyvivio.dtk.runtime.Util.dtkReadString("jobParams", e);
+			agentState = e.getChild("agentState")!=null && e.getChild("agentState").getChildren()!=null && e.getChild("agentState").getChildren().get(0) != null  && !((Element)e.getChild("agentState").getChildren().get(0)).getName().equals("_") ? (com.cyvivio.mediajobsbroker.gen.dcl.AgentStateIfc) AgentState.DTKcreate((Element)e.getChild("agentState").getChildren().get(0)) : agentState;
 							
 								retriesIfFail=com.cyvivio.dtk.runtime.Util.dtkReadlong("retriesIfFail", e);
+								retriesIfFailHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("retriesIfFail", e);
+			affinity = e.getChild("affinity")!=null && e.getChild("affinity").getChildren()!=null && e.getChild("affinity").getChildren().get(0) != null  && !((Element)e.getChild("affinity").getChildren().get(0)).getName().equals("_") ? (com.cyvivio.mediajobsbroker.gen.dcl.AffinityIfc) Affinity.DTKcreate((Element)e.getChild("affinity").getChildren().get(0)) : affinity;
 										
 			triggeredByUser=com.cyvivio.dtk.runtime.Util.dtkReadString("triggeredByUser", e);
 							
@@ -1760,8 +1763,10 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 			}
 													
 								targetMediaId=com.cyvivio.dtk.runtime.Util.dtkReadlong("targetMediaId", e);
+								targetMediaIdHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("targetMediaId", e);
 										
 								sourceMediaId=com.cyvivio.dtk.runtime.Util.dtkReadlong("sourceMediaId", e);
+								sourceMediaIdHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("sourceMediaId", e);
 										
 			sourceMediaIds=com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("sourceMediaIds", e);
 							
@@ -1780,8 +1785,10 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 			sourceTitles=com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("sourceTitles", e);
 							
 			targetTitles=com.cyvivio.dtk.runtime.Util.dtkReadListOfLong("targetTitles", e);
+			dueDateOrigin = e.getChild("dueDateOrigin")!=null && e.getChild("dueDateOrigin").getChildren()!=null && e.getChild("dueDateOrigin").getChildren().get(0) != null  && !((Element)e.getChild("dueDateOrigin").getChildren().get(0)).getName().equals("_") ? (com.cyvivio.mediajobsbroker.gen.dcl.DueDateOriginIfc) DueDateOrigin.DTKcreate((Element)e.getChild("dueDateOrigin").getChildren().get(0)) : dueDateOrigin;
 							
 								waitBetweenRetries=com.cyvivio.dtk.runtime.Util.dtkReadlong("waitBetweenRetries", e);
+								waitBetweenRetriesHasValue=com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("waitBetweenRetries", e);
 										
 			clientData=com.cyvivio.dtk.runtime.Util.dtkReadString("clientData", e);
 							
@@ -1790,12 +1797,14 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 			migrationPolicyId=com.cyvivio.dtk.runtime.Util.dtkReadString("migrationPolicyId", e);
 							
 								unstoppable=com.cyvivio.dtk.runtime.Util.dtkReadBoolean("unstoppable", e);
+								unstoppableHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("unstoppable", e);
 										
 			migrationDomainId=com.cyvivio.dtk.runtime.Util.dtkReadString("migrationDomainId", e);
 							
 			parentJobId=com.cyvivio.dtk.runtime.Util.dtkReadString("parentJobId", e);
 							
 								hasAContinuationJob=com.cyvivio.dtk.runtime.Util.dtkReadBoolean("hasAContinuationJob", e);
+								hasAContinuationJobHasValue=com.cyvivio.dtk.runtime.Util.isDtkBooleanHasValue("hasAContinuationJob", e);
 										
 			modifiedByUser=com.cyvivio.dtk.runtime.Util.dtkReadString("modifiedByUser", e);
 							
