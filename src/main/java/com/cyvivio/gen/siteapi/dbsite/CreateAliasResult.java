@@ -107,9 +107,10 @@ public class CreateAliasResult extends com.cyvivio.dtk.runtime.Tuple implements 
 	public DBSiteOuterClass.DBSite_CreateAlias_Out fillProto() {
 		DBSiteOuterClass.DBSite_CreateAlias_Out.Builder dclOut = DBSiteOuterClass.DBSite_CreateAlias_Out.newBuilder();
 		dclOut.setErrorStatus(status);
-		// The AliasId wrapper is written on every call, whatever isAliasIdHasValue says. A
-		// never-set id goes out as 0, and its null flag is not set here.
-		dclOut.getAliasIdBuilder().setValue(getAliasId());
+		// The AliasId wrapper is written only when isAliasIdHasValue is true. A never-set or
+		// unset id leaves the wrapper absent.
+		if (isAliasIdHasValue())
+			dclOut.getAliasIdBuilder().setValue(getAliasId());
 
 		return dclOut.build();
 	}	
