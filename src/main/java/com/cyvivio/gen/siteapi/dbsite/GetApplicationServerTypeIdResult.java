@@ -75,9 +75,9 @@ implements GetApplicationServerTypeIdResultIfc {
 
   public com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetApplicationServerTypeId_Out fillProto(){
     com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetApplicationServerTypeId_Out.Builder builder =com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetApplicationServerTypeId_Out.newBuilder();
-    // TypeId is written whether or not typeIdHasValue is set. An unset id goes out as its current
-    // value, which is 0 on a fresh instance. typeName is not sent.
-    builder.setErrorStatus(status_);      builder.getTypeIdBuilder().setValue(getTypeId());   return builder.build(); };
+    // TypeId carries its value only when typeIdHasValue is set. Otherwise it is marked null.
+    // typeName is not sent.
+    builder.setErrorStatus(status_);      if (typeIdHasValue) { builder.getTypeIdBuilder().setValue(getTypeId()); } else { builder.getTypeIdBuilder().setIsNull(true); }   return builder.build(); };
 
 
   public void initDTK(org.jdom.Element e) throws com.cyvivio.dtk.runtime.MarshalException {
