@@ -208,7 +208,11 @@ public class GetIntFeatureResult extends com.cyvivio.dtk.runtime.Tuple implement
 	// The status is taken from the field, so fillProto() sends whatever status() was last set to,
 	// 0 if never set.
 	builder.setErrorStatus(status_);
-            builder.getFeatureValueBuilder().setValue(getFeatureValue());
+            if (featureValueHasValue) {
+                builder.getFeatureValueBuilder().setValue(getFeatureValue());
+            } else {
+                builder.getFeatureValueBuilder().setIsNull(true);
+            }
             return builder.build();
     }
 
