@@ -142,7 +142,13 @@ public class GetMediaMigrationServerClusteringPortResult extends com.cyvivio.dtk
   public DBSiteOuterClass.DBSite_GetMediaMigrationServerClusteringPort_Out fillProto() {
     DBSiteOuterClass.DBSite_GetMediaMigrationServerClusteringPort_Out.Builder builder = DBSiteOuterClass.DBSite_GetMediaMigrationServerClusteringPort_Out.newBuilder();
     builder.setErrorStatus(status);
-    builder.getPortBuilder().setValue(getPort());
+    if (isPortHasValue())
+    {
+      builder.getPortBuilder().setValue(getPort());
+    } else
+    {
+      builder.getPortBuilder().setIsNull(true);
+    }
     return builder.build();
   }
 
