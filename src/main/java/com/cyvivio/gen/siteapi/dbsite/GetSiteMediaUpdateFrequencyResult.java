@@ -111,7 +111,9 @@ public class GetSiteMediaUpdateFrequencyResult extends com.cyvivio.dtk.runtime.T
 	public com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetSiteMediaUpdateFrequency_Out fillProto() {
         com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetSiteMediaUpdateFrequency_Out.Builder responseBuilder = com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetSiteMediaUpdateFrequency_Out.newBuilder();
         responseBuilder.setErrorStatus(status_);
-        (responseBuilder.getFrequencyBuilder()).setValue(this.getFrequency());
+        if (frequencyHasValue) {
+            (responseBuilder.getFrequencyBuilder()).setValue(this.getFrequency());
+        }
         return responseBuilder.build();
     }
 
