@@ -151,9 +151,11 @@ public class IsEventsInstanceRegistratedResult extends Tuple implements IsEvents
         com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_IsEventsInstanceRegistrated_Out.Builder mb = com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_IsEventsInstanceRegistrated_Out
                 .newBuilder();
         mb.setErrorStatus(this.status_);
-        // getIsRegistratedBuilder always creates the IsRegistrated sub-message, filled from the
-        // stored value.
-        mb.getIsRegistratedBuilder().setValue(this.getIsRegistrated());
+        // getIsRegistratedBuilder creates the IsRegistrated sub-message, filled from the stored
+        // value, only when a value is set; otherwise the field is left absent.
+        if (isRegistratedHasValue_) {
+            mb.getIsRegistratedBuilder().setValue(this.getIsRegistrated());
+        }
         return mb.build();
     }
 
