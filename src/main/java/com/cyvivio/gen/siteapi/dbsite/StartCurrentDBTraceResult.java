@@ -141,9 +141,12 @@ public class StartCurrentDBTraceResult extends Tuple implements StartCurrentDBTr
         DBSiteOuterClass.DBSite_StartCurrentDBTrace_Out.Builder builderResponse = DBSiteOuterClass.DBSite_StartCurrentDBTrace_Out.newBuilder();
         builderResponse.setErrorStatus(this.status_);
 
-        // The id is copied without consulting isTraceIdHasValue, so an unset id goes out as its
-        // stored number (0 on a new instance).
-        builderResponse.getTraceIdBuilder().setValue(this.getTraceId());
+        // The id is copied only when isTraceIdHasValue is true; an unset id goes out flagged null.
+        if(this.isTraceIdHasValue()) {
+            builderResponse.getTraceIdBuilder().setValue(this.getTraceId());
+        } else {
+            builderResponse.getTraceIdBuilder().setIsNull(true);
+        }
 
         return builderResponse.build();
     }
