@@ -113,7 +113,11 @@ public class ConfigUploader {
                     out.write((ConfigUploader.this.password + "\n").getBytes());
                     out.flush();
                 }
-                return readCommandResult(channel, in);
+                final String result = readCommandResult(channel, in);
+                if(channel.getExitStatus() != 0){
+                    throw new SshHostException("Command exited with status " + channel.getExitStatus());
+                }
+                return result;
             } catch (Exception e) {
                 logger.error(e.getMessage(), e);
                 throw new SshHostException(e.getMessage());
@@ -139,6 +143,9 @@ public class ConfigUploader {
                 out.write((ConfigUploader.this.password+"\n").getBytes());
                 out.flush();
                 readCommandResult(sftpChannel, in);
+                if(sftpChannel.getExitStatus() != 0){
+                    throw new SshHostException("Command exited with status " + sftpChannel.getExitStatus());
+                }
             } catch (Exception e) {
                 logger.error(e.getMessage(), e);
                 throw new SshHostException(e.getMessage());
