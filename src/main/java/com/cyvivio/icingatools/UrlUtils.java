@@ -18,7 +18,9 @@ public class UrlUtils {
             if(u.getQuery() == null){
                 return url;
             }
-            return url.substring(0, url.indexOf(u.getQuery())) + u.getQuery().replaceAll("\"", "%22").replaceAll(" ", "%20");
+            final int queryStart = url.indexOf('?') + 1;
+            return url.substring(0, queryStart) + u.getQuery().replaceAll("\"", "%22").replaceAll(" ", "%20")
+                    + url.substring(queryStart + u.getQuery().length());
         } catch (MalformedURLException e) {
             logger.error(e.getMessage(), e);
             return url;
