@@ -194,10 +194,12 @@ public class GetIdResult extends Tuple implements GetIdResultIfc {
 		MediaJobsBrokerOuterClass.MediaJobsBroker_getId_Out.Builder ret = MediaJobsBrokerOuterClass.MediaJobsBroker_getId_Out.newBuilder();
 
 		ret.setErrorStatus( this.status_ );
-			// Both numbers are always written, whatever their HasValue flags. A fresh object sends
-			// 0 for each, and a reader's fillDcl then marks them as present.
-			ret.getBrokerIdBuilder().setValue( this.getBrokerId() );
-			ret.getIsMasterBrokerBuilder().setValue( this.getIsMasterBroker() );		
+			// Each number is written only when its HasValue flag is set, so a missing value is not
+			// read back as present.
+			if (this.isBrokerIdHasValue())
+				ret.getBrokerIdBuilder().setValue( this.getBrokerId() );
+			if (this.isIsMasterBrokerHasValue())
+				ret.getIsMasterBrokerBuilder().setValue( this.getIsMasterBroker() );
 		// The site goes out as bytes rather than as a string, and only when it is not null.
 		if (this != null && this.getBrokerSite() != null)
 		{
