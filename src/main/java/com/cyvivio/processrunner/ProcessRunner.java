@@ -40,6 +40,8 @@ public class ProcessRunner implements ProcessRunnerIfc {
 
     private static final Object sync = new Object();
 
+    private static boolean taskStarted = false;
+
     private boolean abortIndicator;
 
     /**
@@ -169,6 +171,7 @@ public class ProcessRunner implements ProcessRunnerIfc {
         processRunnerTask.sleepTimeMillisecs = this.sleepTimeMillisecs;
         processRunnerTask.livenessTimeoutMillisecs = this.livenessTimeoutMillisecs;
         processRunnerTask.environment = this.environment;
+        clearTaskStarted();
         taskFuture = getExecutor().submit(processRunnerTask);
         return executeCmd_();
     }
@@ -182,6 +185,7 @@ public class ProcessRunner implements ProcessRunnerIfc {
         processRunnerTask.sleepTimeMillisecs = this.sleepTimeMillisecs;
         processRunnerTask.livenessTimeoutMillisecs = this.livenessTimeoutMillisecs;
         processRunnerTask.environment = environment;
+        clearTaskStarted();
         taskFuture = getExecutor().submit(processRunnerTask);
         return executeCmd_();
     }
@@ -208,6 +212,7 @@ public class ProcessRunner implements ProcessRunnerIfc {
         processRunnerTask.livenessTimeoutMillisecs = this.livenessTimeoutMillisecs;
         processRunnerTask.directory = this.directory;
         processRunnerTask.environment = this.environment;
+        clearTaskStarted();
         taskFuture = getExecutor().submit(processRunnerTask);
         return executeCmd_();
     }
@@ -300,15 +305,28 @@ public class ProcessRunner implements ProcessRunnerIfc {
      */
     static void notifySync() {
         synchronized (sync) {
+            taskStarted = true;
             sync.notify();
+        }
+    }
+
+    /**
+     * Forgets a start signalled by an earlier run, so a wait for the run about to be submitted
+     * does not return on it.
+     */
+    private static void clearTaskStarted() {
+        synchronized (sync) {
+            taskStarted = false;
         }
     }
 
     public static void waitForTaskToStart() throws InterruptedException {
         synchronized (sync) {
-            // No condition is checked: a notifySync issued before this wait is lost, and the wait
-            // lasts until the next one.
-            sync.wait();
+            // A notifySync issued before this wait is remembered, so the wait returns at once.
+            while (!taskStarted) {
+                sync.wait();
+            }
+            taskStarted = false;
         }
     }
 
