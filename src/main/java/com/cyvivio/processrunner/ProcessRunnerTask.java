@@ -281,7 +281,8 @@ public class ProcessRunnerTask implements Callable<Long>
 				throw new ReadProcessOutputMsgsException(cause);
 			}
 		} catch (InterruptedException e) {
-			throw new AssertionError("this exception should never be thrown since messageWorkerFuture.get() will not block (isDone=true)");
+			logger.debug("InterruptedException while waiting for the process to terminate. Job has probably been cancelled...");
+			throw e;
 		} catch (IllegalThreadStateException e) {
 			String msg = "unexpected error - outputStream reader is done while process is not terminated yet.";
 			logger.error(msg);
