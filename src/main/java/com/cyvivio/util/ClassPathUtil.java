@@ -93,12 +93,9 @@ public class ClassPathUtil
             {
                 continue;
             }
-            try
+            p = p.replaceAll("\\%20", " ");
+            try (JarFile jarFile   = new JarFile(new File(p)))
             {
-            	
-            	
-                p = p.replaceAll("\\%20", " ");
-                JarFile jarFile   = new JarFile(new File(p));
                 
                 searchInJar(pattern, names, jarFile);
 
@@ -133,7 +130,7 @@ public class ClassPathUtil
         
          for(URL aUrl : aUrls)
          {
-           remains.add(aUrl.getFile());
+           remains.add(aUrl.getFile().replaceAll("\\%20", " "));
 
          }
     
@@ -151,9 +148,8 @@ public class ClassPathUtil
             {
                 continue;
             }
-            try
+            try (JarFile jarFile   = new JarFile(new File(p)))
             {
-                JarFile jarFile   = new JarFile(new File(p));
                 searchInJar(pattern, names, jarFile);
 
                 addJarClassPath(remains, jarFile, p);
