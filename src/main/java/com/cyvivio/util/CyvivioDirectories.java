@@ -15,7 +15,7 @@ import java.util.Map;
 public class CyvivioDirectories {
 
     //ProgramFiles in 32-bit/64-bit OS is different  //ProgramFile(x86) - exists just in 64 bit OS
-    public final static String CYVIVIO_PLUS_DATA="Cyvivio\\Data";
+    public final static String CYVIVIO_PLUS_DATA="Cyvivio" + File.separator + "Data";
     public final static String CYVIVIO_PLUS_BIN="CyvivioPlus" + File.separator + "bin";
     public final static String CONFIG_INI="config.ini";
 
