@@ -74,11 +74,13 @@ public class FileCopyTool {
         ReadableByteChannel inChannel = Channels.newChannel(process.getInputStream());
         ByteBuffer buf = ByteBuffer.allocate(1024);
         // Polls every "sleep" ms (2000 for the main copy, 500 for held-back files) until xcopy
-        // exits. Stdout is drained each poll, at most 1024 bytes at a time, so xcopy does not
+        // exits. Stdout is fully drained each poll, 1024 bytes at a time, so xcopy does not
         // block on a full pipe.
         while (processIsAlive(process)) {
             Thread.sleep(sleep);
-            readProcessChannel(inChannel, buf);
+            do {
+                readProcessChannel(inChannel, buf);
+            } while (process.getInputStream().available() > 0);
             long bytesCopied = FileSystemTools.getTotalSize(targetLocation);
 
             logger.debug("so far " + bytesCopied + " copied bytes.");
