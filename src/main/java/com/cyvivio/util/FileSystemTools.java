@@ -344,10 +344,10 @@ public class FileSystemTools {
                     }
                     reportInd++;
                     reportInd = reportInd % loopsPerReport;
-                    // A short transfer or reaching the size read at the start ends the copy. When
-                    // blockSize is zero or less, only count reaching sourceSize ends it. An empty
+                    // A short transfer or reaching the size read at the start ends the copy. This
+                    // also holds for the default chunk size when blockSize is zero or less. An empty
                     // file ends after one zero-byte transfer.
-                    if (noTransferredBytes < blockSize || count == sourceSize) {
+                    if (noTransferredBytes < chunkSize || count == sourceSize) {
                         folderProgressListener.onProgress(bytesCopied.get_bytesCopied(), bytesToCopy);
                         logger.debug("Finished copying " + targetLocation.getAbsolutePath() + ", copied " + count + "/" + sourceSize + " bytes.");
                         break;
