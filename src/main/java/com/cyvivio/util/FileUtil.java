@@ -93,6 +93,9 @@ public class FileUtil {
 		if (policy == ExtensionPolicy.MIX) {
 			throw new RuntimeException("mix extension policy not supported for now");
 		}
+		if (extension == null) {
+			return new File(dir, fileName).exists();
+		}
 		if (policy == ExtensionPolicy.EXACT || policy == ExtensionPolicy.UNIFORM_CASE) {
 			exact = new File(dir, fileName + "." + extension).exists();
 			ans = exact;
@@ -120,6 +123,9 @@ public class FileUtil {
 	private static boolean deleteFile(String dir, String fileName, String extension, ExtensionPolicy policy) {
 		if (policy == ExtensionPolicy.MIX) {
 			throw new RuntimeException("mix extension policy not supported for now");
+		}
+		if (extension == null) {
+			return new File(dir, fileName).delete();
 		}
 		if (policy == ExtensionPolicy.EXACT || policy == ExtensionPolicy.UNIFORM_CASE) {
 			File f = new File(dir, fileName + "." + extension);
