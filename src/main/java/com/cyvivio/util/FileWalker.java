@@ -35,7 +35,7 @@ public class FileWalker implements Iterator<String> {
 		}
 		temporaryFileName = getTemporaryFileName();
 
-		String[] currentCommand = walkRecursive ? GET_FILE_LIST_RECURSIVE : GET_FILE_LIST;
+		String[] currentCommand = (walkRecursive ? GET_FILE_LIST_RECURSIVE : GET_FILE_LIST).clone();
 
 		// The ">" redirection only works because cmd.exe parses the whole command line. The
 		// directory goes just before it.
