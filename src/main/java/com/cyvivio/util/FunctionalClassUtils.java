@@ -2,6 +2,7 @@ package com.cyvivio.util;
 
 import java.util.Collection;
 import java.util.Optional;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -89,12 +90,20 @@ public class FunctionalClassUtils {
 
     /**
      * A cancelled future counts as done, so cancellation is tested first by the first branch's
-     * guard. Until completion it re-checks at once without sleeping, each check adding a call.
+     * guard. Until completion it blocks on get, giving orElse if the future is cancelled meanwhile.
      */
     public static <T> T getFutureResultOrElse(final Future<T> future, final T orElse) throws InterruptedException, ExecutionException {
         return (future.isDone() && !future.isCancelled() ) ? future.get() :
                 (future.isCancelled()) ? orElse :
-                        getFutureResultOrElse(future, orElse);
+                        getOrElseIfCancelled(future, orElse);
+    }
+
+    private static <T> T getOrElseIfCancelled(final Future<T> future, final T orElse) throws InterruptedException, ExecutionException {
+        try {
+            return future.get();
+        } catch (CancellationException e) {
+            return orElse;
+        }
     }
 
     /**
@@ -125,7 +134,7 @@ public class FunctionalClassUtils {
             if( future.isCancelled() || result != null ) break;
             TimeUnit.MILLISECONDS.sleep(sleepInterval);
         }
-        return result;
+        return (future.isDone() && !future.isCancelled()) ? future.get() : result;
     }
 
     /**
@@ -161,7 +170,7 @@ public class FunctionalClassUtils {
             }
         }
 
-        return result;
+        return (future.isDone() && !future.isCancelled()) ? future.get() : result;
     }
 
 }
