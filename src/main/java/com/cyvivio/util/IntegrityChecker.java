@@ -1,7 +1,9 @@
 package com.cyvivio.util;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Map;
 
@@ -18,7 +20,7 @@ public class IntegrityChecker {
 	private static final Logger logger = LoggerFactory.getLogger(IntegrityChecker.class);
 
 	/**
-	 * url.getFile() turns the jar URL into a path.
+	 * The jar URL is turned into a path through its URI, so escaped characters are decoded.
 	 */
 	public static String check(Class serverMainClass) throws IOException, IntegrityCheckFailedExeption {
 		// Find the jar that contains the class
@@ -26,7 +28,12 @@ public class IntegrityChecker {
 		if (url == null) {
 			throw new IOException("Could not find jar that contains the class " + serverMainClass.getName());
 		}
-		return check(url.getFile());
+		try {
+			return check(new File(url.toURI()).getPath());
+		} catch (URISyntaxException e) {
+			// A URL whose path was never escaped is not a valid URI; its path is the file name.
+			return check(url.getFile());
+		}
 	}
 
 	public static String check(String mainJar) throws IOException, IntegrityCheckFailedExeption {
