@@ -37,7 +37,7 @@ public class VideoUtils {
 		public String format( String formatSpec ) {
 			String res = formatSpec;
 
-			Pattern hoursPattern = Pattern.compile( "[h|H]+" );
+			Pattern hoursPattern = Pattern.compile( "[hH]+" );
 			Matcher m = hoursPattern.matcher( res );
 			while ( m.find() ) {
 				String matched = m.group( 0 );
