@@ -2,7 +2,8 @@ package com.cyvivio.util;
 
 import com.sun.xml.bind.marshaller.NamespacePrefixMapper;
 
-import java.io.FileWriter;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
@@ -146,7 +147,8 @@ public class XML_JAXB_Helper {
 	 * Write failures are logged, not thrown; marshalling errors still propagate as JAXBException.
 	 */
 	public void toFile( String targetFilename, JAXBElement element ) throws JAXBException {
-		try ( FileWriter fileWriter = new FileWriter( targetFilename );) {
+		try ( OutputStreamWriter fileWriter = new OutputStreamWriter( new FileOutputStream( targetFilename ),
+				StandardCharsets.UTF_8 );) {
 			fileWriter.write( this.getXMLFromObject( element ) );
 			fileWriter.flush();
 			log.debug( "Finished successfully creating file [ " + targetFilename + " ]" );
