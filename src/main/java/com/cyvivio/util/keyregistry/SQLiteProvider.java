@@ -482,6 +482,10 @@ public class SQLiteProvider implements AutoCloseable {
         if (prevRecursionDepth > MAX_RECURSION_DEPTH) {
             throw new Exception("Exceeded max recursion depth: " + MAX_RECURSION_DEPTH);
         }
+        if (inTransaction) {
+            // Already inside an open transaction: the outer call commits, recovers and retries.
+            return transactionFunc.call();
+        }
         boolean needToResetConnection = true;
         try {
             if (!inTransaction) {
@@ -642,12 +646,17 @@ public class SQLiteProvider implements AutoCloseable {
             preparedStatement.executeUpdate();
         } catch (SQLiteException ex) {
             // Non-corruption errors leave the handler as the original SQLiteException. After
-            // recovery the same statement is rerun at the next depth.
-            try {
-                sqLiteCorruptionHandler(ex, DbAccessMode.WRITE);
-                executeUpdateStatement(query, inTransaction, prevRecursionDepth + 1, args);
-            } catch (ConfigurationDbBackupException | ConfigurationDbCorruptedException e) {
-                throw new SQLException(e.getMessage(), e);
+            // recovery the same statement is rerun at the next depth. Inside a transaction the
+            // exception is rethrown so that doTransaction recovers and reruns the whole transaction.
+            if (!inTransaction) {
+                try {
+                    sqLiteCorruptionHandler(ex, DbAccessMode.WRITE);
+                    executeUpdateStatement(query, inTransaction, prevRecursionDepth + 1, args);
+                } catch (ConfigurationDbBackupException | ConfigurationDbCorruptedException e) {
+                    throw new SQLException(e.getMessage(), e);
+                }
+            } else {
+                throw ex;
             }
         }
     }
