@@ -2,6 +2,7 @@ package com.cyvivio.util.memory;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 import org.slf4j.Logger;
@@ -60,7 +61,14 @@ public class MemoryConsumptionReporter {
 
 		// One thread is enough because runs with a fixed delay never overlap. An initial delay of
 		// 0 logs the first report at once.
-		javaMemoryMonitorExecutor = Executors.newScheduledThreadPool(1);
+		javaMemoryMonitorExecutor = Executors.newScheduledThreadPool(1, new ThreadFactory() {
+			@Override
+			public Thread newThread(Runnable r) {
+				Thread thread = Executors.defaultThreadFactory().newThread(r);
+				thread.setDaemon(true);
+				return thread;
+			}
+		});
 		javaMemoryMonitorExecutor.scheduleWithFixedDelay(
 				new RunnableMemoryConsumptionReporter(), 0, delay,
 				TimeUnit.MINUTES);
