@@ -11,12 +11,14 @@ public class WindowsModuleLoader {
 
 	static final String libPath = "java.library.path";
 
+	static final String shareFolder = "//localhost/CyvivioPlus/bin/";
+
 	//  configuration of native library 
 	static{
 		// This runs once, when the class loads. The share path is appended after a ';', the
 		// Windows path-list separator.
 		String libFolder = System.getProperty(libPath);
-		libFolder += ";//localhost/CyvivioPlus/bin/";
+		libFolder += ";" + shareFolder;
 		System.setProperty(libPath, libFolder);
 	}
     
@@ -52,7 +54,20 @@ public class WindowsModuleLoader {
 				}
 				else
 				{
-					System.loadLibrary(moduleName);				
+					try
+					{
+						System.loadLibrary(moduleName);
+					}
+					catch (UnsatisfiedLinkError e)
+					{
+						// The library path is read once at JVM start, so the share folder is tried here.
+						File sharedModule = new File(shareFolder, System.mapLibraryName(moduleName));
+						if (!sharedModule.isFile())
+						{
+							throw e;
+						}
+						System.load(sharedModule.getAbsolutePath());
+					}
 				}
 				bLoad = true;
 			} 
