@@ -418,9 +418,9 @@ public class AddApplicationServerTypeResult extends Tuple implements AddApplicat
     public DBSite_AddApplicationServerType_Out fillProto() {
         DBSite_AddApplicationServerType_Out.Builder b = DBSite_AddApplicationServerType_Out.newBuilder ();
         b.setErrorStatus(status_);
-        // TypeId is written whatever typeIdHasValue says. A never-set id goes out as 0, and after
-        // unsetTypeIdValue the last value set still goes out.
-        b.getTypeIdBuilder().setValue(this.getTypeId());
+        // TypeId is written only when typeIdHasValue is set; otherwise the field stays absent.
+        if (typeIdHasValue)
+            b.getTypeIdBuilder().setValue(this.getTypeId());
 
         return b.build ();
     }

@@ -112,8 +112,7 @@ public class GetSiteVideoParamsResult extends Tuple implements GetSiteVideoParam
 
   @Override
   public void unsetFrameRateValue() {
-    // Only the flag is cleared. The old value is kept, is still returned by getFrameRate, and is
-    // still sent by fillProto.
+    // Only the flag is cleared. The old value is kept and is still returned by getFrameRate.
     frameRateHasValue = false;
   }
   
@@ -137,8 +136,7 @@ public class GetSiteVideoParamsResult extends Tuple implements GetSiteVideoParam
 
   @Override
   public void unsetFrameScaleValue() {
-    // Only the flag is cleared. The old value is kept, is still returned by getFrameScale, and is
-    // still sent by fillProto.
+    // Only the flag is cleared. The old value is kept and is still returned by getFrameScale.
     frameScaleHasValue = false;
   }
   
@@ -171,13 +169,14 @@ public DBSiteOuterClass.DBSite_GetSiteVideoParams_Out  fillProto() {
     
     DBSiteOuterClass.DBSite_GetSiteVideoParams_Out.Builder builder =  DBSiteOuterClass.DBSite_GetSiteVideoParams_Out.newBuilder();
     
-    // The error status is always copied. Both values are written even when their HasValue flag is
-    // false, so an unset or cleared field goes out as whatever value is stored (0 on a fresh
-    // instance), and the flags are not carried into the message.
+    // The error status is always copied. Each value is written only when its HasValue flag is
+    // set, so an unset or cleared field stays absent.
     builder.setErrorStatus(this.status_);
-    builder.getFrameRateBuilder().setValue (getFrameRate());
+    if (frameRateHasValue)
+        builder.getFrameRateBuilder().setValue (getFrameRate());
     
-    builder.getFrameScaleBuilder().setValue (getFrameScale());
+    if (frameScaleHasValue)
+        builder.getFrameScaleBuilder().setValue (getFrameScale());
      
     return builder.build();
     
