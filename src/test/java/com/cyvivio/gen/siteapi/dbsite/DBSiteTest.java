@@ -1,7 +1,9 @@
 package com.cyvivio.gen.siteapi.dbsite;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cyvivio.daletprocesscontainer.CyvivioProcessContainerImpl;
 import com.cyvivio.dtk.runtime.ClientFactory;
@@ -98,5 +100,42 @@ class DBSiteTest {
 		((DCLObject) agent.getDCLObject()).fillParams(read);
 		assertEquals("agent host", read.getName());
 		assertEquals("night shift", read.getDescription());
+	}
+
+	@Test
+	void aReplyWithoutItsValueReadsBackUnset() throws Exception {
+		// The server helper sends fillProto(status) of the result the implementation returned; the
+		// client reads it with fillDcl. A value never set must not arrive as a real 0.
+		StartCurrentDBTraceResultIfc trace = StartCurrentDBTraceResult.create();
+		trace.fillDcl(StartCurrentDBTraceResult.create().fillProto(1));
+		assertFalse(trace.isTraceIdHasValue());
+		IsEventsInstanceRegistratedResultIfc registered = IsEventsInstanceRegistratedResult.create();
+		registered.fillDcl(IsEventsInstanceRegistratedResult.create().fillProto(1));
+		assertFalse(registered.isIsRegistratedHasValue());
+		GetSiteMediaUpdateFrequencyResultIfc frequency = GetSiteMediaUpdateFrequencyResult.create();
+		frequency.fillDcl(GetSiteMediaUpdateFrequencyResult.create().fillProto(1));
+		assertFalse(frequency.isFrequencyHasValue());
+		GetMediaMigrationServerClusteringPortResultIfc port = GetMediaMigrationServerClusteringPortResult.create();
+		port.fillDcl(GetMediaMigrationServerClusteringPortResult.create().fillProto(1));
+		assertFalse(port.isPortHasValue());
+		GetApplicationServerTypeIdResultIfc typeId = GetApplicationServerTypeIdResult.create();
+		typeId.fillDcl(GetApplicationServerTypeIdResult.create().fillProto(1));
+		assertFalse(typeId.isTypeIdHasValue());
+		CreateAliasResultIfc alias = CreateAliasResult.create();
+		alias.fillDcl(CreateAliasResult.create().fillProto(1));
+		assertFalse(alias.isAliasIdHasValue());
+		AddApplicationServerTypeResultIfc newType = AddApplicationServerTypeResult.create();
+		newType.fillDcl(AddApplicationServerTypeResult.create().fillProto(1));
+		assertFalse(newType.isTypeIdHasValue());
+		GetSiteVideoParamsResultIfc video = GetSiteVideoParamsResult.create();
+		video.fillDcl(GetSiteVideoParamsResult.create().setFrameRate(25).fillProto(1));
+		assertEquals(25, video.getFrameRate());
+		assertFalse(video.isFrameScaleHasValue());
+		GetIntFeatureResultIfc feature = GetIntFeatureResult.create();
+		feature.fillDcl(GetIntFeatureResult.create().fillProto(1));
+		assertFalse(feature.isFeatureValueHasValue());
+		// A value set to 0 is still a value.
+		feature.fillDcl(GetIntFeatureResult.create().setFeatureValue(0).fillProto(1));
+		assertTrue(feature.isFeatureValueHasValue());
 	}
 }
