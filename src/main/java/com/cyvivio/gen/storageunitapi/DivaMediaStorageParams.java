@@ -444,6 +444,8 @@ public class DivaMediaStorageParams extends MediaStorageParams implements
             this.divacategory = com.cyvivio.dtk.runtime.Util.dtkReadString("DivaCategory", e);
             this.donotuseextensioninobjectname = com.cyvivio.dtk.runtime.Util
                     .dtkReadBoolean("DoNotUseExtensionInObjectName", e);
+            this.donotuseextensioninobjectnameHasValue = com.cyvivio.dtk.runtime.Util
+                    .isDtkBooleanHasValue("DoNotUseExtensionInObjectName", e);
         } catch (Exception ex) {
             throw new MarshalException(
                     "cannot read class DivaMediaStorageParams", ex);

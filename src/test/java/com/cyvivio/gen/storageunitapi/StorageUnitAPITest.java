@@ -2,11 +2,14 @@ package com.cyvivio.gen.storageunitapi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cyvivio.dtk.runtime.ClientFactory;
 import com.cyvivio.dtk.runtime.DCLHTTPConnectionFactory;
+import com.cyvivio.dtk.runtime.DTKHTTPConnectionFactory;
 import com.cyvivio.dtk.runtime.NameServerSetup;
 import com.cyvivio.gen.storageunitapi.storageunitapi.GetAllLocalStoragesResult;
+import com.cyvivio.gen.storageunitapi.storageunitapi.GetStorageUnitResult;
 import com.cyvivio.gen.storageunitapi.storageunitapi.StorageUnitAPIClientIfc;
 import com.cyvivio.stubs.DbServerStandIn;
 import com.cyvivio.stubs.HttpEndStandIn;
@@ -81,6 +84,24 @@ class StorageUnitAPITest {
 					.send(GetAllLocalStoragesResult.create());
 			Element result = (Element) reply.getChild("args").getChildren().get(0);
 			assertEquals("Disk 1", ((GetAllLocalStoragesResult) GetAllLocalStoragesResult.DCLcreate(result)).getUnits().get(0).getName());
+		} finally {
+			end.stop();
+		}
+	}
+
+	@Test
+	void dtkReplyKeepsADivaUnitsExtensionFlag() throws Exception {
+		// the DTK form of a storage unit read back keeps the presence of the Diva params' flag
+		StorageUnitAPIStandIn api = new StorageUnitAPIStandIn(new String[] {"-sname", "suDtk"});
+		long id = api.createStorageUnit(StorageUnit.create().setName("Tape 1").setDomainId(7)
+				.setMediaStorageParams(DivaMediaStorageParams.create().setDoNotUseExtensionInObjectName(true))).getUnit().getId();
+		HttpEndStandIn end = new HttpEndStandIn(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), null, api, "web", "pw");
+		try {
+			Element reply = DTKHTTPConnectionFactory.createASPConnection(new URL("http://localhost:" + end.getPort() + "/asp"), api.getDCLObject().getID(), "104", "asp-session")
+					.send(GetStorageUnitResult.create().setStorageId(id));
+			DivaMediaStorageParamsIfc diva = (DivaMediaStorageParamsIfc) ((GetStorageUnitResult) GetStorageUnitResult.DTKcreate(reply)).getStorageUnit().getMediaStorageParams();
+			assertTrue(diva.isDoNotUseExtensionInObjectNameHasValue());
+			assertTrue(diva.getDoNotUseExtensionInObjectName());
 		} finally {
 			end.stop();
 		}
