@@ -313,7 +313,7 @@ public class GrowingFileDetectionAlgorithmThreshHold extends GrowingFileDetectio
 		super.initDTK(e);
 		try 
 		{
-			// The DTK form reads only the value, through the DTK-specific reader.
+			// The DTK form reads the value through the DTK-specific reader, together with its flag.
 			dwthreshholdmsec0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("dwThreshHoldMsec", e);
 			dwthreshholdmsecHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("dwThreshHoldMsec", e);
 		}

@@ -33,7 +33,7 @@ public class GrowingFileDetectionAlgorithmsForStorageUnitPath extends Tuple impl
     private long storageUnitID;
     /**
      * The primitive ID cannot be null, so this flag tells "unset" apart from an ID of 0. Only the
-     * setter and initDCL change it.
+     * setter, initDCL and initDTK change it.
      */
     private boolean storageUnitIDHasValue;
     /**
