@@ -169,9 +169,11 @@ public class SubscribeProgressResult extends Tuple implements SubscribeProgressR
         MediaJobsBrokerOuterClass.MediaJobsBroker_subscribeProgress_Out.Builder res = MediaJobsBrokerOuterClass.MediaJobsBroker_subscribeProgress_Out.newBuilder();
 
         res.setErrorStatus(status_);
-        // The present mark is not checked here. An unset newSubscriber is written as whatever
-        // boolean it currently holds.
-        res.getNewSubscriberBuilder().setValue(getNewSubscriber());
+        // newSubscriber is written only when it is marked present, so an unset one is not read
+        // back as present.
+        if (isNewSubscriberHasValue()) {
+            res.getNewSubscriberBuilder().setValue(getNewSubscriber());
+        }
 
 
         return res.build();
