@@ -1,6 +1,7 @@
 package com.cyvivio.mediajobsbroker;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -17,7 +18,9 @@ import com.cyvivio.mediajobsbroker.gen.dcl.MediaAgentJobIfc;
 import com.cyvivio.mediajobsbroker.gen.dcl.OperationFailedException;
 import com.cyvivio.mediajobsbroker.gen.dcl.mediaagent.MediaAgentClientFactory;
 import com.cyvivio.mediajobsbroker.gen.dcl.mediaagent.MediaAgentClientIfc;
+import com.cyvivio.mediajobsbroker.gen.dcl.mediajobsbroker.GetIdResult;
 import com.cyvivio.mediajobsbroker.gen.dcl.mediajobsbroker.MediaJobsBrokerClientIfc;
+import com.cyvivio.mediajobsbroker.gen.dcl.mediajobsbroker.SubscribeProgressResult;
 import com.cyvivio.stubs.MediaAgentStandIn;
 import com.cyvivio.stubs.MediaJobsBrokerStandIn;
 import com.cyvivio.stubs.NameServiceServerStandIn;
@@ -100,5 +103,17 @@ class MediaJobsTest {
 				"GRPC:localhost:" + agentPort + ":no-such-agent", new ClientConfiguration()));
 		LocateException e = assertThrows(LocateException.class, () -> nobody.getAgentState("run1"));
 		assertTrue(e.getMessage().contains("CANCELLED"), e.getMessage());
+	}
+
+	@Test
+	void resultValuesNeverSetStayAbsentAcrossTheReply() throws Exception {
+		// the server helper sends reply.fillProto(status); the client reads it with fillDcl
+		GetIdResult id = new GetIdResult();
+		id.fillDcl(GetIdResult.create().setIsMasterBroker(0).fillProto(1));
+		assertFalse(id.isBrokerIdHasValue());
+		assertTrue(id.isIsMasterBrokerHasValue());
+		SubscribeProgressResult subscribed = new SubscribeProgressResult();
+		subscribed.fillDcl(new SubscribeProgressResult().fillProto(1));
+		assertFalse(subscribed.isNewSubscriberHasValue());
 	}
 }
