@@ -103,4 +103,12 @@ class ConfigUploaderTest {
         assertFalse(withPassword(PASSWORD).downloadConfig("/missing.conf", tmp.resolve("missing.conf").toString()));
         assertFalse(withPassword(PASSWORD).uploadConfig("/no-such-dir/hosts.conf", local.toString()));
     }
+
+    @Test
+    void aCommandThatFailsOnTheHostIsAFailure() {
+        ConfigUploader withKey = new ConfigUploader("127.0.0.1", USER, null, sshd.getPort(), privateKey);
+        String missing = remoteRoot.resolve("missing.conf").toString();
+        assertThrows(SshHostException.class, () -> withKey.execCommandWithResult("cat " + missing));
+        assertFalse(withKey.execCommand("cat " + missing));
+    }
 }
