@@ -3,6 +3,7 @@ package com.cyvivio.processrunner;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cyvivio.processrunner.errors.JobAbortedException;
@@ -13,6 +14,7 @@ import com.cyvivio.processrunner.outputmessages.OutputMessage;
 
 import java.io.File;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -139,5 +141,12 @@ class ProcessRunnerJobTest {
     void passwordsAreMaskedInTheLoggedCommand() {
         assertEquals("tool -password *** -x", ProcessRunner.encryptPasswordInCmd(Arrays.asList("tool", "-password", "s3", "-x")));
         assertEquals("tool", ProcessRunner.encryptPasswordInCmd(Arrays.asList("tool", "--password=s3", "x")));
+    }
+
+    @Test
+    void waitingForATaskThatHasAlreadyStartedReturns() throws Exception {
+        runner().executeCmd(sh("true"));
+
+        assertTimeoutPreemptively(Duration.ofSeconds(5), ProcessRunner::waitForTaskToStart);
     }
 }
