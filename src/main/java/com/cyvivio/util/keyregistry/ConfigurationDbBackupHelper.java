@@ -193,7 +193,7 @@ public class ConfigurationDbBackupHelper {
                 return "";
             }
 
-            File sqLiteDbFile = new File(String.format("%s\\%s\\%s", CyvivioDirectories.getCyvivioPlusDataDir(), CYVIVIO_CONFIGURATIONS_DIR, SQLITE_DB_FILE_NAME));
+            File sqLiteDbFile = Paths.get(CyvivioDirectories.getCyvivioPlusDataDir(), CYVIVIO_CONFIGURATIONS_DIR, SQLITE_DB_FILE_NAME).toFile();
             return getMostRecentDbPath(sqLiteDbFile.getAbsolutePath());
         } else {
             File sqLiteDbFile = new File(args[0]);
