@@ -102,8 +102,8 @@ public class Util {
 
     /**
      * Copies in chunks of at most step bytes and sleeps delay ms between chunks. Returns the bytes
-     * written, which is less than the source size when stopped. The target is created or truncated
-     * even for an empty source.
+     * written, which is less than the source size when stopped or when the source shrank. The
+     * target is created or truncated even for an empty source.
      */
     public long copy(final String from, final String to,
                      final long step, final long delay, final boolean force,
@@ -144,8 +144,12 @@ public class Util {
                     }
 
                     // transferFrom may move fewer bytes than asked. The loop continues from the
-                    // new position until the size is reached.
-                    pos += to_.transferFrom(from_, pos, Math.min(step, fileBytes - pos));
+                    // new position until the size is reached, or ends when nothing more is moved
+                    // (a source that shrank during the copy).
+                    long transferred = to_.transferFrom(from_, pos, Math.min(step, fileBytes - pos));
+                    if (transferred == 0)
+                        break;
+                    pos += transferred;
 
                     safeSleep(delay);
                 }
@@ -210,14 +214,17 @@ public class Util {
                 long pos = 0;
                 long fileBytes = from_.size();
                 // There is no stop check here; the loop runs until the whole snapshot size is
-                // copied.
+                // copied, or until nothing more is moved (a source that shrank during the copy).
                 while (pos < fileBytes) {
                     if (force) { // Continually sync the target storage
                         from_.force(true);
                         to_.force(true);
                     }
 
-                    pos += to_.transferFrom(from_, pos, Math.min(step, fileBytes - pos));
+                    long transferred = to_.transferFrom(from_, pos, Math.min(step, fileBytes - pos));
+                    if (transferred == 0)
+                        break;
+                    pos += transferred;
 
                     // Reported after each chunk, e.g. a 3 MiB file with 1 MiB steps gives 33.3,
                     // 66.7 and 100. An empty file never enters the loop, so there is no 0/0.
