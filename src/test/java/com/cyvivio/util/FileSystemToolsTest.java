@@ -4,13 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cyvivio.dcl.utils.Files;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -41,6 +44,14 @@ class FileSystemToolsTest {
 
     private static byte[] read(Path file) throws IOException {
         return java.nio.file.Files.readAllBytes(file);
+    }
+
+    private static void setLength(Path file, long length) {
+        try (RandomAccessFile f = new RandomAccessFile(file.toFile(), "rw")) {
+            f.setLength(length);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -168,5 +179,32 @@ class FileSystemToolsTest {
         write("tree/a/b/c.txt", new byte[1]);
         assertTrue(FileUtil.rm(tmp.resolve("tree").toFile()));
         assertFalse(tmp.resolve("tree").toFile().exists());
+    }
+
+    @Test
+    void copiesEndWhenTheSourceChangesSizeMeanwhile() throws Exception {
+        // a file still being written grows once the first chunk (24 MiB with no block size) is copied
+        int size = 25 * 1024 * 1024;
+        Path growing = write("growing.bin", new byte[size]);
+        Path copy = tmp.resolve("out/growing.bin");
+        FolderProgressListener grow = (done, all) -> {
+            if (growing.toFile().length() == size) {
+                setLength(growing, size + 1000);
+            }
+        };
+        assertTimeoutPreemptively(Duration.ofSeconds(10),
+                () -> FileSystemTools.copyListOfFiles(List.of(growing.toFile()), List.of(copy.toFile()), 0, grow));
+        assertArrayEquals(read(growing), read(copy));
+
+        // a file cut short while it is copied
+        Path shrinking = write("shrinking.bin", randomBytes(10_000, 5));
+        long copied = assertTimeoutPreemptively(Duration.ofSeconds(10), () -> Util.getInstance().copy(shrinking.toString(),
+                tmp.resolve("cut.bin").toString(), 4096, 0, false, (ProgressMonitorIfc) pos -> {
+                    if (pos == 4096) {
+                        setLength(shrinking, 5000);
+                    }
+                }));
+        assertEquals(5000, copied);
+        assertArrayEquals(read(shrinking), read(tmp.resolve("cut.bin")));
     }
 }
