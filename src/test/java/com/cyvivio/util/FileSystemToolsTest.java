@@ -12,15 +12,20 @@ import com.cyvivio.dcl.utils.Files;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -206,5 +211,20 @@ class FileSystemToolsTest {
                 }));
         assertEquals(5000, copied);
         assertArrayEquals(read(shrinking), read(tmp.resolve("cut.bin")));
+    }
+
+    @Test
+    void resourcesAreFoundInAJarWhosePathHasASpace() throws Exception {
+        Path jar = tmp.resolve("with space/maps.jar");
+        java.nio.file.Files.createDirectories(jar.getParent());
+        try (JarOutputStream out = new JarOutputStream(java.nio.file.Files.newOutputStream(jar))) {
+            out.putNextEntry(new JarEntry("spaced-test.map"));
+            out.write("<Maps/>".getBytes());
+        }
+        URL[] urls = {jar.toUri().toURL()};
+        try (URLClassLoader loader = new URLClassLoader(urls, null)) {
+            Collection<URL> found = ClassPathUtil.getInstance().getAllJarsResourcesAsUrl("spaced-test[.]map$", new String[0], urls, loader);
+            assertEquals(List.of(loader.getResource("spaced-test.map")), new ArrayList<>(found));
+        }
     }
 }
