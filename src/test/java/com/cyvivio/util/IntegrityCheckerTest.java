@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -78,6 +79,22 @@ class IntegrityCheckerTest {
         Files.writeString(dir.resolve("app.chk"), rewritten.substring(0, rewritten.indexOf("---")) + signed.substring(signed.indexOf("---")));
         failed = assertThrows(IntegrityCheckFailedExeption.class, () -> IntegrityChecker.check(main.toString()));
         assertTrue(failed.getMessage().contains("The Check File itself was modified"), failed.getMessage());
+    }
+
+    @Test
+    void theJarOfAServerClassIsFoundInAFolderWhoseNameIsEscapedInItsUrl() throws Exception {
+        Path main = Files.createDirectories(dir.resolve("build #2")).resolve("app.jar");
+        String entry = Pair.class.getName().replace('.', '/') + ".class";
+        try (InputStream in = Pair.class.getClassLoader().getResourceAsStream(entry);
+             JarOutputStream out = new JarOutputStream(new FileOutputStream(main.toFile()), new Manifest())) {
+            out.putNextEntry(new JarEntry(entry));
+            out.write(in.readAllBytes());
+        }
+        Files.writeString(main.resolveSibling("app.chk"), chk("Build 42", main));
+
+        try (URLClassLoader loader = new URLClassLoader(new URL[] {main.toUri().toURL()}, null)) {
+            assertEquals("Build 42", IntegrityChecker.check(loader.loadClass(Pair.class.getName())));
+        }
     }
 
     @Test
