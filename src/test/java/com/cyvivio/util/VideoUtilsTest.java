@@ -1,6 +1,9 @@
 package com.cyvivio.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
+
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,6 +15,13 @@ class VideoUtilsTest {
         long frames = ((60 + 2) * 60 + 3) * 25 + 7;
         assertEquals("01:02:03:07", VideoUtils.frames2TimeCode(frames, 25, 1).format("hh:mm:ss:ff"));
         assertEquals("00:00:00:07", VideoUtils.frames2TimeCode(7, 25, 1).format("hh:mm:ss:xx"));
+    }
+
+    @Test
+    void aBarBetweenTheFieldsStaysASeparator() {
+        long frames = ((60 + 2) * 60 + 3) * 25 + 7;
+        assertEquals("01|02|03|07", assertTimeoutPreemptively(Duration.ofSeconds(5),
+                () -> VideoUtils.frames2TimeCode(frames, 25, 1).format("hh|mm|ss|ff")));
     }
 
     @Test
