@@ -128,6 +128,23 @@ class SQLiteRegistryTest {
     }
 
     @Test
+    void aMergeThatMeetsACorruptDbIsRunAgainWholeOnTheRestoredOne() throws Exception {
+        Path dbDir = Files.createDirectories(dir.resolve("configdb"));
+        Path db = dbDir.resolve(ConfigurationDbBackupHelper.SQLITE_DB_FILE_NAME);
+        try (SQLiteRegistry registry = new SQLiteRegistry(db.toString(), false)) {
+            registry.createKey(APP + "\\Net", "Port", "8080");
+            registry.createKey(APP + "\\Defaults", "Timeout", "30");
+        }
+        Files.copy(db, dbDir.resolve(String.format(ConfigurationDbBackupHelper.SQLITE_BACKUP_FILE_NAME_PATTERN, 1, 1)));
+        corruptTableValue(db);
+
+        try (SQLiteRegistry registry = new SQLiteRegistry(db.toString(), false)) {
+            registry.mergeKeys(APP + "\\Net", APP + "\\Defaults");
+            assertEquals(List.of("Port", "Timeout"), sortedNames(registry, APP + "\\Defaults"));
+        }
+    }
+
+    @Test
     void newerDbsAreFoundUnlessMarkedCorrupt() throws Exception {
         Path base = dir.resolve(ConfigurationDbBackupHelper.SQLITE_DB_FILE_NAME);
         Path older = Files.createFile(dir.resolve("CyvivioConfigurations_1000_1.db"));
