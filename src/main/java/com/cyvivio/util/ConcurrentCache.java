@@ -20,7 +20,11 @@ public class ConcurrentCache<K, V>
 
     public ConcurrentCache(CallableFactory<K, V> factory, int threadPoolSize)
     {
-        executor = Executors.newFixedThreadPool(threadPoolSize);
+        executor = Executors.newFixedThreadPool(threadPoolSize, r -> {
+            Thread t = Executors.defaultThreadFactory().newThread(r);
+            t.setDaemon(true);
+            return t;
+        });
         this.factory = factory;
     }
 
