@@ -340,7 +340,7 @@ public class Period implements PeriodIfc, Comparable, Serializable
         millis = "." + millis;
         String res = formatDescription;
 
-        Pattern hoursPattern = Pattern.compile("[h|H]+");
+        Pattern hoursPattern = Pattern.compile("[hH]+");
         Matcher m = hoursPattern.matcher(res);
         while(m.find())
         {

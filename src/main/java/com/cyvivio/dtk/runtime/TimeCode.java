@@ -46,7 +46,7 @@ public class TimeCode extends Period implements TimeCodeIfc, Comparable, Seriali
 		// letter in the format is replaced as well.
 		String res = formatDescription;
 		
-		Pattern hoursPattern = Pattern.compile("[h|H]+");
+		Pattern hoursPattern = Pattern.compile("[hH]+");
 		res = formatPattern(res, hoursPattern, getHours());
 		
 		Pattern minutsPattern = Pattern.compile("m+");
