@@ -16,7 +16,11 @@ public class Pool implements Serializable {
 	private static final Logger logger = LoggerFactory.getLogger(Pool.class);
 	private final Object sync = new Object();
 
-	private static ExecutorService executorService = Executors.newSingleThreadExecutor();
+	private static ExecutorService executorService = Executors.newSingleThreadExecutor(r -> {
+		Thread t = Executors.defaultThreadFactory().newThread(r);
+		t.setDaemon(true);
+		return t;
+	});
 
 	private List<ConnectionWrapper> freeConnections;
 	private List<ConnectionWrapper> usedConnections;
