@@ -11,7 +11,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
@@ -381,7 +380,9 @@ public class DefaultCyvivioServerAdmin  implements CyvivioServerAdminIfc {
 
         // display nice nice
         xmlOutput.setFormat(Format.getPrettyFormat());
-        xmlOutput.output(document, new FileWriter(outputXMLfile.getAbsolutePath()));
+        try (FileOutputStream out = new FileOutputStream(outputXMLfile.getAbsolutePath())) {
+            xmlOutput.output(document, out);
+        }
     }
 
     private static synchronized void configureLogsWithXML(File log4jxmlFile) {
