@@ -442,22 +442,22 @@ public  String  getNSSelfName(){return nsselfname0;}
    public void initDTK(Element element) throws MarshalException
    {
    	try{
-                cname0 = ((String)  Util.dtkReadString("cname",element)) ;
-                name0 = ((String)  Util.dtkReadString("name",element)) ;
-                address0 = ((String)  Util.dtkReadString("address",element)) ;
-                host0 = ((String)  Util.dtkReadString("host",element)) ;
-                pid0 = ((long)  Util.dtkReadlong("pid",element)) ;
+                cname0 = Util.dtkReadString("cname",element) ;
+                name0 = Util.dtkReadString("name",element) ;
+                address0 = Util.dtkReadString("address",element) ;
+                host0 = Util.dtkReadString("host",element) ;
+                pid0 = Util.dtkReadlong("pid",element) ;
 pidHasValue0 = Util.isLongHasValue("pid",element) ;
-                load0 = ((long)  Util.dtkReadlong("load",element)) ;
+                load0 = Util.dtkReadlong("load",element) ;
 loadHasValue0 = Util.isLongHasValue("load",element) ;
                 checkperiod0 = Util.dtkReadPeriod("checkPeriod",element) ;
-                nameserverinused0 = ((String)  Util.dtkReadString("nameServerInUsed",element)) ;
-                from0 = ((String)  Util.dtkReadString("from",element)) ;
+                nameserverinused0 = Util.dtkReadString("nameServerInUsed",element) ;
+                from0 = Util.dtkReadString("from",element) ;
                 createtime0 = Util.dtkReadDate("createTime",element) ;
-                cacert0 = ((String)  Util.dtkReadString("caCert",element)) ;
-                clientkey0 = ((String)  Util.dtkReadString("clientKey",element)) ;
-                clientcert0 = ((String)  Util.dtkReadString("clientCert",element)) ;
-                nsselfname0 = ((String)  Util.dtkReadString("NSSelfName",element)) ;
+                cacert0 = Util.dtkReadString("caCert",element) ;
+                clientkey0 = Util.dtkReadString("clientKey",element) ;
+                clientcert0 = Util.dtkReadString("clientCert",element) ;
+                nsselfname0 = Util.dtkReadString("NSSelfName",element) ;
    	}catch(Exception e){
    		throw new MarshalException("cannot read class NameServiceAddress",e);
    	}
@@ -472,22 +472,22 @@ loadHasValue0 = Util.isLongHasValue("load",element) ;
    public void initDCL(Element element) throws MarshalException
    {
    	try{
-                cname0 = ((String)  Util.readString("cname",element)) ;
-                name0 = ((String)  Util.readString("name",element)) ;
-                address0 = ((String)  Util.readString("address",element)) ;
-                host0 = ((String)  Util.readString("host",element)) ;
-                pid0 = ((long)  Util.readLong("pid",element)) ;	
+                cname0 = Util.readString("cname",element) ;
+                name0 = Util.readString("name",element) ;
+                address0 = Util.readString("address",element) ;
+                host0 = Util.readString("host",element) ;
+                pid0 = Util.readLong("pid",element) ;	
 pidHasValue0 = Util.isLongHasValue("pid",element) ;
-                load0 = ((long)  Util.readLong("load",element)) ;	
+                load0 = Util.readLong("load",element) ;	
 loadHasValue0 = Util.isLongHasValue("load",element) ;
                 checkperiod0 = Util.readPeriod("checkPeriod",element) ;
-                nameserverinused0 = ((String)  Util.readString("nameServerInUsed",element)) ;
-                from0 = ((String)  Util.readString("from",element)) ;
+                nameserverinused0 = Util.readString("nameServerInUsed",element) ;
+                from0 = Util.readString("from",element) ;
                 createtime0 = Util.readDate("createTime",element) ;
-                cacert0 = ((String)  Util.readString("caCert",element)) ;
-                clientkey0 = ((String)  Util.readString("clientKey",element)) ;
-                clientcert0 = ((String)  Util.readString("clientCert",element)) ;
-                nsselfname0 = ((String)  Util.readString("NSSelfName",element)) ;
+                cacert0 = Util.readString("caCert",element) ;
+                clientkey0 = Util.readString("clientKey",element) ;
+                clientcert0 = Util.readString("clientCert",element) ;
+                nsselfname0 = Util.readString("NSSelfName",element) ;
    	}catch(Exception e){
    		throw new MarshalException("cannot read class NameServiceAddress",e);
    	}
