@@ -655,12 +655,12 @@ public class DCLConnection implements ConnectionIfc {
             return true;
 
         if (NOUSER.equalsIgnoreCase(thisUser)) {
-            List<String> userAndPassword = com.cyvivio.util.Util.parseUserDomainName(getCurrentUserFQDN());
-            String userName = userAndPassword.get(1);
+            List<String> domainAndUser = com.cyvivio.util.Util.parseUserDomainName(getCurrentUserFQDN());
+            String userName = domainAndUser.get(1);
             return userName.equalsIgnoreCase(anotherUser);
         }else if (NOUSER.equalsIgnoreCase(anotherUser)) {
-            List<String> userAndPassword = com.cyvivio.util.Util.parseUserDomainName(getCurrentUserFQDN());
-            String userName = userAndPassword.get(1);
+            List<String> domainAndUser = com.cyvivio.util.Util.parseUserDomainName(getCurrentUserFQDN());
+            String userName = domainAndUser.get(1);
             return userName.equalsIgnoreCase(thisUser);
         }
         // Reached only when neither value is NOUSER.
