@@ -1406,12 +1406,12 @@ public class TimeCode extends Period implements TimeCodeIfc, Comparable, Seriali
 			long minutes10 = minutes / 10;
 			minutes = minutes % 10;
 
-			long frames = hours * 107892 + minutes10 * 17982;
+			long frames = hours * FRAMES_IN_HOUR + minutes10 * FRAMES_IN_10_MIN;
 			if (minutes > 0) {
-				frames += 1800;
+				frames += FRAMES_IN_THE_10TH_MIN;
 				long m = minutes - 1;
 				if (m > 0)
-					frames += 1798 * m;
+					frames += FRAMES_IN_MIN * m;
 			}
 
 			if (seconds > 0) {
