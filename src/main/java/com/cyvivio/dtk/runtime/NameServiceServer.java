@@ -88,7 +88,7 @@ public class NameServiceServer implements NameServerObjectIfc
 	
 	private NameServiceServer() {
 		logger.debug("Using NameServiceServer");
-		addresses = (Set<NameServiceAddressIfc>)Collections.synchronizedSet(new HashSet<NameServiceAddressIfc>());
+		addresses = Collections.synchronizedSet(new HashSet<NameServiceAddressIfc>());
 		
 		configIni = ConfigIni.getInstance();
 		
