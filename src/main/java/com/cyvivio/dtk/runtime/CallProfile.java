@@ -72,7 +72,7 @@ public class CallProfile {
         // be null.
         if (logger.isDebugEnabled() && !silence_)
             logger.debug("{}{}{}, size = {}Kb, {}",
-                    signature_, direction, requestMessage.replaceAll("\\\\000", ""),
+                    signature_, direction, requestMessage.replaceAll(NUL_CHAR, ""),
                     size_d, archived ? CONST_MSG_ARCHIVED : CONST_MSG_NOT_ARCHIVED);
     }
 
@@ -89,7 +89,7 @@ public class CallProfile {
             double size_d = ((double) size) / 1024;
 
             logger.debug("{}{}{}, call duration = {}ms, size = {}Kb",
-                    signature_, direction, responseMessage.replaceAll("\\\\000", ""),
+                    signature_, direction, responseMessage.replaceAll(NUL_CHAR, ""),
                     duration, size_d);
         }
     }
