@@ -412,7 +412,6 @@ public class Util {
      */
     public static DCLDate readDCLDate(String name, Element e) {
         String found = null;
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             if ((found = getStringValue(name, "td", e)) != null)
                 return new DCLDate(found, TimeZone.getTimeZone("UTC"));
@@ -2142,8 +2141,7 @@ public class Util {
         List<TupleIfc> rs = new ArrayList<>();
         try {
             methodElementName.getChild(name).getChildren().forEach(i -> {
-                TupleIfc tmp = Tuple.DCLcreate((Element) i);
-                rs.add(tmp);
+                rs.add(Tuple.DCLcreate((Element) i));
             });
         } catch (Exception e) {
         }
@@ -2415,7 +2413,6 @@ public class Util {
      * list.
      */
     public static List<DCLObjectIfc> createInterfacesForContainer(List<String> interfaceClasses, String[] args) {
-        String jarName = CYVIVIO_PROCESS_CONTAINER_JAR_NAME;
         List<DCLObjectIfc> interfaceObjects = new ArrayList<>();
         for (String interfaceName : interfaceClasses) {
             try {
