@@ -507,9 +507,7 @@ public class DCLConnection implements ConnectionIfc {
 
         try {
 
-            String msg = reader.read();
-
-            return msg;
+            return reader.read();
         } catch (IOException ex) {
             logger.debug("Can't read data, closing connection: " + ex.getMessage());
             // The socket is closed before rethrowing, so the next send goes through a reopen.
