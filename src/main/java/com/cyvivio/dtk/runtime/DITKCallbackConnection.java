@@ -76,7 +76,7 @@ public class DITKCallbackConnection implements ConnectionIfc {
 	{
 		
 	}
-	public void setEnvCausedBy( String userName ) 
+	public void setEnvCausedBy( String causedBy ) 
 	{
 	}
 	public String getEnvCausedBy() 
