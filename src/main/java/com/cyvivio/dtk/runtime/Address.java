@@ -111,13 +111,13 @@ public class Address {
             props.setProperty(attribute.getName(), attribute.getValue());
         }
 
-        String name = (String) props.getProperty("name");
+        String name = props.getProperty("name");
         props.remove("name");
-        String hostName = (String) props.getProperty("host");
+        String hostName = props.getProperty("host");
         props.remove("host");
-        String type = (String) props.getProperty("class");
+        String type = props.getProperty("class");
         props.remove("class");
-        String address = (String) props.getProperty("address");
+        String address = props.getProperty("address");
         props.remove("address");
         props.remove("check");
         props.remove("from");
