@@ -98,7 +98,7 @@ public class ClientInputStreamDispatcher {
 			os.write(b);
 		}
 		Pair<Integer, Integer> header = compressor.parseHeader(os.toByteArray());
-		int compressedBodySize = (Integer) header.getFirst();
+		int compressedBodySize = header.getFirst();
 		if (compressedBodySize < 0) {
 			throw new IOException("Invalid ZIPPED message body size " + compressedBodySize);
 		}
@@ -108,7 +108,7 @@ public class ClientInputStreamDispatcher {
 		if (bytesRead != compressedBodySize) {
 			throw new IOException("Closed input stream while reading ZIPPED message body");
 		}
-		byte[] uncompressedBody = compressor.uncompress(compressedBody, (Integer) header.getSecond());
+		byte[] uncompressedBody = compressor.uncompress(compressedBody, header.getSecond());
 		// The uncompressed body carries the line terminator, so eolLength bytes are cut from its
 		// end.
 		res = new String(uncompressedBody, 0, uncompressedBody.length - eolLength, charset.name());
