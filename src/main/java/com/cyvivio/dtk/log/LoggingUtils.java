@@ -81,10 +81,10 @@ public class LoggingUtils {
 	/**
 	 * adds a rolling file appender with the given size limit and rollover count to the root logger
 	 *
-	 * @param logFileNamefile name of file
+	 * @param logFileName name of file
 	 * @throws FileNotFoundException when folder is not found
 	 */
-	public static void addRollingFileAppender(String logFileNamefile, Level level, String appenderName,
+	public static void addRollingFileAppender(String logFileName, Level level, String appenderName,
 			String layoutPattern, String maxRollFileSize, String maxRollFileCount, boolean additivity)
 			throws FileNotFoundException {
 		LoggerContext ctx = (LoggerContext) LogManager.getContext(false);
@@ -92,7 +92,7 @@ public class LoggingUtils {
 
 		// A bare file name is taken in the current directory. The mkdirs result is ignored, and an
 		// already existing directory passes the check.
-		File folder = new File(logFileNamefile).getAbsoluteFile().getParentFile();
+		File folder = new File(logFileName).getAbsoluteFile().getParentFile();
 		folder.mkdirs();
 		if (!(folder.exists() && folder.isDirectory())) {
 			throw new FileNotFoundException("Cannot write logs to folder: " + (folder));
@@ -110,8 +110,8 @@ public class LoggingUtils {
 		RollingFileManager fileManager = RollingFileManager.getFileManager(folder.getAbsolutePath(), "", true, true,
 				policy, strategy, "", layout, 512, true, true, "", "", "", config);
 		policy.initialize(fileManager);
-		RollingFileAppender appender = RollingFileAppender.newBuilder().withFileName(logFileNamefile)
-				.withFilePattern(logFileNamefile + ".%i").withName(appenderName).withLayout(layout)
+		RollingFileAppender appender = RollingFileAppender.newBuilder().withFileName(logFileName)
+				.withFilePattern(logFileName + ".%i").withName(appenderName).withLayout(layout)
 				.withStrategy(strategy).withPolicy(policy).setConfiguration(config).build();
 		appender.start();
 
@@ -127,16 +127,16 @@ public class LoggingUtils {
 	/**
 	 * adds a rolling file appender with the given size limit and rollover count to the given logger
 	 *
-	 * @param logFileNamefile name of file
+	 * @param logFileName name of file
 	 * @throws FileNotFoundException when folder is not found
 	 */
-	public static void addRollingFileAppender(String logFileNamefile, Level level, String appenderName,
+	public static void addRollingFileAppender(String logFileName, Level level, String appenderName,
 			String layoutPattern, String maxRollFileSize, String maxRollFileCount, boolean additivity, Logger logger)
 			throws FileNotFoundException {
 		LoggerContext ctx = (LoggerContext) LogManager.getContext(false);
 		Configuration config = ctx.getConfiguration();
 
-		File folder = new File(logFileNamefile).getAbsoluteFile().getParentFile();
+		File folder = new File(logFileName).getAbsoluteFile().getParentFile();
 		folder.mkdirs();
 		if (!(folder.exists() && folder.isDirectory())) {
 			throw new FileNotFoundException("Cannot write logs to folder: " + (folder));
@@ -150,8 +150,8 @@ public class LoggingUtils {
 		RollingFileManager fileManager = RollingFileManager.getFileManager(folder.getAbsolutePath(), "", true, true,
 				policy, strategy, "", layout, 512, true, true, "", "", "", config);
 		policy.initialize(fileManager);
-		RollingFileAppender appender = RollingFileAppender.newBuilder().withFileName(logFileNamefile)
-				.withFilePattern(logFileNamefile + ".%i").withName(appenderName).withLayout(layout)
+		RollingFileAppender appender = RollingFileAppender.newBuilder().withFileName(logFileName)
+				.withFilePattern(logFileName + ".%i").withName(appenderName).withLayout(layout)
 				.withStrategy(strategy).withPolicy(policy).setConfiguration(config).build();
 		appender.start();
 
