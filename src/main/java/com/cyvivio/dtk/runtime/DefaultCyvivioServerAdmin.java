@@ -260,7 +260,6 @@ public class DefaultCyvivioServerAdmin  implements CyvivioServerAdminIfc {
             ElementFilter filter = new ElementFilter("CyvivioRollingFileAppender");
 
             for (Element element : root.getDescendants(filter)) {
-                String elementName = element.getName();
                 // Every CyvivioRollingFileAppender in the template must carry a name attribute.
                 // Matched ones also need fileName and filePattern.
                 String cyvivioAppenderName = element.getAttribute("name").getValue();
