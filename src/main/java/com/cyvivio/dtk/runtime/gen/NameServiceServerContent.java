@@ -198,8 +198,8 @@ public static TupleIfc DTKcreate(org.jdom.Element e) throws MarshalException
     		    		org.jdom.Element aggregation=e.getChild("addresses");
 		// an empty list is written without an "addresses" element
 		if (aggregation!=null){
-    		java.util.List _Fc =aggregation.getChildren();
-		java.util.ListIterator ii=_Fc.listIterator();
+    		java.util.List addressElements =aggregation.getChildren();
+		java.util.ListIterator ii=addressElements.listIterator();
 		while(ii.hasNext()){
 			org.jdom.Element i=(org.jdom.Element)ii.next();
 			addresses0.add(((NameServiceAddressIfc)NameServiceAddress.DTKcreate(i)));
