@@ -49,7 +49,7 @@ public class Util {
      * cause's message, in a new Exception.
      */
     public static Exception causeAsException(Throwable e) throws Exception {
-        Throwable cause = (Throwable) e.getCause();
+        Throwable cause = e.getCause();
         String message = e.getMessage();
 
         return Util.trowableAsException(cause, message);
