@@ -96,8 +96,8 @@ public class Util {
 
     public long copy(final String from, final String to,
                      final long step, final long delay, final boolean force,
-                     final ProgressMonitorIfc progressMonm) throws IOException {
-        return copy(from, to, step, delay, force, progressMonm, null);
+                     final ProgressMonitorIfc progressMon) throws IOException {
+        return copy(from, to, step, delay, force, progressMon, null);
     }
 
     /**
