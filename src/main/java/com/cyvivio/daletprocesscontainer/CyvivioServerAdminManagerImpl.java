@@ -152,8 +152,7 @@ public class CyvivioServerAdminManagerImpl implements CyvivioServerAdminManagerS
 		try {
 			logger.debug("SERVER " + container.getAdmin().getAppName() + " STOPPED");
 			container.getAdmin().stop();
-			StopResultIfc res = StopResult.create();
-			return res;
+			return StopResult.create();
 
 		} catch (Exception e) {
 			throw new RuntimeException(e);
