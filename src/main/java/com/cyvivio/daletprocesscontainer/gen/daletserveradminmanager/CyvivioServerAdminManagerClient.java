@@ -232,8 +232,7 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
     // The address travels with the stub so callers can read its id and put it in the request's
     // object GUID.
-    StubContainer<CyvivioServerAdminManagerGrpc.CyvivioServerAdminManagerBlockingStub> aa = new StubContainer(stub, address);
-    return aa;
+    return new StubContainer<>(stub, address);
   }
 
   /**
