@@ -102,19 +102,19 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
    /**
     * Builds the gRPC connection factory from the container name, the credentials and the fixed
-    * type name, then adopts ic as this client's configuration. ic is kept by reference, not
+    * type name, then adopts the given configuration as this client's own. It is kept by reference, not
     * copied, so the user-name change below also reaches every other holder of the same
     * ClientConfiguration.
     */
-   public CyvivioServerAdminManagerClient(String name, String user, String password, String containerName, ClientConfiguration ic) {
+   public CyvivioServerAdminManagerClient(String name, String user, String password, String containerName, ClientConfiguration configuration) {
     type_ = "CyvivioServerAdminManager";
     name_ = name;
 	user_ = user;
     password_ = password;
     containerName_ = containerName;
-    // The factory gets ic itself, so it and this client start from the same configuration object.
-    connectionFactory = new GrpcClientConnectionFactory(containerName, name, user, password, type_, ic);
-    clientConfiguration_ = ic;
+    // The factory gets configuration itself, so it and this client start from the same configuration object.
+    connectionFactory = new GrpcClientConnectionFactory(containerName, name, user, password, type_, configuration);
+    clientConfiguration_ = configuration;
     // __userEnv is taken from the configuration before the user name is adjusted below.
     __userEnv = clientConfiguration_.asUserEnv();
     // Util.fixUserName works from the given user and the configuration's session. A null or empty
@@ -143,12 +143,12 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
    /**
     * Only the type, the factory and the configuration are set here. The name and credential fields
-    * and __userEnv remain null, and the user name in ic is left untouched.
+    * and __userEnv remain null, and the user name in configuration is left untouched.
     */
-   CyvivioServerAdminManagerClient(ClientConnectionFactory connectionFactory, ClientConfiguration ic) {
+   CyvivioServerAdminManagerClient(ClientConnectionFactory connectionFactory, ClientConfiguration configuration) {
     type_ = "CyvivioServerAdminManager";
     this.connectionFactory = connectionFactory;
-    clientConfiguration_ = ic;
+    clientConfiguration_ = configuration;
   }
 
    /**
@@ -160,15 +160,15 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
 
    /**
     * The factory is built from type and name alone, with no container name or credentials. user_,
-    * password_, containerName_ and __userEnv stay null, and the user name in ic is not adjusted.
+    * password_, containerName_ and __userEnv stay null, and the user name in configuration is not adjusted.
     */
-   CyvivioServerAdminManagerClient(String name, ClientConfiguration ic) {
+   CyvivioServerAdminManagerClient(String name, ClientConfiguration configuration) {
     type_ = "CyvivioServerAdminManager";
     name_ = name;
     // Argument order differs from the public constructor: the type comes first here and the name
     // second.
-    connectionFactory = new GrpcClientConnectionFactory(type_, name, ic);
-    clientConfiguration_ = ic;
+    connectionFactory = new GrpcClientConnectionFactory(type_, name, configuration);
+    clientConfiguration_ = configuration;
   }
 
   /**
