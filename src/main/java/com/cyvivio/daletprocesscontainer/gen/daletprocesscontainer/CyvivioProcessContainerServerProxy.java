@@ -95,12 +95,12 @@ public class CyvivioProcessContainerServerProxy implements Proxy {
         // Only the first child of args names the call. A missing or empty args element throws, and
         // process reports that as code -1.
         Element args = element.getChild("args");
-        Element mElement = (Element) args.getChildren().get(0);
+        Element methodElement = (Element) args.getChildren().get(0);
 
         // Stores the caller's user environment for this thread before handling.
         Util.saveUserEnvInThreadLocal(element);
 
-        String name = mElement.getName();
+        String name = methodElement.getName();
 
         logger.debug("Unable to handle element " + com.cyvivio.dtk.runtime.Util.toString(element));
         com.cyvivio.dtk.runtime.Util.returnError(messageAndChannel, -213, "Unable to handle element " + com.cyvivio.dtk.runtime.Util.toString(element));
