@@ -304,12 +304,12 @@ static final long        serialVersionUID = 0L;
     }
   }
 
-  public void dtkWrite(Writer writer, long _status_) throws UnmarshalException {
+  public void dtkWrite(Writer writer, long status) throws UnmarshalException {
     try{
       Element root = new Element("e");
       addDTKToElement( root );
       // The status goes in an "r_" element appended after the fields.
-      root.addContent(new Element("r_").addContent(""+_status_));
+      root.addContent(new Element("r_").addContent(""+status));
       XMLOutputter outputter = new XMLOutputter();
       outputter.output(root, writer);
     }
@@ -324,9 +324,9 @@ static final long        serialVersionUID = 0L;
     return sw.toString();
   }
 
-  public String dtkWrite(long _status_) throws UnmarshalException {
+  public String dtkWrite(long status) throws UnmarshalException {
     java.io.StringWriter sw = new java.io.StringWriter();
-    dtkWrite( sw, _status_ );
+    dtkWrite( sw, status );
     return sw.toString();
   }
 
