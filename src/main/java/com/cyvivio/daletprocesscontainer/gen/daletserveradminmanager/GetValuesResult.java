@@ -373,7 +373,6 @@ static final long        serialVersionUID = 0L;
   public int hashCode() {
     // Every instance hashes to 0, which keeps hashCode consistent with equals whatever fields it
     // compares.
-    int hc = 0;
-    return hc;
+    return 0;
   }
 }
