@@ -41,7 +41,7 @@ public class ConfigIniReader
 
     private static String[] getNameServerMachinaName(Properties properties) throws IllegalPropertiesFileException
     {
-        String property = (String) properties.getProperty("USE_SERVERS");
+        String property = properties.getProperty("USE_SERVERS");
         if (null == property)
         {
             throw new IllegalPropertiesFileException("File config.ini must contain a field USE_SERVERS");
