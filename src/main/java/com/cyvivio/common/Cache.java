@@ -31,7 +31,7 @@ public class Cache implements CacheIfc
 
    public synchronized Object get(Object key)
    {
-      ValueWrapper valueWrapper = (ValueWrapper) hash.get(key);
+      ValueWrapper valueWrapper = hash.get(key);
 
       if (valueWrapper == null)
          return null;
@@ -59,7 +59,7 @@ public class Cache implements CacheIfc
       for (Iterator iterator = keys.iterator(); iterator.hasNext();)
       {
          Object key = iterator.next();
-         ValueWrapper candidate = (ValueWrapper) hash.get(key);
+         ValueWrapper candidate = hash.get(key);
          if ( found == null || candidate.getTimestamp() < found.getTimestamp() )
          {
             found = candidate;
@@ -70,7 +70,7 @@ public class Cache implements CacheIfc
 
       if (found != null)
       {
-         ValueWrapper vr = (ValueWrapper) hash.remove(foundKey);
+         ValueWrapper vr = hash.remove(foundKey);
          // Runs while put still holds the cache lock.
          objectDropped( vr.getValue() );
       }
@@ -82,7 +82,7 @@ public class Cache implements CacheIfc
       logger.debug("cache has " + hash.keySet().size() + " elements " );
 
       // Replacing an existing key does not grow the map, so no eviction follows.
-      ValueWrapper valueWrapper = (ValueWrapper) hash.put( key, new ValueWrapper(value) );
+      ValueWrapper valueWrapper = hash.put( key, new ValueWrapper(value) );
 
       // Evicts at most one entry, leaving no more than size entries.
       if (size < hash.size() )
