@@ -84,8 +84,8 @@ public class SystemProxyDetector {
         // The optional group skips per-protocol entries so the https one is used:
         // "http=a:80;https=b:3128" gives host b, port 3128. With a plain "proxyLocation:3128" the
         // host is everything before the first colon.
-        String rexExp = ".*^\\s+ProxyServer\\s+REG_SZ\\s+(.*;https=)?([^:]*):([0-9]+).*";
-        Pattern pattern = Pattern.compile(rexExp, Pattern.MULTILINE | Pattern.DOTALL);
+        String regExp = ".*^\\s+ProxyServer\\s+REG_SZ\\s+(.*;https=)?([^:]*):([0-9]+).*";
+        Pattern pattern = Pattern.compile(regExp, Pattern.MULTILINE | Pattern.DOTALL);
         Matcher matcher = pattern.matcher(regOutput);
 
         if (matcher.matches()) {
