@@ -41,8 +41,8 @@ public class Tracer {
     private static <T> Class[] getInterfaces(T object) {
 
         Set<Class> res = new HashSet<Class>();
-        res.addAll( Arrays.asList( (Class[])object.getClass().getInterfaces() ) );
-        res.addAll( Arrays.asList( (Class[])getClassInterface(object.getClass().getSuperclass())));
+        res.addAll( Arrays.asList( object.getClass().getInterfaces() ) );
+        res.addAll( Arrays.asList( getClassInterface(object.getClass().getSuperclass())));
         return res.toArray(new Class[]{});
     }
 
@@ -51,8 +51,8 @@ public class Tracer {
             return new Class[]{};
         }
         Set<Class> res = new HashSet<Class>();
-        res.addAll( Arrays.asList( (Class[])c.getInterfaces() ) );
-        res.addAll( Arrays.asList( (Class[])getClassInterface(c.getSuperclass())));
+        res.addAll( Arrays.asList( c.getInterfaces() ) );
+        res.addAll( Arrays.asList( getClassInterface(c.getSuperclass())));
         return res.toArray(new Class[]{});
     }
 
