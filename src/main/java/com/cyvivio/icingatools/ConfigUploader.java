@@ -59,7 +59,7 @@ public class ConfigUploader {
      */
     private interface Operation{
         void doOperation(Channel sftpChannel, String remoteConfigLocation, String localConfiguration) throws SshHostException;
-        String doOperationWithResult(Session sshSession, String single) throws SshHostException ;
+        String doOperationWithResult(Session sshSession, String fullCommand) throws SshHostException ;
 
         default String getChannelType(){
             return CHANNEL_TYPE_SFTP;
@@ -165,7 +165,7 @@ public class ConfigUploader {
      */
     private static class GetOperation implements Operation{
         @Override
-        public String doOperationWithResult(Session sshSession, String single) {
+        public String doOperationWithResult(Session sshSession, String fullCommand) {
             return "";
         }
 
@@ -189,7 +189,7 @@ public class ConfigUploader {
      */
     private static class PutOperation implements Operation{
         @Override
-        public String doOperationWithResult(Session sshSession, String single) {
+        public String doOperationWithResult(Session sshSession, String fullCommand) {
             return "";
         }
 
@@ -323,12 +323,12 @@ public class ConfigUploader {
         }
     }
 
-    private String doSFTPOperationWithResult(String single, Operation operation) throws SshHostException {
+    private String doSFTPOperationWithResult(String fullCommand, Operation operation) throws SshHostException {
         Session sshSession = null;
         try {
             sshSession = openSessionWithHost();
             logger.debug("Opening ssh channel");
-            return operation.doOperationWithResult(sshSession, single);
+            return operation.doOperationWithResult(sshSession, fullCommand);
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
             throw new SshHostException(e.getMessage());
