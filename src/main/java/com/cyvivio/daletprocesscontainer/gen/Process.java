@@ -605,7 +605,7 @@ public class Process extends Tuple implements ProcessIfc
     java.io.IOException,
     JDOMException
     {
-        ProcessIfc resultDcl = (ProcessIfc) Process.create();
+        ProcessIfc resultDcl = Process.create();
         resultDcl.fillDcl(proto);
 
         return(resultDcl);

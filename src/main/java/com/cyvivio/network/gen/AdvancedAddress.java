@@ -137,7 +137,7 @@ public class AdvancedAddress extends Tuple implements AdvancedAddressIfc
     }
 
     public static AdvancedAddressIfc createDCLInstanceFromProto(final com.cyvivio.network.gen.grpc.AdvancedAddressOuterClass.AdvancedAddress proto) throws PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException {
-        AdvancedAddressIfc resultDcl = (AdvancedAddressIfc) AdvancedAddress.create();
+        AdvancedAddressIfc resultDcl = AdvancedAddress.create();
         resultDcl.fillDcl(proto);
         return resultDcl;
     }
