@@ -226,7 +226,7 @@ public class ServiceDescription extends Tuple implements ServiceDescriptionIfc {
 
     public void initDTK(org.jdom.Element e) throws MarshalException {
         try {
-            serviceTypeName = (String)Util.dtkReadString("serviceTypeName", e);
+            serviceTypeName = Util.dtkReadString("serviceTypeName", e);
             // The list is always reset, so a missing element reads as empty. This matches
             // addDTKToElement, which writes nothing for an empty list.
             listInterfaceAdmin = new ArrayList<>();
@@ -243,7 +243,7 @@ public class ServiceDescription extends Tuple implements ServiceDescriptionIfc {
 
     public void initDCL(org.jdom.Element e) throws MarshalException {
         try {
-            serviceTypeName = (String)Util.readString("serviceTypeName", e);
+            serviceTypeName = Util.readString("serviceTypeName", e);
             // With no list element the current list is kept. A child that fails to parse is
             // dropped without notice.
             listInterfaceAdmin = e.getChild("listInterfaceAdmin") != null ? (List)e.getChild("listInterfaceAdmin").getChildren().stream().map((child) -> {
