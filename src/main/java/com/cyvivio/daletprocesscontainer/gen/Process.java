@@ -645,7 +645,7 @@ public class Process extends Tuple implements ProcessIfc
             }
     
             res.initDCL(e);
-            return((TupleIfc)res);
+            return res;
         } 
         else
         {
@@ -690,7 +690,7 @@ public class Process extends Tuple implements ProcessIfc
             }
     
             res.initDCL(e);
-            return((TupleIfc)res);
+            return res;
         } 
         else
         {
@@ -732,7 +732,7 @@ public class Process extends Tuple implements ProcessIfc
                 res=Process.create();
             }
             res.initDTK(e);
-            return((TupleIfc)res);
+            return res;
         }
         else
         {

@@ -113,7 +113,7 @@ public class GetModifiedFlagListResult extends com.cyvivio.dtk.runtime.Tuple imp
            // Collectors.toList does not promise a mutable list, so addFlagList after this call may
            // throw. fillProto encodes with getBytesUTF16LE, so both sides must agree on that
            // encoding.
-           setFlagList(response.getFlagList().getValueList().stream().map( elt -> (String)com.cyvivio.util.Util.byteStringToString(elt)).collect(Collectors.toList()));
+           setFlagList(response.getFlagList().getValueList().stream().map( elt -> com.cyvivio.util.Util.byteStringToString(elt)).collect(Collectors.toList()));
         }
         
                 
@@ -152,7 +152,7 @@ public class GetModifiedFlagListResult extends com.cyvivio.dtk.runtime.Tuple imp
                 
                 // Each string becomes one ByteString value, kept in list order.
                 builder.getFlagListBuilder().addAllValue(getFlagList().stream().map( elt -> 
-                        com.google.protobuf.ByteString.copyFrom(com.cyvivio.util.Util.getBytesUTF16LE((String)elt))).collect(Collectors.toList()));
+                        com.google.protobuf.ByteString.copyFrom(com.cyvivio.util.Util.getBytesUTF16LE(elt))).collect(Collectors.toList()));
             }
             else
             {

@@ -224,7 +224,7 @@ public class GetPingStateResult extends Tuple implements com.cyvivio.daletproces
         }
         else 
             try{ 
-                return (TupleIfc) com.cyvivio.dtk.runtime.Util.loadDclTuple(e); 
+                return com.cyvivio.dtk.runtime.Util.loadDclTuple(e); 
             } 
             catch(Exception ex){ 
                 throw new MarshalException(ex.toString(), ex); 

@@ -233,7 +233,7 @@ public class GetSiteMetricsListsResult extends Tuple implements com.cyvivio.dale
         }
         else 
             try{ 
-                return (TupleIfc) com.cyvivio.dtk.runtime.Util.loadDclTuple(e); 
+                return com.cyvivio.dtk.runtime.Util.loadDclTuple(e); 
             } 
             catch(Exception ex){ 
                 throw new MarshalException(ex.toString(), ex); 

@@ -111,7 +111,7 @@ public class SetValuesResult extends com.cyvivio.dtk.runtime.Tuple implements Se
     	try
     	{
 		// keeps the current value when the child is missing or marked "_"
-		values = node.getChild("values") == null || node.getChild("values").getChildren() == null || node.getChild("values").getChildren().get(0) == null || ((Element)node.getChild("values").getChildren().get(0)).getName().equals("_")? values : (TupleIfc) com.cyvivio.dtk.runtime.Tuple.DCLcreateInternal((Element)node.getChild("values").getChildren().get(0));
+		values = node.getChild("values") == null || node.getChild("values").getChildren() == null || node.getChild("values").getChildren().get(0) == null || ((Element)node.getChild("values").getChildren().get(0)).getName().equals("_")? values : com.cyvivio.dtk.runtime.Tuple.DCLcreateInternal((Element)node.getChild("values").getChildren().get(0));
     		}catch( Exception ex ){}
     }catch( Exception ex ){throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class SetValues", ex );}
     }
