@@ -300,16 +300,16 @@ public class SetFlagManuallyResult extends Tuple implements SetFlagManuallyResul
     }
 
     /**
-     * Appends an "r_" child holding the flag's decimal text after the fields, e.g. flag 7 gives
+     * Appends an "r_" child holding the status's decimal text after the fields, e.g. status 7 gives
      * <r_>7</r_>.
      */
-    public void dtkWrite(Writer w,final long flag) throws UnmarshalException {
+    public void dtkWrite(Writer w,final long status) throws UnmarshalException {
         
         try {
              Element e = new Element("e");
              addDTKToElement(e);
              Element r_ = new Element("r_");
-             r_.addContent(flag + "");
+             r_.addContent(status + "");
              e.addContent(r_);
              XMLOutputter o=new XMLOutputter();
              o.output(e, w);
@@ -328,10 +328,10 @@ public class SetFlagManuallyResult extends Tuple implements SetFlagManuallyResul
     
     }
 
-    public String dtkWrite(long flag) throws UnmarshalException {
+    public String dtkWrite(long status) throws UnmarshalException {
 
         StringWriter w = new StringWriter();
-        dtkWrite(w, flag);
+        dtkWrite(w, status);
         return w.toString();
     
     }

@@ -291,16 +291,16 @@ public class SetFlagResult extends Tuple implements SetFlagResultIfc {
     }
 
     /**
-     * Adds an "r_" child with the flag as decimal text after the fields, e.g. flag 42 gives
+     * Adds an "r_" child with the status as decimal text after the fields, e.g. status 42 gives
      * <r_>42</r_>.
      */
-    public void dtkWrite(Writer w,final long flag) throws UnmarshalException {
+    public void dtkWrite(Writer w,final long status) throws UnmarshalException {
         
         try {
              Element e = new Element("e");
              addDTKToElement(e);
              Element r_ = new Element("r_");
-             r_.addContent(flag + "");
+             r_.addContent(status + "");
              e.addContent(r_);
              XMLOutputter o=new XMLOutputter();
              o.output(e, w);
@@ -319,10 +319,10 @@ public class SetFlagResult extends Tuple implements SetFlagResultIfc {
     
     }
 
-    public String dtkWrite(long flag) throws UnmarshalException {
+    public String dtkWrite(long status) throws UnmarshalException {
 
         StringWriter w = new StringWriter();
-        dtkWrite(w, flag);
+        dtkWrite(w, status);
         return w.toString();
     
     }
