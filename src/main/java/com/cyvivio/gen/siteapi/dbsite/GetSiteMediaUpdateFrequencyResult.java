@@ -94,7 +94,7 @@ public class GetSiteMediaUpdateFrequencyResult extends com.cyvivio.dtk.runtime.T
                         throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException {
         // Status is taken on every call. Frequency is copied only when the field is present and
         // not flagged null; otherwise the earlier value and flag stay as they were.
-        this.status((long)response.getErrorStatus());
+        this.status(response.getErrorStatus());
         if ((response.hasFrequency() && !response.getFrequency().getIsNull())) {
             this.setFrequency(response.getFrequency().getValue());
         }

@@ -81,7 +81,7 @@ public class GetSiteNameResult extends com.cyvivio.dtk.runtime.Tuple implements 
                         throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException {
         // Status is taken on every call. The site name is copied only when present and not flagged
         // null, decoded from bytes by byteStringToString; otherwise the earlier value stays.
-        this.status((long)response.getErrorStatus());
+        this.status(response.getErrorStatus());
         if ((response.hasSiteName() && !response.getSiteName().getIsNull())) {
             this.setSiteName(com.cyvivio.util.Util.byteStringToString(response.getSiteName().getValue()));
         }

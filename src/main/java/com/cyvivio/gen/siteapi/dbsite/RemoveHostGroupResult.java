@@ -123,7 +123,7 @@ public class RemoveHostGroupResult extends Tuple implements RemoveHostGroupResul
     public void fillDcl(DBSiteOuterClass.DBSite_RemoveHostGroup_Out response) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException {
         // Only the status is copied from the response. hostGroupId and the message fields keep
         // their current values.
-        status((long)response.getErrorStatus());
+        status(response.getErrorStatus());
         
     }
 
@@ -131,7 +131,7 @@ public class RemoveHostGroupResult extends Tuple implements RemoveHostGroupResul
     public DBSiteOuterClass.DBSite_RemoveHostGroup_Out fillProto(long status) {
         // The status is stored before building, so a later status() call returns the same value
         // the proto carries.
-        status((long)status);
+        status(status);
         
         return fillProto();
     }

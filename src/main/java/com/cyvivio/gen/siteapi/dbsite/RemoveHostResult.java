@@ -123,14 +123,14 @@ public class RemoveHostResult extends Tuple implements RemoveHostResultIfc {
     public void fillDcl(DBSiteOuterClass.DBSite_RemoveHost_Out response) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException {
         // Only the status comes back in the response. HostId and the message fields are left
         // unchanged.
-        status((long)response.getErrorStatus());
+        status(response.getErrorStatus());
         
     }
 
 
     public DBSiteOuterClass.DBSite_RemoveHost_Out fillProto(long status) {
         // The status is stored first, so the built proto and a later status() call agree.
-        status((long)status);
+        status(status);
         
         return fillProto();
     }
