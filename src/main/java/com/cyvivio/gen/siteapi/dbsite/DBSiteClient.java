@@ -3727,9 +3727,9 @@ public class DBSiteClient implements DBSiteClientIfc {
                     if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
                         // Each attempt gets a fresh deadline of getDclReadTimout milliseconds, so
                         // two attempts can take about twice that in total.
-                        response = stub.withDeadlineAfter((long)this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getAllDomains(buildedInMessage);
+                        response = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getAllDomains(buildedInMessage);
                     } else {
-                        response = stub.withDeadlineAfter((long)this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAllDomains(buildedInMessage);
+                        response = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAllDomains(buildedInMessage);
                     }
                     result.fillDcl(response);
                     long status = result.status();
@@ -3897,9 +3897,9 @@ public class DBSiteClient implements DBSiteClientIfc {
                     DBSiteOuterClass.DBSite_AddDomain_Out response = null;
 
                     if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-                        response = stub.withDeadlineAfter((long)this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").addDomain(buildedInMessage);
+                        response = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").addDomain(buildedInMessage);
                     } else {
-                        response = stub.withDeadlineAfter((long)this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).addDomain(buildedInMessage);
+                        response = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).addDomain(buildedInMessage);
                     }
                     result.fillDcl(response);
                     long status = result.status();
@@ -4049,9 +4049,9 @@ public class DBSiteClient implements DBSiteClientIfc {
                     DBSiteOuterClass.DBSite_RemoveDomain_Out response = null;
 
                     if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-                        response = stub.withDeadlineAfter((long)this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").removeDomain(buildedInMessage);
+                        response = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").removeDomain(buildedInMessage);
                     } else {
-                        response = stub.withDeadlineAfter((long)this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).removeDomain(buildedInMessage);
+                        response = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).removeDomain(buildedInMessage);
                     }
                     result.fillDcl(response);
                     long status = result.status();
