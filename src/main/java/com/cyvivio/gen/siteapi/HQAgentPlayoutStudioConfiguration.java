@@ -60,7 +60,7 @@ public class HQAgentPlayoutStudioConfiguration extends Tuple implements HQAgentP
 	* */
 	public static HQAgentPlayoutStudioConfigurationIfc create()
 	{
-		return (HQAgentPlayoutStudioConfigurationIfc)new HQAgentPlayoutStudioConfiguration();
+		return new HQAgentPlayoutStudioConfiguration();
 	}
 
 	//getters

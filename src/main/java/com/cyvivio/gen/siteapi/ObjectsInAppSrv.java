@@ -29,7 +29,7 @@ public class ObjectsInAppSrv extends com.cyvivio.dtk.runtime.Tuple implements co
 	}
 
 	public static ObjectsInAppSrvIfc create() {
-		return (ObjectsInAppSrvIfc) new ObjectsInAppSrv();
+		return new ObjectsInAppSrv();
 	}
 
 	// declare and provide accessors for the class attributes.

@@ -131,7 +131,7 @@ public class WorkflowServerFailOver extends Tuple implements WorkflowServerFailO
      * A fresh instance has every long at 0 with HasValue false, and every string null.
      */
     public static WorkflowServerFailOverIfc create() {
-        return (WorkflowServerFailOverIfc) new WorkflowServerFailOver();
+        return new WorkflowServerFailOver();
     }
 
     /**
