@@ -328,7 +328,7 @@ import org.jdom.Element;
        if (o==null || !o.getClass().equals(this.getClass()))
           return false;
 
-       if (this == (Domain) o)
+       if (this == o)
            return true;
 
        return com.cyvivio.dtk.runtime.Util.equals(this, o);

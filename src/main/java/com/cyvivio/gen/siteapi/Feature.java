@@ -311,7 +311,7 @@ import org.jdom.Element;
        if (o==null || !o.getClass().equals(this.getClass()))
           return false;
 
-       if (this == (Feature) o)
+       if (this == o)
            return true;
 
        return com.cyvivio.dtk.runtime.Util.equals(this, o);

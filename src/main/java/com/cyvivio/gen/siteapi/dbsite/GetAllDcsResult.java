@@ -58,7 +58,7 @@ public class GetAllDcsResult extends Tuple implements GetAllDcsResultIfc
     private List<ApplicationServerIfc> dcs = new java.util.ArrayList<>();
 
     public static GetAllDcsResultIfc create() {
-        return (GetAllDcsResultIfc) new GetAllDcsResult();
+        return new GetAllDcsResult();
     }
 
 
@@ -329,7 +329,7 @@ public class GetAllDcsResult extends Tuple implements GetAllDcsResultIfc
         if ((o==null) || !o.getClass().equals(this.getClass())) {
             return false;
         }
-        if (this == (Object) o) {
+        if (this == o) {
             return true;
         }
         return Util.equals(this, o);
