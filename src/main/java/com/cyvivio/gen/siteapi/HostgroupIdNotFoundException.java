@@ -10,7 +10,7 @@ public class HostgroupIdNotFoundException extends com.cyvivio.dtk.runtime.Return
    * Both constructors carry -16, one as a long and one as text.
    */
   public HostgroupIdNotFoundException(){
-    super((long)-16);
+    super(-16L);
   }
   public HostgroupIdNotFoundException(String message){
     super(message,"-16");

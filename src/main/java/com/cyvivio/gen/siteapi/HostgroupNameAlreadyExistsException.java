@@ -10,7 +10,7 @@ public class HostgroupNameAlreadyExistsException extends com.cyvivio.dtk.runtime
    * Both constructors carry -17, one as a long and one as text.
    */
   public HostgroupNameAlreadyExistsException(){
-    super((long)-17);
+    super(-17L);
   }
   public HostgroupNameAlreadyExistsException(String message){
     super(message,"-17");

@@ -10,7 +10,7 @@ public class HostgroupNameNotFoundException extends com.cyvivio.dtk.runtime.Retu
    * Both constructors carry -15, one as a long and one as text.
    */
   public HostgroupNameNotFoundException(){
-    super((long)-15);
+    super(-15L);
   }
   public HostgroupNameNotFoundException(String message){
     super(message,"-15");

@@ -10,7 +10,7 @@ public class HostgroupNameOrIdIsMissingException extends com.cyvivio.dtk.runtime
    * Both constructors carry -14, one as a long and one as text.
    */
   public HostgroupNameOrIdIsMissingException(){
-    super((long)-14);
+    super(-14L);
   }
   public HostgroupNameOrIdIsMissingException(String message){
     super(message,"-14");
