@@ -515,7 +515,7 @@ public AuditTrailConfigurationIfc addAuditTrailTitleExtraInfoFields(String item)
 
 	public void fillDcl(DBSiteOuterClass.AuditTrailConfiguration response) throws PeriodParseException, ParseException, IOException, JDOMException {
 		// enableaudittrailinsite
-		DBSiteOuterClass.AuditTrailConfiguration target = (DBSiteOuterClass.AuditTrailConfiguration)response;
+		DBSiteOuterClass.AuditTrailConfiguration target = response;
 		// Fields that are absent or flagged null in the message are skipped, not cleared, so they
 		// keep whatever this instance already held. A null message leaves every field unchanged,
 		// which is why createDCLInstanceFromProto(null) yields an all-default instance.
