@@ -296,16 +296,14 @@ public class GetApplicationServerTypeByNameResult extends Tuple implements GetAp
   public String dclWrite() throws com.cyvivio.dtk.runtime.UnmarshalException{ 
     StringWriter sw = new StringWriter();
     this.dclWrite(sw);
-    String s = sw.toString();
-    return s;
+    return sw.toString();
   }
 
   
   public String dclWrite(String interfaceName) throws com.cyvivio.dtk.runtime.UnmarshalException{ 
     StringWriter sw = new StringWriter();
     this.dclWrite(sw, interfaceName);
-    String s = sw.toString();
-    return s;
+    return sw.toString();
   }
   
   public void dtkWrite(Writer writer) throws com.cyvivio.dtk.runtime.UnmarshalException
@@ -346,20 +344,17 @@ public class GetApplicationServerTypeByNameResult extends Tuple implements GetAp
   public String dtkWrite() throws com.cyvivio.dtk.runtime.UnmarshalException{ 
     StringWriter sw = new StringWriter();
     this.dtkWrite(sw);
-    String s = sw.toString();
-    return s;
+    return sw.toString();
   }
   public String dtkWrite(long status) throws com.cyvivio.dtk.runtime.UnmarshalException{ 
     StringWriter sw = new StringWriter();
     this.dtkWrite(sw,status);
-    String s = sw.toString();
-    return s;
+    return sw.toString();
   }
   public String dtkWrite(String objectId,String version,String sessionId) throws com.cyvivio.dtk.runtime.UnmarshalException{ 
     StringWriter sw = new StringWriter();
     this.dtkWrite(sw,objectId,version,sessionId);
-    String s = sw.toString();
-    return s;
+    return sw.toString();
   }
 
   /**
