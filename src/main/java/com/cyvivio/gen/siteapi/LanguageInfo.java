@@ -35,8 +35,7 @@ public class LanguageInfo extends Tuple implements LanguageInfoIfc {
 	static final long serialVersionUID = 0;
 
 	public static LanguageInfoIfc create() {
-		LanguageInfoIfc res = new LanguageInfo();
-		return res;
+		return new LanguageInfo();
 	}
 
 	public long getId() {

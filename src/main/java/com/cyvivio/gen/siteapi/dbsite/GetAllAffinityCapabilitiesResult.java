@@ -78,8 +78,7 @@ public class GetAllAffinityCapabilitiesResult extends Tuple implements GetAllAff
      */
     private List<AffinityCapabilityIfc> affinityCapabilities = new ArrayList<AffinityCapabilityIfc>();
     public static GetAllAffinityCapabilitiesResultIfc create() {
-        GetAllAffinityCapabilitiesResultIfc ret = new GetAllAffinityCapabilitiesResult();
-         return ret;
+        return new GetAllAffinityCapabilitiesResult();
     }
           
 

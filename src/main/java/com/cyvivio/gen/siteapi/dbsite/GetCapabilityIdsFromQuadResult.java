@@ -78,8 +78,7 @@ public class GetCapabilityIdsFromQuadResult extends Tuple implements GetCapabili
      * A new instance has an empty CapIds list and every input flag false.
      */
     public static GetCapabilityIdsFromQuadResultIfc create() {
-        GetCapabilityIdsFromQuadResultIfc obj = new GetCapabilityIdsFromQuadResult();
-        return obj;
+        return new GetCapabilityIdsFromQuadResult();
     }
 
     private long fromFormat;
