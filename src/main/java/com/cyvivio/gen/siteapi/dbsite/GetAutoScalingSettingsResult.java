@@ -79,8 +79,7 @@ public class GetAutoScalingSettingsResult extends Tuple implements GetAutoScalin
 	}
 
 	public com.cyvivio.gen.autoscalingsettings.AutoScalingSettingsIfc getSettings() {
-		com.cyvivio.gen.autoscalingsettings.AutoScalingSettingsIfc _res = settings0;
-		return _res;
+		return settings0;
 	}
 
 	public com.cyvivio.gen.siteapi.dbsite.GetAutoScalingSettingsResultIfc setSettings(com.cyvivio.gen.autoscalingsettings.AutoScalingSettingsIfc __settings) {

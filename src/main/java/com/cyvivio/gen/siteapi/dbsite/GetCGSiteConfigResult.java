@@ -78,8 +78,7 @@ public class GetCGSiteConfigResult extends Tuple implements GetCGSiteConfigResul
 	}
 
 	public com.cyvivio.gen.cgoptions.CGSiteConfigIfc getConfig() {
-		com.cyvivio.gen.cgoptions.CGSiteConfigIfc _res = config0;
-		return _res;
+		return config0;
 	}
 
 	public com.cyvivio.gen.siteapi.dbsite.GetCGSiteConfigResultIfc setConfig(com.cyvivio.gen.cgoptions.CGSiteConfigIfc __config) {
