@@ -94,9 +94,9 @@ public class GetDomainIdByNameResult extends Tuple implements GetDomainIdByNameR
 
 	}
 
-	public DBSiteOuterClass.DBSite_GetDomainIdByName_Out fillProto(long textSize) {
+	public DBSiteOuterClass.DBSite_GetDomainIdByName_Out fillProto(long status) {
 		// Stores the value as status before building, so status() afterwards returns it.
-		status(textSize);
+		status(status);
 		return fillProto();
 	}
 
