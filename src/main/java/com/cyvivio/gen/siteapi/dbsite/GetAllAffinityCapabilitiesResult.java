@@ -252,15 +252,15 @@ public class GetAllAffinityCapabilitiesResult extends Tuple implements GetAllAff
     }
 
     /**
-     * Both branches write the same content except that a non-null version adds the "_interface.s"
+     * Both branches write the same content except that a non-null interfaceName adds the "_interface.s"
      * attribute before Util.addDCLFrom runs.
      */
-    private void dclWrite(Writer wr, String version) throws UnmarshalException {
-        if(version!=null) {
+    private void dclWrite(Writer wr, String interfaceName) throws UnmarshalException {
+        if(interfaceName!=null) {
             try {
                 Element e = new Element("e");
                 addDCLToElement(e);
-                e.setAttribute("_interface.s",version);
+                e.setAttribute("_interface.s",interfaceName);
                 Util.addDCLFrom(e);
                 XMLOutputter xo = new XMLOutputter();
                 xo.output(e, wr);
@@ -286,9 +286,9 @@ public class GetAllAffinityCapabilitiesResult extends Tuple implements GetAllAff
         return sw.toString();
     }
 
-    public String dclWrite(String version) throws UnmarshalException {
+    public String dclWrite(String interfaceName) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dclWrite(sw,version);
+        dclWrite(sw,interfaceName);
         return sw.toString();
     }
 
@@ -331,23 +331,23 @@ public class GetAllAffinityCapabilitiesResult extends Tuple implements GetAllAff
         return sw.toString();              
     }
 
-    public String dtkWrite(String greeterId, String uri, String sessionId) throws UnmarshalException {
+    public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dtkWrite(sw, greeterId, uri, sessionId);
+        dtkWrite(sw, objectId, version, sessionId);
         return sw.toString();
     }
 
 
     /**
-     * Wraps the payload "e" inside a "Greeter" element. allowZip is always "1", uri becomes the
+     * Wraps the payload "e" inside a "Greeter" element. allowZip is always "1", version goes into the
      * version attribute, and sessionId is left out when null.
      */
-    public void dtkWrite(java.io.Writer wr, String greeterId, String uri, String sessionId) throws UnmarshalException {
+    public void dtkWrite(java.io.Writer wr, String objectId, String version, String sessionId) throws UnmarshalException {
         try {
             Element greeterElem = new Element("Greeter");
             greeterElem.setAttribute("allowZip","1");
-            greeterElem.setAttribute("objectId", greeterId);
-            greeterElem.setAttribute("version", uri);
+            greeterElem.setAttribute("objectId", objectId);
+            greeterElem.setAttribute("version", version);
             Util.addDTKFrom(greeterElem);
             if (sessionId != null) greeterElem.setAttribute("sessionId", sessionId);
             Element e = new Element("e");

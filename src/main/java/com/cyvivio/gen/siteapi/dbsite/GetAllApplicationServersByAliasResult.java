@@ -272,15 +272,15 @@ public class GetAllApplicationServersByAliasResult extends Tuple implements GetA
   }
 
   /**
-   * Unlike the public dclWrite(Writer), both branches add Util.addDCLFrom. A non-null objectId is
+   * Unlike the public dclWrite(Writer), both branches add Util.addDCLFrom. A non-null interfaceName is
    * also written as the _interface.s attribute.
    */
-  private void dclWrite(Writer writer, String objectId) throws UnmarshalException {
-    if (objectId != null) {
+  private void dclWrite(Writer writer, String interfaceName) throws UnmarshalException {
+    if (interfaceName != null) {
       try {
         Element e = new Element("e");
         addDCLToElement(e);
-        e.setAttribute("_interface.s", objectId);
+        e.setAttribute("_interface.s", interfaceName);
         Util.addDCLFrom(e);
         XMLOutputter outp = new XMLOutputter();
         outp.output(e, writer);
@@ -309,9 +309,9 @@ public class GetAllApplicationServersByAliasResult extends Tuple implements GetA
     return sw.toString();
   }
 
-  public String dclWrite(String objectId) throws UnmarshalException {
+  public String dclWrite(String interfaceName) throws UnmarshalException {
     StringWriter sw = new StringWriter();
-    dclWrite(sw, objectId);
+    dclWrite(sw, interfaceName);
     return sw.toString();
   }
 

@@ -479,10 +479,10 @@ public class GetDcNameByTypeAndHostResult extends Tuple implements
     }
 
     /** @return this tuple as DTK XML wrapped in a "Greeter" element */
-    public String dtkWrite(String objectId, String version, String loginId)
+    public String dtkWrite(String objectId, String version, String sessionId)
             throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dtkWrite(sw, objectId, version, loginId);
+        dtkWrite(sw, objectId, version, sessionId);
         return sw.toString();
     }
 

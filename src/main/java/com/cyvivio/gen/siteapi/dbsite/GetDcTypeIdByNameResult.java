@@ -264,18 +264,18 @@ public class GetDcTypeIdByNameResult extends Tuple implements GetDcTypeIdByNameR
   }
 
   /**
-   * Unlike dclWrite(Writer), both branches call Util.addDCLFrom. A non-null topLevelClass is also
+   * Unlike dclWrite(Writer), both branches call Util.addDCLFrom. A non-null interfaceName is also
    * written as the "_interface.s" attribute first.
    */
-  private void dclWrite(java.io.Writer writer, String topLevelClass) throws UnmarshalException
+  private void dclWrite(java.io.Writer writer, String interfaceName) throws UnmarshalException
   {
-    if(topLevelClass != null) 
+    if(interfaceName != null) 
     {
       try
       {
         Element element = new Element("e");
         addDCLToElement(element);
-        element.setAttribute("_interface.s", topLevelClass);
+        element.setAttribute("_interface.s", interfaceName);
         Util.addDCLFrom(element);
         XMLOutputter xmloutputter = new XMLOutputter();
 
@@ -314,11 +314,11 @@ public class GetDcTypeIdByNameResult extends Tuple implements GetDcTypeIdByNameR
     return sw.toString();
   }
   
-  public String dclWrite(String topLevelClass) throws UnmarshalException
+  public String dclWrite(String interfaceName) throws UnmarshalException
   {
     StringWriter sw = new StringWriter();
     
-    dclWrite(sw, topLevelClass);
+    dclWrite(sw, interfaceName);
     
     return sw.toString();
   }
@@ -375,27 +375,27 @@ public class GetDcTypeIdByNameResult extends Tuple implements GetDcTypeIdByNameR
     return sw.toString();
   }
 
-  public String dtkWrite(String obj, String method, String sess) throws UnmarshalException
+  public String dtkWrite(String obj, String version, String sess) throws UnmarshalException
   {
     StringWriter sw = new StringWriter();
 
-    dtkWrite(sw, obj, method, sess);
+    dtkWrite(sw, obj, version, sess);
 
     return sw.toString();
   }
 
   /**
-   * Wraps the fields in a Greeter envelope with allowZip "1". The method name travels in the
+   * Wraps the fields in a Greeter envelope with allowZip "1". The version travels in the
    * "version" attribute, and sessionId is written only when sess is not null.
    */
-  public void dtkWrite(java.io.Writer writer, String obj, String method, String sess) throws UnmarshalException
+  public void dtkWrite(java.io.Writer writer, String obj, String version, String sess) throws UnmarshalException
   {
     try
     {
       Element greeter = new Element("Greeter");
       greeter.setAttribute("allowZip", "1");
       greeter.setAttribute("objectId", obj);
-      greeter.setAttribute("version", method);
+      greeter.setAttribute("version", version);
       Util.addDTKFrom(greeter);
 
       if (sess != null)

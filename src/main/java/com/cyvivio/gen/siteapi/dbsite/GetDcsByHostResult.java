@@ -324,18 +324,18 @@ public class GetDcsByHostResult extends Tuple implements GetDcsByHostResultIfc
   }
 
   /**
-   * Both branches call Util.addDCLFrom, unlike dclWrite(Writer). A non-null topLevelClass is first
+   * Both branches call Util.addDCLFrom, unlike dclWrite(Writer). A non-null interfaceName is first
    * written as the "_interface.s" attribute.
    */
-  private void dclWrite(java.io.Writer writer, String topLevelClass) throws UnmarshalException
+  private void dclWrite(java.io.Writer writer, String interfaceName) throws UnmarshalException
   {
-    if(topLevelClass != null) 
+    if(interfaceName != null) 
     {
       try
       {
         Element element = new Element("e");
         addDCLToElement(element);
-        element.setAttribute("_interface.s", topLevelClass);
+        element.setAttribute("_interface.s", interfaceName);
         Util.addDCLFrom(element);
         XMLOutputter xmloutputter = new XMLOutputter();
 
@@ -374,11 +374,11 @@ public class GetDcsByHostResult extends Tuple implements GetDcsByHostResultIfc
     return sw.toString();
   }
   
-  public String dclWrite(String topLevelClass) throws UnmarshalException
+  public String dclWrite(String interfaceName) throws UnmarshalException
   {
     StringWriter sw = new StringWriter();
     
-    dclWrite(sw, topLevelClass);
+    dclWrite(sw, interfaceName);
     
     return sw.toString();
   }
@@ -435,27 +435,27 @@ public class GetDcsByHostResult extends Tuple implements GetDcsByHostResultIfc
     return sw.toString();
   }
 
-  public String dtkWrite(String obj, String method, String sess) throws UnmarshalException
+  public String dtkWrite(String obj, String version, String sess) throws UnmarshalException
   {
     StringWriter sw = new StringWriter();
 
-    dtkWrite(sw, obj, method, sess);
+    dtkWrite(sw, obj, version, sess);
 
     return sw.toString();
   }
 
   /**
-   * Wraps the fields in a Greeter envelope with allowZip "1". The method name goes in "version",
+   * Wraps the fields in a Greeter envelope with allowZip "1". The version goes in "version",
    * and sessionId is added only when sess is not null.
    */
-  public void dtkWrite(java.io.Writer writer, String obj, String method, String sess) throws UnmarshalException
+  public void dtkWrite(java.io.Writer writer, String obj, String version, String sess) throws UnmarshalException
   {
     try
     {
       Element greeter = new Element("Greeter");
       greeter.setAttribute("allowZip", "1");
       greeter.setAttribute("objectId", obj);
-      greeter.setAttribute("version", method);
+      greeter.setAttribute("version", version);
       Util.addDTKFrom(greeter);
 
       if (sess != null)

@@ -353,15 +353,15 @@ public void dtkWrite(java.io.Writer writer, long status)
     return( sw.toString() );
   }
 
-  public String dtkWrite(String objectID, String module, String sessionID)
+  public String dtkWrite(String objectID, String version, String sessionID)
     throws UnmarshalException
   {
     StringWriter sw = new StringWriter();
-    dtkWrite(sw, objectID, module, sessionID);
+    dtkWrite(sw, objectID, version, sessionID);
     return sw.toString();
   }
   
-  public void dtkWrite(java.io.Writer writer, String objectID, String module, String sessionID)
+  public void dtkWrite(java.io.Writer writer, String objectID, String version, String sessionID)
   throws UnmarshalException
   {
     try
@@ -371,7 +371,7 @@ public void dtkWrite(java.io.Writer writer, long status)
       Element element = new Element("Greeter");
       element.setAttribute("allowZip", "1");
       element.setAttribute("objectId", objectID);
-      element.setAttribute("version", module);
+      element.setAttribute("version", version);
       Util.addDTKFrom(element);
       if (sessionID != null)
         element.setAttribute("sessionId", sessionID);

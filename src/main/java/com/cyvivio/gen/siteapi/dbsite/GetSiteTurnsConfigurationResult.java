@@ -441,12 +441,12 @@ public class GetSiteTurnsConfigurationResult extends com.cyvivio.dtk.runtime.Tup
         return sw.toString();
    }
 
-   public String dtkWrite(String vmName, String vmMethod, String sessionId)
+   public String dtkWrite(String objectId, String version, String sessionId)
         throws UnmarshalException
    {
         java.io.StringWriter   sw = new java.io.StringWriter();
 
-        dtkWrite(sw, vmName,vmMethod, sessionId);
+        dtkWrite(sw, objectId,version, sessionId);
 
         return sw.toString();
    }
@@ -458,17 +458,17 @@ public class GetSiteTurnsConfigurationResult extends com.cyvivio.dtk.runtime.Tup
   */
 
 
-   public void dtkWrite(java.io.Writer w, String vmName, String vmMethod, String sessionId)
+   public void dtkWrite(java.io.Writer w, String objectId, String version, String sessionId)
        throws UnmarshalException
    {
         try {
             // The tuple sits one level down: the Greeter root, then "e" holding the fields.
             Element root = new Element("Greeter");
             root.setAttribute("allowZip", "1");
-            // vmName and vmMethod are set unconditionally, the latter under the attribute name
+            // objectId and version are set unconditionally, the latter under the attribute name
             // "version". Only sessionId is optional; it is left out when null.
-            root.setAttribute("objectId", vmName);
-            root.setAttribute("version", vmMethod);
+            root.setAttribute("objectId", objectId);
+            root.setAttribute("version", version);
             Util.addDTKFrom(root);
             if(sessionId != null) {
                 root.setAttribute("sessionId", sessionId);

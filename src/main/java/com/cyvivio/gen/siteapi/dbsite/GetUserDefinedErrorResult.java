@@ -305,13 +305,13 @@ public String dtkWrite( long status ) throws com.cyvivio.dtk.runtime.UnmarshalEx
 	}
 
 
-public String dtkWrite(String objectid, String wsdl, String SessionId) throws com.cyvivio.dtk.runtime.UnmarshalException{ 
+public String dtkWrite(String objectid, String version, String SessionId) throws com.cyvivio.dtk.runtime.UnmarshalException{ 
 		StringWriter sw=new StringWriter(); 
-		dtkWrite(sw,objectid, wsdl, SessionId ); 
+		dtkWrite(sw,objectid, version, SessionId ); 
 		return sw.toString(); 
 	}
 
-public void dtkWrite(Writer writer, String objectid,String wsdl, String SessionId) throws com.cyvivio.dtk.runtime.UnmarshalException{
+public void dtkWrite(Writer writer, String objectid,String version, String SessionId) throws com.cyvivio.dtk.runtime.UnmarshalException{
 		try {
 			// The tuple is wrapped in a Greeter envelope with compression allowed. sessionId is
 			// added only when non-null.
@@ -319,7 +319,7 @@ public void dtkWrite(Writer writer, String objectid,String wsdl, String SessionI
 
 			StubElement.setAttribute("allowZip", "1");
 			StubElement.setAttribute("objectId", objectid);
-			StubElement.setAttribute("version",wsdl);
+			StubElement.setAttribute("version",version);
 			com.cyvivio.dtk.runtime.Util.addDTKFrom(StubElement);
 			if(SessionId !=null){
 				StubElement.setAttribute("sessionId", SessionId);

@@ -339,25 +339,25 @@ public class IsEventsInstanceRegistratedResult extends Tuple implements IsEvents
         return sw.toString();
     }
 
-    public String dtkWrite(String objectID, String operation, String accessGUID)
+    public String dtkWrite(String objectID, String version, String sessionId)
             throws com.cyvivio.dtk.runtime.UnmarshalException {
         java.io.StringWriter sw = new java.io.StringWriter();
-        dtkWrite(sw, objectID, operation, accessGUID);
+        dtkWrite(sw, objectID, version, sessionId);
         return sw.toString();
     }
 
-    public void dtkWrite(java.io.Writer writer, String objectID, String operation, String accessGUID)
+    public void dtkWrite(java.io.Writer writer, String objectID, String version, String sessionId)
             throws com.cyvivio.dtk.runtime.UnmarshalException {
         try {
-            // Wraps the tuple element in a Greeter element. The operation argument goes into the
-            // version attribute, and sessionId is written only for a non-null accessGUID.
+            // Wraps the tuple element in a Greeter element. The version argument goes into the
+            // version attribute, and sessionId is written only when non-null.
             Element h = new Element("Greeter");
             h.setAttribute("allowZip", "1");
             h.setAttribute("objectId", objectID);
-            h.setAttribute("version", operation);
+            h.setAttribute("version", version);
             Util.addDTKFrom(h);
-            if (accessGUID != null) {
-                h.setAttribute("sessionId", accessGUID);
+            if (sessionId != null) {
+                h.setAttribute("sessionId", sessionId);
             }
             Element element = new Element("e");
             h.addContent(element);

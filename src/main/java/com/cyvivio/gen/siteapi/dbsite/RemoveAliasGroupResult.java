@@ -296,26 +296,26 @@ return this; }
     dtkWrite(sw,p);
     return sw.toString();
   }
-  public String dtkWrite(String name ,String sn,String id)
+  public String dtkWrite(String objectId ,String version,String sessionId)
     throws com.cyvivio.dtk.runtime.UnmarshalException {
     java.io.StringWriter sw = new java.io.StringWriter();
-    dtkWrite(sw,name,sn,id);
+    dtkWrite(sw,objectId,version,sessionId);
     return sw.toString();
   }
  /**
   * Wraps the payload element in a Greeter root. allowZip is always "1", and sessionId is set only
-  * when id is non-null.
+  * when sessionId is non-null.
   */
- public void dtkWrite(java.io.Writer writer,String name ,String sn,String id)
+ public void dtkWrite(java.io.Writer writer,String objectId ,String version,String sessionId)
       throws com.cyvivio.dtk.runtime.UnmarshalException {
     try {
       org.jdom.Element greeter = new org.jdom.Element("Greeter");
       greeter.setAttribute("allowZip","1");
-      greeter.setAttribute("objectId",name);
-      greeter.setAttribute("version",sn);
+      greeter.setAttribute("objectId",objectId);
+      greeter.setAttribute("version",version);
       com.cyvivio.dtk.runtime.Util.addDTKFrom(greeter);
-      if (id != null) {
-        greeter.setAttribute("sessionId", id);
+      if (sessionId != null) {
+        greeter.setAttribute("sessionId", sessionId);
       }
 
       org.jdom.Element e = new org.jdom.Element("e");

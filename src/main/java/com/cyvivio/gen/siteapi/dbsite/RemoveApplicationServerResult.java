@@ -228,14 +228,14 @@ public class RemoveApplicationServerResult extends Tuple implements RemoveApplic
         }
     }
 
-    private void dclWrite(java.io.Writer writer, String root) throws com.cyvivio.dtk.runtime.UnmarshalException {
-        // Both branches call Util.addDCLFrom; a null root only leaves out the "_interface.s"
+    private void dclWrite(java.io.Writer writer, String interfaceName) throws com.cyvivio.dtk.runtime.UnmarshalException {
+        // Both branches call Util.addDCLFrom; a null interfaceName only leaves out the "_interface.s"
         // attribute.
-        if (root != null) {
+        if (interfaceName != null) {
             try {
                 Element element = new Element("e");
                 addDCLToElement(element);
-                element.setAttribute("_interface.s", root);
+                element.setAttribute("_interface.s", interfaceName);
                 Util.addDCLFrom(element);
                 XMLOutputter outputter = new XMLOutputter();
                 outputter.output(element, writer);
@@ -262,10 +262,10 @@ public class RemoveApplicationServerResult extends Tuple implements RemoveApplic
         return writer.toString();
     }
 
-    public String dclWrite(String root) throws com.cyvivio.dtk.runtime.UnmarshalException {
+    public String dclWrite(String interfaceName) throws com.cyvivio.dtk.runtime.UnmarshalException {
         java.io.StringWriter writer = new java.io.StringWriter();
-        // A null root is accepted and yields output without "_interface.s".
-        dclWrite(writer, root);
+        // A null interfaceName is accepted and yields output without "_interface.s".
+        dclWrite(writer, interfaceName);
         return writer.toString();
     }
 

@@ -177,15 +177,15 @@ public class SetAliasGroupResult extends com.cyvivio.dtk.runtime.Tuple implement
         }
     }
 
-    private void dclWrite(Writer sw,String signature) throws UnmarshalException{
-    // A non-null signature is written as the "_interface.s" attribute; a null one omits the
+    private void dclWrite(Writer sw,String interfaceName) throws UnmarshalException{
+    // A non-null interfaceName is written as the "_interface.s" attribute; a null one omits the
     // attribute. Both branches then add the DCL origin data before output.
-    if (signature!=null)
+    if (interfaceName!=null)
     {
         try{
             org.jdom.Element e = new org.jdom.Element("e");
             addDCLToElement(e);
-            e.setAttribute("_interface.s",signature);
+            e.setAttribute("_interface.s",interfaceName);
             com.cyvivio.dtk.runtime.Util.addDCLFrom(e);
             new com.cyvivio.dtk.runtime.XMLOutputter().output(e,sw);
         } catch (Exception x) {
@@ -207,9 +207,9 @@ public class SetAliasGroupResult extends com.cyvivio.dtk.runtime.Tuple implement
         dclWrite(sw);
         return sw.toString();
     }
-    public String dclWrite(String sign) throws UnmarshalException {
+    public String dclWrite(String interfaceName) throws UnmarshalException {
     StringWriter sw = new StringWriter();
-        dclWrite(sw,sign);
+        dclWrite(sw,interfaceName);
         return sw.toString();
     }
     public void dtkWrite(Writer sw) throws UnmarshalException{

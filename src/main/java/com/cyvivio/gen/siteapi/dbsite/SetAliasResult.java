@@ -175,15 +175,15 @@ public class SetAliasResult extends com.cyvivio.dtk.runtime.Tuple implements Set
         }
     }
 
-    private void dclWrite(Writer sw,String signature) throws UnmarshalException{
-    // The signature becomes the "_interface.s" attribute only when non-null. Either way, the DCL
+    private void dclWrite(Writer sw,String interfaceName) throws UnmarshalException{
+    // The interfaceName becomes the "_interface.s" attribute only when non-null. Either way, the DCL
     // origin data is added before writing.
-    if (signature!=null)
+    if (interfaceName!=null)
     {
         try{
             org.jdom.Element e = new org.jdom.Element("e");
             addDCLToElement(e);
-            e.setAttribute("_interface.s",signature);
+            e.setAttribute("_interface.s",interfaceName);
             com.cyvivio.dtk.runtime.Util.addDCLFrom(e);
             new com.cyvivio.dtk.runtime.XMLOutputter().output(e,sw);
         } catch (Exception x) {
@@ -205,9 +205,9 @@ public class SetAliasResult extends com.cyvivio.dtk.runtime.Tuple implements Set
         dclWrite(sw);
         return sw.toString();
     }
-    public String dclWrite(String sign) throws UnmarshalException {
+    public String dclWrite(String interfaceName) throws UnmarshalException {
     StringWriter sw = new StringWriter();
-        dclWrite(sw,sign);
+        dclWrite(sw,interfaceName);
         return sw.toString();
     }
     public void dtkWrite(Writer sw) throws UnmarshalException{

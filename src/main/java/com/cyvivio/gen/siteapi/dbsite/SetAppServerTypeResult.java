@@ -324,17 +324,17 @@ public class SetAppServerTypeResult extends Tuple implements SetAppServerTypeRes
 		return sw.toString();
 	}
 
-	public String dtkWrite(String gremlinObjectId, String gremlinVersion, String sessionId)
+	public String dtkWrite(String objectId, String version, String sessionId)
 			throws UnmarshalException
 	{
 		StringWriter sw = new StringWriter();
 
-		this.dtkWrite(sw, gremlinObjectId, gremlinVersion, sessionId);
+		this.dtkWrite(sw, objectId, version, sessionId);
 
 		return sw.toString();
 	}
 
-	public void dtkWrite(Writer writer, String gremlinObjectId, String gremlinVersion, String sessionId)
+	public void dtkWrite(Writer writer, String objectId, String version, String sessionId)
 			throws UnmarshalException
 	{
 		try {
@@ -343,8 +343,8 @@ public class SetAppServerTypeResult extends Tuple implements SetAppServerTypeRes
 			// The tuple is wrapped in a Greeter envelope with the tuple element as its only child.
 			// sessionId is the only optional attribute.
 			root.setAttribute("allowZip", "1");
-			root.setAttribute("objectId", gremlinObjectId);
-			root.setAttribute("version", gremlinVersion);
+			root.setAttribute("objectId", objectId);
+			root.setAttribute("version", version);
 			Util.addDTKFrom(root);
 			if (sessionId != null) {
 				root.setAttribute("sessionId", sessionId);

@@ -367,11 +367,11 @@ public class SetEncryptedStrFeatureResult extends Tuple implements
 		return w.toString();
 	}
 
-	public String dtkWrite(String hash, String ver, String sessionId)
+	public String dtkWrite(String objectId, String ver, String sessionId)
 			throws UnmarshalException
 	{
 		StringWriter w = new StringWriter();
-		dtkWrite(w, hash, ver, sessionId);
+		dtkWrite(w, objectId, ver, sessionId);
 		return w.toString();
 	}
 
@@ -379,14 +379,14 @@ public class SetEncryptedStrFeatureResult extends Tuple implements
 	 * Wraps the "e" payload in a "Greeter" envelope and writes the envelope. allowZip is always
 	 * "1", and sessionId is added only when it is non-null.
 	 */
-	public void dtkWrite(Writer writer, String hash, String ver,
+	public void dtkWrite(Writer writer, String objectId, String ver,
 			String sessionId) throws UnmarshalException
 	{
 		try
 		{
 			Element e1 = new Element("Greeter");
 			e1.setAttribute("allowZip", "1");
-			e1.setAttribute("objectId", hash);
+			e1.setAttribute("objectId", objectId);
 			e1.setAttribute("version", ver);
 			Util.addDTKFrom(e1);
 			if (sessionId != null)

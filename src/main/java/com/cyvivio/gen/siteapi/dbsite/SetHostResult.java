@@ -174,15 +174,15 @@ public class SetHostResult extends Tuple
     }
 
     /**
-     * Both branches add the runtime's DCL origin data; only a non-null receiverID also adds the
+     * Both branches add the runtime's DCL origin data; only a non-null interfaceName also adds the
      * "_interface.s" attribute. The public single-argument form adds neither.
      */
-    private void dclWrite(java.io.Writer writer, java.lang.String receiverID) throws com.cyvivio.dtk.runtime.UnmarshalException{
-        if (receiverID != null){
+    private void dclWrite(java.io.Writer writer, java.lang.String interfaceName) throws com.cyvivio.dtk.runtime.UnmarshalException{
+        if (interfaceName != null){
             try{
                 org.jdom.Element element = new org.jdom.Element("e");
                 addDCLToElement(element);
-                element.setAttribute("_interface.s", receiverID);
+                element.setAttribute("_interface.s", interfaceName);
                 com.cyvivio.dtk.runtime.Util.addDCLFrom(element);
                 com.cyvivio.dtk.runtime.XMLOutputter outputter = new com.cyvivio.dtk.runtime.XMLOutputter();
                 outputter.output(element, writer);
@@ -209,9 +209,9 @@ public class SetHostResult extends Tuple
         return sw.toString(); 
     }
 
-    public java.lang.String dclWrite(java.lang.String receiverID) throws com.cyvivio.dtk.runtime.UnmarshalException{
+    public java.lang.String dclWrite(java.lang.String interfaceName) throws com.cyvivio.dtk.runtime.UnmarshalException{
         java.io.StringWriter sw = new java.io.StringWriter();
-        dclWrite(sw, receiverID);
+        dclWrite(sw, interfaceName);
         return sw.toString();
     }
 

@@ -204,14 +204,14 @@ public class SetIntFeatureResult extends Tuple
     }
 
     /**
-     * Both branches add the DCL origin data; "_interface.s" is set only for a non-null receiverID.
+     * Both branches add the DCL origin data; "_interface.s" is set only for a non-null interfaceName.
      */
-    private void dclWrite(java.io.Writer writer, java.lang.String receiverID) throws com.cyvivio.dtk.runtime.UnmarshalException{
-        if (receiverID != null){
+    private void dclWrite(java.io.Writer writer, java.lang.String interfaceName) throws com.cyvivio.dtk.runtime.UnmarshalException{
+        if (interfaceName != null){
             try{
                 org.jdom.Element element = new org.jdom.Element("e");
                 addDCLToElement(element);
-                element.setAttribute("_interface.s", receiverID);
+                element.setAttribute("_interface.s", interfaceName);
                 com.cyvivio.dtk.runtime.Util.addDCLFrom(element);
                 com.cyvivio.dtk.runtime.XMLOutputter outputter = new com.cyvivio.dtk.runtime.XMLOutputter();
                 outputter.output(element, writer);
@@ -238,9 +238,9 @@ public class SetIntFeatureResult extends Tuple
         return sw.toString(); 
     }
 
-    public java.lang.String dclWrite(java.lang.String receiverID) throws com.cyvivio.dtk.runtime.UnmarshalException{
+    public java.lang.String dclWrite(java.lang.String interfaceName) throws com.cyvivio.dtk.runtime.UnmarshalException{
         java.io.StringWriter sw = new java.io.StringWriter();
-        dclWrite(sw, receiverID);
+        dclWrite(sw, interfaceName);
         return sw.toString();
     }
 

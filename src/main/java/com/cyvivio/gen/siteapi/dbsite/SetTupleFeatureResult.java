@@ -205,11 +205,11 @@ public class SetTupleFeatureResult extends Tuple implements SetTupleFeatureResul
 		}
 	}
 	/**
-	 * Unlike dclWrite(Writer), both branches add the DCL origin. A null syntaxVersion only omits
+	 * Unlike dclWrite(Writer), both branches add the DCL origin. A null interfaceName only omits
 	 * the _interface.s attribute.
 	 */
-	private void dclWrite(Writer writer, String syntaxVersion) throws UnmarshalException {
-		if (syntaxVersion == null) {
+	private void dclWrite(Writer writer, String interfaceName) throws UnmarshalException {
+		if (interfaceName == null) {
 			try {
 				Element e = new Element("e");
 				this.addDCLToElement(e);
@@ -223,7 +223,7 @@ public class SetTupleFeatureResult extends Tuple implements SetTupleFeatureResul
 			try {
 				Element e = new Element("e");
 				this.addDCLToElement(e);
-				e.setAttribute("_interface.s", syntaxVersion);
+				e.setAttribute("_interface.s", interfaceName);
 				Util.addDCLFrom(e);
 				final XMLOutputter xmlWriter = new XMLOutputter();
 				xmlWriter.output(e, writer);
@@ -238,9 +238,9 @@ public class SetTupleFeatureResult extends Tuple implements SetTupleFeatureResul
 		this.dclWrite(writer);
 		return writer.toString();
 	}
-	public String dclWrite(String syntaxVersion) throws UnmarshalException {
+	public String dclWrite(String interfaceName) throws UnmarshalException {
 		StringWriter writer = new StringWriter();
-		this.dclWrite(writer, syntaxVersion);
+		this.dclWrite(writer, interfaceName);
 		return writer.toString();
 	}
 
@@ -280,22 +280,22 @@ public class SetTupleFeatureResult extends Tuple implements SetTupleFeatureResul
 		this.dtkWrite(writer,stat);
 		return writer.toString();
 	 }
-	 public String dtkWrite(String file, String version, String reqID) throws UnmarshalException {
+	 public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
 		StringWriter writer = new StringWriter();
-		this.dtkWrite(writer,file,version,reqID);
+		this.dtkWrite(writer,objectId,version,sessionId);
 		return writer.toString();
 	 }
 	 /**
-	  * Wraps the tuple in a Greeter envelope. sessionId is set only when reqID is non-null.
+	  * Wraps the tuple in a Greeter envelope. sessionId is set only when non-null.
 	  */
-	 public void dtkWrite(Writer writer, String file, String version, String reqID) throws UnmarshalException {
+	 public void dtkWrite(Writer writer, String objectId, String version, String sessionId) throws UnmarshalException {
 		try {
 			Element e = new Element("Greeter");
 			e.setAttribute("allowZip", "1");
-			e.setAttribute("objectId", file);
+			e.setAttribute("objectId", objectId);
 			e.setAttribute("version", version);
 			Util.addDTKFrom(e);
-			if (reqID != null) e.setAttribute("sessionId", reqID);
+			if (sessionId != null) e.setAttribute("sessionId", sessionId);
 			Element internal = new Element("e");
 			e.addContent(internal);
 			this.addDTKToElement(internal);
