@@ -49,8 +49,8 @@ public class SetHQAgentConfigurationResult extends Tuple implements SetHQAgentCo
      * Replaces the last sent message and also appends it to messages, so two calls leave two
      * entries.
      */
-    public void messageSent(String bytes) {
-        messageSent = bytes;
+    public void messageSent(String message) {
+        messageSent = message;
         messages.add(messageSent);
     }
 
@@ -58,8 +58,8 @@ public class SetHQAgentConfigurationResult extends Tuple implements SetHQAgentCo
         return messageReceived;
     }
 
-    public void messageReceived(String bytes) {
-        messageReceived = bytes;
+    public void messageReceived(String message) {
+        messageReceived = message;
         messages.add(messageReceived);
     }
 

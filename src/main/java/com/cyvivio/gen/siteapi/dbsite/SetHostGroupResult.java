@@ -49,8 +49,8 @@ public class SetHostGroupResult extends Tuple implements SetHostGroupResultIfc {
     /**
      * Overwrites the last sent message and also appends it to messages.
      */
-    public void messageSent(String bytes) {
-        messageSent = bytes;
+    public void messageSent(String message) {
+        messageSent = message;
         messages.add(messageSent);
     }
 
@@ -58,8 +58,8 @@ public class SetHostGroupResult extends Tuple implements SetHostGroupResultIfc {
         return messageReceived;
     }
 
-    public void messageReceived(String bytes) {
-        messageReceived = bytes;
+    public void messageReceived(String message) {
+        messageReceived = message;
         messages.add(messageReceived);
     }
 
