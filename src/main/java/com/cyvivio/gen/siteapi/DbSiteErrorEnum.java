@@ -105,14 +105,14 @@ public class DbSiteErrorEnum extends com.cyvivio.dtk.runtime.Tuple implements Db
 	}
 
 	@Override
-	public void fillDcl(DBSiteOuterClass.DbSiteErrorEnum __p) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException {
+	public void fillDcl(DBSiteOuterClass.DbSiteErrorEnum response) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException {
 		// Nothing to copy, because the proto holds no tuple fields.
-		DBSiteOuterClass.DbSiteErrorEnum __tmpTarget = __p;
+		DBSiteOuterClass.DbSiteErrorEnum __tmpTarget = response;
 	}
 
-	public static DbSiteErrorEnumIfc createDCLInstanceFromProto(DBSiteOuterClass.DbSiteErrorEnum __p) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException {
+	public static DbSiteErrorEnumIfc createDCLInstanceFromProto(DBSiteOuterClass.DbSiteErrorEnum proto) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException {
 		DbSiteErrorEnumIfc resultDcl = create();
-		resultDcl.fillDcl(__p);
+		resultDcl.fillDcl(proto);
 		return resultDcl;
 	}
 

@@ -13,7 +13,7 @@ public interface DbSiteErrorEnumIfc extends TupleIfc {
 	/**
 	 * Copies the proto's fields into this tuple.
 	 */
-	void fillDcl(DBSiteOuterClass.DbSiteErrorEnum __p) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException;
+	void fillDcl(DBSiteOuterClass.DbSiteErrorEnum response) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException;
 
 	String _getDilTupleName();
 }
