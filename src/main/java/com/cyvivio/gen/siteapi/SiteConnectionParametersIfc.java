@@ -620,12 +620,12 @@ public interface SiteConnectionParametersIfc
 	SiteConnectionParametersIfc setLocalRestXchangeServerName(String localRestXchangeServerName);
 	
 	/**
-	 *	This method fills the DBSiteOuterClass.SiteConnectionParameters parameter from data of the current object. 
+	 *	This method fills the current object from data of the DBSiteOuterClass.SiteConnectionParameters parameter. 
 	 *	
-	 *	@param out Out parameter to fill in.
+	 *	@param response message to copy from.
 	 *	
 	 */
-	void fillDcl(DBSiteOuterClass.SiteConnectionParameters out) throws PeriodParseException,
+	void fillDcl(DBSiteOuterClass.SiteConnectionParameters response) throws PeriodParseException,
 				ParseException, IOException, JDOMException;	
 	/**
 	 * Carries none of the property annotations, so it is not one of the ordered serialized
