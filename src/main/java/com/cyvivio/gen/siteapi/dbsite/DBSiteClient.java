@@ -19926,7 +19926,7 @@ if (NewDcType != null) {
 		int max_retries = retry_count ;
         boolean is_readCall = true ;
         ConnectionIfc connection = null ;
-		String sUserEnvailer = null ;
+		String sUserEnvError = null ;
 	    CallProfile callProfile = null ;
 	    String buildedInMessageDebugString = null ;
 	    String buildedOutMessageDebugString = null ;
@@ -19943,7 +19943,7 @@ if (NewDcType != null) {
 	    		
 	    		 connection = null ; 
 	    		callProfile = null ;
-	    		sUserEnvailer = null ;
+	    		sUserEnvError = null ;
 	    		DBSiteOuterClass.DBSite_GetAllHostsInHostGroup_In.Builder inMessageBuilder =
 							DBSiteOuterClass.DBSite_GetAllHostsInHostGroup_In.newBuilder() ;
 	    		DBSiteGrpc.DBSiteBlockingStub stub = null ;
@@ -19992,12 +19992,12 @@ if (NewDcType != null) {
 	    			}	
 	    			
 					// Cleared again so each attempt reports only its own remote error text.
-					sUserEnvailer = null ;
+					sUserEnvError = null ;
 	    			if ( messageResponse.getUserEnv() != null )
 	    			{
 	    				if ( messageResponse.getUserEnv().getError() != null )
 	    				{
-	    					sUserEnvailer = messageResponse.getUserEnv().getError().getValue() ;
+	    					sUserEnvError = messageResponse.getUserEnv().getError().getValue() ;
 	    				}
 	    			}
 
@@ -20015,8 +20015,8 @@ if (NewDcType != null) {
 						// present and the fixed code name otherwise.
 						if ( status == -16 )
 						{
-							if ( sUserEnvailer != null)
-									throw new HostgroupIdNotFoundException ( sUserEnvailer) ;
+							if ( sUserEnvError != null)
+									throw new HostgroupIdNotFoundException ( sUserEnvError) ;
 								throw new HostgroupIdNotFoundException ( "HOSTGROUP_ID_NOT_FOUND") ;
 						}
 						// These four statuses go to the same IOException handler below as real
@@ -20025,12 +20025,12 @@ if (NewDcType != null) {
 						if ( status == -204 || status == -205 || status == -214 || status == -220 )
 						{
 							// reported as IOException so the transport handler below decides on a retry
-							if ( sUserEnvailer != null)
-								throw new IOException(sUserEnvailer) ;
+							if ( sUserEnvError != null)
+								throw new IOException(sUserEnvError) ;
 							throw new IOException( "error=" + status + " desc=NETWORK_EXCEPTION") ;
 						}
-						if ( sUserEnvailer != null)
-							throw new UnmappableErrorCodeException( status, sUserEnvailer ) ;
+						if ( sUserEnvError != null)
+							throw new UnmappableErrorCodeException( status, sUserEnvError ) ;
 						throw new UnmappableErrorCodeException( status, "UNMAPPABLE_ERROR_CODE_EXCEPTION" ) ;
 	    			}
 	    			return result_ ;
@@ -20041,9 +20041,9 @@ if (NewDcType != null) {
 		    		// When remote error text is present, the message carries that text and the
 		    		// original exception is not attached as the cause. Without it, the cause is
 		    		// chained.
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 		 			throw new UnmarshalException( sError, npe) ;
@@ -20051,9 +20051,9 @@ if (NewDcType != null) {
 		 		catch (InterruptedException ie)
 		 		{
 	                String sError = "InterruptedException exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 					throw new UnmarshalException( sError, ie) ;
@@ -20061,9 +20061,9 @@ if (NewDcType != null) {
 				catch (JDOMException je)
 		 		{
 	                String sError = "JDOM exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 
@@ -20072,9 +20072,9 @@ if (NewDcType != null) {
 				catch (PeriodParseException ppe)
 		 		{
 	                String sError = "PeriodParseException exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 
@@ -20083,9 +20083,9 @@ if (NewDcType != null) {
 				catch (ParseException ppe)
 		 		{
 	                String sError = "ParseException exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 
@@ -20135,7 +20135,7 @@ if (NewDcType != null) {
 		int max_retries = retry_count ;
       boolean is_readCall = true ;
       ConnectionIfc connection = null ;
-		String sUserEnvailer = null ;
+		String sUserEnvError = null ;
 	    CallProfile callProfile = null ;
 	    String buildedInMessageDebugString = null ;
 	    String buildedOutMessageDebugString = null ;
@@ -20146,7 +20146,7 @@ if (NewDcType != null) {
 		{
 	    		 connection = null ; 
 	    		callProfile = null ;
-	    		sUserEnvailer = null ;
+	    		sUserEnvError = null ;
 	    		DBSiteOuterClass.DBSite_GetAllHostsWithoutHostGroup_In.Builder inMessageBuilder =
 							DBSiteOuterClass.DBSite_GetAllHostsWithoutHostGroup_In.newBuilder() ;
 	    		DBSiteGrpc.DBSiteBlockingStub stub = null ;
@@ -20185,12 +20185,12 @@ if (NewDcType != null) {
 	    				Util.saveUserEnvWoUserNameInThreadLocal(messageResponse.getUserEnv()) ;
 	    			}	
 	    			
-					sUserEnvailer = null ;
+					sUserEnvError = null ;
 	    			if ( messageResponse.getUserEnv() != null )
 	    			{
 	    				if ( messageResponse.getUserEnv().getError() != null )
 	    				{
-	    					sUserEnvailer = messageResponse.getUserEnv().getError().getValue() ;
+	    					sUserEnvError = messageResponse.getUserEnv().getError().getValue() ;
 	    				}
 	    			}
 
@@ -20207,12 +20207,12 @@ if (NewDcType != null) {
 						if ( status == -204 || status == -205 || status == -214 || status == -220 )
 						{
 							// reported as IOException so the transport handler below decides on a retry
-							if ( sUserEnvailer != null)
-								throw new IOException(sUserEnvailer) ;
+							if ( sUserEnvError != null)
+								throw new IOException(sUserEnvError) ;
 							throw new IOException( "error=" + status + " desc=NETWORK_EXCEPTION") ;
 						}
-						if ( sUserEnvailer != null)
-							throw new UnmappableErrorCodeException( status, sUserEnvailer ) ;
+						if ( sUserEnvError != null)
+							throw new UnmappableErrorCodeException( status, sUserEnvError ) ;
 						throw new UnmappableErrorCodeException( status, "UNMAPPABLE_ERROR_CODE_EXCEPTION" ) ;
 	    			}
 	    			return result_ ;
@@ -20220,9 +20220,9 @@ if (NewDcType != null) {
 		 		catch (NullPointerException npe)
 		 		{
 	                String sError = "null pointer while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 		 			throw new UnmarshalException( sError, npe) ;
@@ -20230,9 +20230,9 @@ if (NewDcType != null) {
 		 		catch (InterruptedException ie)
 		 		{
 	                String sError = "InterruptedException exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 					throw new UnmarshalException( sError, ie) ;
@@ -20240,9 +20240,9 @@ if (NewDcType != null) {
 				catch (JDOMException je)
 		 		{
 	                String sError = "JDOM exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 
@@ -20251,9 +20251,9 @@ if (NewDcType != null) {
 				catch (PeriodParseException ppe)
 		 		{
 	                String sError = "PeriodParseException exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 
@@ -20262,9 +20262,9 @@ if (NewDcType != null) {
 				catch (ParseException ppe)
 		 		{
 	                String sError = "ParseException exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 
