@@ -9892,7 +9892,7 @@ if (NewDcType != null) {
             DBSiteOuterClass.DBSite_GetStrFeature_In.Builder builder = DBSiteOuterClass.DBSite_GetStrFeature_In.newBuilder();
             DBSiteGrpc.DBSiteBlockingStub stub = null;
 
-            String ingnoreErrorCode = null;
+            String remoteError = null;
             try
             {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
@@ -9948,7 +9948,7 @@ if (NewDcType != null) {
                 // thrown below can include it.
                 if (resp.getUserEnv() != null && resp.getUserEnv().getError() != null)
                 {
-                    ingnoreErrorCode = resp.getUserEnv().getError().getValue();
+                    remoteError = resp.getUserEnv().getError().getValue();
                 }
                 String buildedOutMessageDebugString = null;
 
@@ -9972,9 +9972,9 @@ if (NewDcType != null) {
                         // These IOExceptions are caught by the IOException handler of this same
                         // try. They therefore take the retry path instead of reaching the caller
                         // directly.
-                        if(ingnoreErrorCode != null)
+                        if(remoteError != null)
                         {
-                            throw new java.io.IOException(ingnoreErrorCode);
+                            throw new java.io.IOException(remoteError);
                         }
                         else
                         {
@@ -9983,9 +9983,9 @@ if (NewDcType != null) {
                     }
                     
                     // Any other non-positive code is not retried.
-                    if(ingnoreErrorCode != null)
+                    if(remoteError != null)
                     {
-                        throw new UnmappableErrorCodeException(errCode, ingnoreErrorCode);
+                        throw new UnmappableErrorCodeException(errCode, remoteError);
                     }
                     else
                     {
@@ -9999,41 +9999,41 @@ if (NewDcType != null) {
                 // A NullPointerException while reading the reply is reported as an unmarshal
                 // failure. When remote error text exists, only that text is kept and the cause is
                 // dropped.
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("null pointer while unmarshaling", ex);
             }
             catch (InterruptedException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("InterruptedException exception while unmarshaling", ex);
             }
             catch (JDOMException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("JDOM exception while unmarshaling", ex);
             }
             catch (PeriodParseException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("PeriodParseException exception while unmarshaling", ex);
             }
             catch (java.text.ParseException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + remoteError);
                     }
                 throw new UnmarshalException("ParseException exception while unmarshaling", ex);
             }
@@ -10089,7 +10089,7 @@ if (NewDcType != null) {
             DBSiteOuterClass.DBSite_SetStrFeature_In.Builder builder = DBSiteOuterClass.DBSite_SetStrFeature_In.newBuilder();
             DBSiteGrpc.DBSiteBlockingStub stub = null;
 
-            String ingnoreErrorCode = null;
+            String remoteError = null;
             try
             {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
@@ -10141,7 +10141,7 @@ if (NewDcType != null) {
                 // text.
                 if (resp.getUserEnv() != null && resp.getUserEnv().getError() != null)
                 {
-                    ingnoreErrorCode = resp.getUserEnv().getError().getValue();
+                    remoteError = resp.getUserEnv().getError().getValue();
                 }
                 String buildedOutMessageDebugString = null;
 
@@ -10164,9 +10164,9 @@ if (NewDcType != null) {
                     {
                         // Rethrown as IOException so the handler of this same try treats it as a
                         // transport failure and may retry.
-                        if(ingnoreErrorCode != null)
+                        if(remoteError != null)
                         {
-                            throw new java.io.IOException(ingnoreErrorCode);
+                            throw new java.io.IOException(remoteError);
                         }
                         else
                         {
@@ -10175,9 +10175,9 @@ if (NewDcType != null) {
                     }
                     
                     // Any other non-positive code is not retried.
-                    if(ingnoreErrorCode != null)
+                    if(remoteError != null)
                     {
-                        throw new UnmappableErrorCodeException(errCode, ingnoreErrorCode);
+                        throw new UnmappableErrorCodeException(errCode, remoteError);
                     }
                     else
                     {
@@ -10188,41 +10188,41 @@ if (NewDcType != null) {
             }
             catch (NullPointerException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("null pointer while unmarshaling", ex);
             }
             catch (InterruptedException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("InterruptedException exception while unmarshaling", ex);
             }
             catch (JDOMException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("JDOM exception while unmarshaling", ex);
             }
             catch (PeriodParseException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("PeriodParseException exception while unmarshaling", ex);
             }
             catch (java.text.ParseException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + remoteError);
                     }
                 throw new UnmarshalException("ParseException exception while unmarshaling", ex);
             }
