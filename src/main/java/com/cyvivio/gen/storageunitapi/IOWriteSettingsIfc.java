@@ -94,7 +94,7 @@ public interface IOWriteSettingsIfc extends IOSettingsIfc
      * Copies present, non-null fields from the write-settings part of the base message.
      */
     @Override
-    public void fillDcl(StorageUnitAPIOuterClass.IOSettings x) throws PeriodParseException, ParseException, IOException,
+    public void fillDcl(StorageUnitAPIOuterClass.IOSettings response) throws PeriodParseException, ParseException, IOException,
             JDOMException;
 
     @Override
