@@ -203,6 +203,6 @@ void fillDcl(StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_Out resp
  * In CreateStorageUnitResult this form stores the status on the tuple before building the message,
  * so the tuple keeps that status afterwards.
  */
-StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_Out fillProto(long satus);
+StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_Out fillProto(long status);
 StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_Out fillProto();
 }

@@ -49,6 +49,6 @@ StorageUnitIfc getUnit();
  * This leaves the unit unchanged when the response has no unit or one flagged null.
  */
 void fillDcl(StorageUnitAPIOuterClass.StorageUnitAPI_CreateStorageUnit_Out response) throws PeriodParseException, ParseException, IOException,JDOMException;
-StorageUnitAPIOuterClass.StorageUnitAPI_CreateStorageUnit_Out fillProto(long satus);
+StorageUnitAPIOuterClass.StorageUnitAPI_CreateStorageUnit_Out fillProto(long status);
 StorageUnitAPIOuterClass.StorageUnitAPI_CreateStorageUnit_Out fillProto();
 }

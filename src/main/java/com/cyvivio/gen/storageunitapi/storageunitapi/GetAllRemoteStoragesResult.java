@@ -88,8 +88,8 @@ public class GetAllRemoteStoragesResult extends Tuple implements GetAllRemoteSto
 
 
 	@Override
-	public com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_Out fillProto(long m) {
-		status(m);
+	public com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_Out fillProto(long status) {
+		status(status);
 		return fillProto();
 	}
 

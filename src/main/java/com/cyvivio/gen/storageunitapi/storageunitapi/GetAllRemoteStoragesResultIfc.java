@@ -63,9 +63,9 @@ public interface GetAllRemoteStoragesResultIfc extends com.cyvivio.dtk.runtime.T
 	public void fillDcl(StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_Out response) throws PeriodParseException, ParseException, IOException, JDOMException;
 
 	/**
-	 * Stores m as the status before building, so the returned message carries m.
+	 * Stores the given status before building, so the returned message carries it.
 	 */
-	public StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_Out fillProto(long m);
+	public StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_Out fillProto(long status);
 
 	public StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_Out fillProto();
 

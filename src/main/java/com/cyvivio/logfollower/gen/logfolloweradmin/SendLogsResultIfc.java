@@ -66,7 +66,7 @@ public interface SendLogsResultIfc extends TupleIfc, ResultTuple {
    * message in the other direction.
    */
   void fillDcl(LogFollowerAPI.LogFollowerAdmin_SendLogs_Out pbuf)  throws PeriodParseException, ParseException, IOException, JDOMException;
-  LogFollowerAPI.LogFollowerAdmin_SendLogs_Out fillProto(long protocolVersion);
+  LogFollowerAPI.LogFollowerAdmin_SendLogs_Out fillProto(long status);
 
   LogFollowerAPI.LogFollowerAdmin_SendLogs_Out fillProto();
 
