@@ -285,21 +285,21 @@ if (this != null ) {
 		dtkWrite(res, returnStatus);
 		return res.toString();
 	}
-	public String dtkWrite(String dwsAddress, String uuid, String sessionId) throws UnmarshalException {
+	public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
 		StringWriter res = new StringWriter();
-		dtkWrite(res, dwsAddress, uuid, sessionId);
+		dtkWrite(res, objectId, version, sessionId);
 		return res.toString();
 	}
 	/**
 	 * The fields are nested one level down, in an e element inside the Greeter envelope. sessionId
 	 * is written only when non-null.
 	 */
-	public void dtkWrite(Writer w, String dwsAddress, String uuid, String sessionId) throws UnmarshalException {
+	public void dtkWrite(Writer w, String objectId, String version, String sessionId) throws UnmarshalException {
 		try {
 			Element root = new Element("Greeter");
 			root.setAttribute("allowZip", "1");
-			root.setAttribute("objectId", dwsAddress);
-			root.setAttribute("version", uuid);
+			root.setAttribute("objectId", objectId);
+			root.setAttribute("version", version);
 			Util.addDTKFrom(root);
 			if (sessionId != null)
 				root.setAttribute("sessionId", sessionId);

@@ -257,22 +257,22 @@ public class UpdateCloudFrontResult extends Tuple implements UpdateCloudFrontRes
         return sw.toString();
     }
 
-    public String dtkWrite(String serverId, String client, String oid) throws UnmarshalException {
+    public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
         java.io.StringWriter sw = new java.io.StringWriter();
-        dtkWrite(sw, serverId, client, oid);
+        dtkWrite(sw, objectId, version, sessionId);
         return sw.toString();
     }
 
-    public void dtkWrite(java.io.Writer writer, String serverId, String client, String oid) throws UnmarshalException {
+    public void dtkWrite(java.io.Writer writer, String objectId, String version, String sessionId) throws UnmarshalException {
         try {
-            // Wraps the tuple in a "Greeter" envelope; sessionId is set only when oid is non-null.
+            // Wraps the tuple in a "Greeter" envelope; sessionId is set only when it is non-null.
             org.jdom.Element root = new org.jdom.Element("Greeter");
             root.setAttribute("allowZip", "1"); 
-            root.setAttribute("objectId", serverId); 
-            root.setAttribute("version", client);
+            root.setAttribute("objectId", objectId); 
+            root.setAttribute("version", version);
             com.cyvivio.dtk.runtime.Util.addDTKFrom(root);
-            if (oid != null) {
-                root.setAttribute("sessionId", oid);
+            if (sessionId != null) {
+                root.setAttribute("sessionId", sessionId);
             }
             org.jdom.Element element = new org.jdom.Element("e");
             root.addContent(element);

@@ -283,31 +283,31 @@ public class UnInitializeResult extends Tuple implements  UnInitializeResultIfc
       return res.toString();
    }
 
-   public String dtkWrite(String version,String ext, String publicInterfaceName) throws UnmarshalException 
+   public String dtkWrite(String objectId,String version, String sessionId) throws UnmarshalException 
    {
       StringWriter res = new StringWriter();
-      dtkWrite(res, version, ext, publicInterfaceName);
+      dtkWrite(res, objectId, version, sessionId);
       return res.toString();
 
    }
 
    /**
-    * The tuple is wrapped in a Greeter root; sessionId is written only when publicInterfaceName is
+    * The tuple is wrapped in a Greeter root; sessionId is written only when it is
     * non-null.
     */
-   public void dtkWrite(Writer writer, String version,String ext, String publicInterfaceName) throws UnmarshalException 
+   public void dtkWrite(Writer writer, String objectId,String version, String sessionId) throws UnmarshalException 
    {
       try {
 
          Element root = new Element("Greeter");
 
          root.setAttribute("allowZip", "1");
-         root.setAttribute("objectId", version);
-         root.setAttribute("version", ext);
+         root.setAttribute("objectId", objectId);
+         root.setAttribute("version", version);
 
 			Util.addDTKFrom(root);
-			if (publicInterfaceName != null) {
-            root.setAttribute("sessionId", publicInterfaceName);
+			if (sessionId != null) {
+            root.setAttribute("sessionId", sessionId);
 			}
 
 			Element element = new Element("e");
