@@ -179,14 +179,14 @@ return res.build();
     }
   }
 
-  private void dclWrite(Writer writer, String interfaceVersion) throws UnmarshalException {
-    // A null version only leaves out the "_interface.s" attribute. Both branches still add the
+  private void dclWrite(Writer writer, String interfaceName) throws UnmarshalException {
+    // A null interface name only leaves out the "_interface.s" attribute. Both branches still add the
     // Util.addDCLFrom content after the fields.
-    if (interfaceVersion != null) {
+    if (interfaceName != null) {
       try {
         Element explorerTree = new Element("e");
         addDCLToElement(explorerTree);
-        explorerTree.setAttribute("_interface.s", interfaceVersion);
+        explorerTree.setAttribute("_interface.s", interfaceName);
 
         //incorporate the interface tree.
         Util.addDCLFrom(explorerTree);
@@ -218,9 +218,9 @@ return res.build();
     return sw.toString();
   }
 
-  public String dclWrite(String interfaceVersion) throws UnmarshalException {
+  public String dclWrite(String interfaceName) throws UnmarshalException {
     StringWriter sw = new StringWriter();
-    dclWrite(sw, interfaceVersion);
+    dclWrite(sw, interfaceName);
     return sw.toString();
   }
 

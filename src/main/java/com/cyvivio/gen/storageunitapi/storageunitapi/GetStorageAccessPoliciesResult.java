@@ -218,15 +218,15 @@ if (this != null ) {
 		}
 	}
 	/**
-	 * The _interface.s attribute is written only when an address is given; otherwise the output
+	 * The _interface.s attribute is written only when an interface name is given; otherwise the output
 	 * matches the plain form plus the sender information from addDCLFrom.
 	 */
-	private void dclWrite(java.io.Writer w, String address) throws UnmarshalException {
-		if (address != null) {
+	private void dclWrite(java.io.Writer w, String interfaceName) throws UnmarshalException {
+		if (interfaceName != null) {
 			try {
 				Element root = new Element("e");
 				addDCLToElement(root);
-				root.setAttribute("_interface.s", address);
+				root.setAttribute("_interface.s", interfaceName);
 				Util.addDCLFrom(root);
 				new XMLOutputter().output(root, w);
 			} catch (Exception e) {
@@ -248,9 +248,9 @@ if (this != null ) {
 		dclWrite(res);
 		return res.toString();
 	}
-	public String dclWrite(String address) throws UnmarshalException {
+	public String dclWrite(String interfaceName) throws UnmarshalException {
 		StringWriter res = new StringWriter();
-		dclWrite(res, address);
+		dclWrite(res, interfaceName);
 		return res.toString();
 	}
 	public void dtkWrite(Writer w) throws UnmarshalException {

@@ -255,16 +255,16 @@ public class SetStorageAccessPoliciesResult
     }
 
     /**
-     * With a null version, the _interface.s attribute is omitted. Both branches add the DCL sender
+     * With a null interface name, the _interface.s attribute is omitted. Both branches add the DCL sender
      * info, which the public one-argument dclWrite does not.
      */
-    private void dclWrite(java.io.Writer out, String version) throws UnmarshalException {
+    private void dclWrite(java.io.Writer out, String interfaceName) throws UnmarshalException {
     
-        if (version != null) {
+        if (interfaceName != null) {
             try {
                 org.jdom.Element top = new org.jdom.Element("e");
                 addDCLToElement(top);
-                top.setAttribute("_interface.s", version);
+                top.setAttribute("_interface.s", interfaceName);
                 Util.addDCLFrom(top);
                 XMLOutputter o = new XMLOutputter();
                 o.output(top, out);
@@ -292,10 +292,10 @@ public class SetStorageAccessPoliciesResult
         return out.toString();
     }
 
-    public String dclWrite(String version) throws UnmarshalException {
+    public String dclWrite(String interfaceName) throws UnmarshalException {
         java.io.StringWriter out = new java.io.StringWriter();
 
-        dclWrite(out, version);
+        dclWrite(out, interfaceName);
 
         return out.toString();
     }

@@ -259,7 +259,7 @@ public class DisconnectResult extends Tuple implements DisconnectResultIfc
 
     /**
      * Writes the fields under a bare "e" element, without the Util.addDCLFrom step that the
-     * versioned form applies.
+     * interface-name form applies.
      */
     public void dclWrite(java.io.Writer os) throws UnmarshalException
     {
@@ -277,18 +277,18 @@ public class DisconnectResult extends Tuple implements DisconnectResultIfc
     }
     
     /**
-     * Both branches call Util.addDCLFrom. A non-null version first adds the "_interface.s"
+     * Both branches call Util.addDCLFrom. A non-null interface name first adds the "_interface.s"
      * attribute, and a null one omits it.
      */
-    private void dclWrite(java.io.Writer os, String version) throws UnmarshalException
+    private void dclWrite(java.io.Writer os, String interfaceName) throws UnmarshalException
     {
-        if (version != null)
+        if (interfaceName != null)
         {
             try
             {
                 Element el = new Element("e");
                 addDCLToElement(el);
-                el.setAttribute("_interface.s", version);
+                el.setAttribute("_interface.s", interfaceName);
                 Util.addDCLFrom(el);
                 XMLOutputter xo = new XMLOutputter();
                 xo.output(el, os);
@@ -321,10 +321,10 @@ public class DisconnectResult extends Tuple implements DisconnectResultIfc
         return sw.toString();
     }
     
-    public String dclWrite(String version) throws UnmarshalException
+    public String dclWrite(String interfaceName) throws UnmarshalException
     {
         StringWriter sw = new StringWriter();
-        dclWrite(sw, version);
+        dclWrite(sw, interfaceName);
         return sw.toString();
     }
     
