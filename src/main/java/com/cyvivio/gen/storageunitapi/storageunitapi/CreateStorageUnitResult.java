@@ -259,22 +259,22 @@ return res.build();
   }
 
   public String dtkWrite() throws UnmarshalException {
-    StringWriter nameSpaceIfc = new StringWriter();
-    dtkWrite(nameSpaceIfc);
-    return nameSpaceIfc.toString();
+    StringWriter sw = new StringWriter();
+    dtkWrite(sw);
+    return sw.toString();
   }
 
   public String dtkWrite(long r_) throws UnmarshalException {
-    StringWriter nameSpaceIfc = new StringWriter();
-    dtkWrite(nameSpaceIfc, r_);
-    return nameSpaceIfc.toString();
+    StringWriter sw = new StringWriter();
+    dtkWrite(sw, r_);
+    return sw.toString();
   }
 
   public String dtkWrite(final String objectID, final String interfaceVersion, final String sessionId) throws UnmarshalException {
-    StringWriter nameSpace = new StringWriter();
-    dtkWrite(nameSpace, objectID, interfaceVersion, sessionId);
+    StringWriter sw = new StringWriter();
+    dtkWrite(sw, objectID, interfaceVersion, sessionId);
 
-    return nameSpace.toString();
+    return sw.toString();
   }
 
   public void dtkWrite(Writer writer, final String objectID, final String interfaceVersion, final String sessionId) throws UnmarshalException {
