@@ -52,9 +52,9 @@ public interface AddCloudFrontResultIfc extends com.cyvivio.dtk.runtime.TupleIfc
     AddCloudFrontResultIfc setCloudFront(com.cyvivio.gen.storageunitapi.CloudFrontParamsIfc _cloudFront);
 
     /**
-     * Despite the parameter name, this takes the AddCloudFront_Out response message.
+     * Takes the AddCloudFront_Out response message.
      */
-    void fillDcl(com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.StorageUnitAPI_AddCloudFront_Out request)
+    void fillDcl(com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.StorageUnitAPI_AddCloudFront_Out response)
             throws PeriodParseException, ParseException, IOException, JDOMException;
 
     /**

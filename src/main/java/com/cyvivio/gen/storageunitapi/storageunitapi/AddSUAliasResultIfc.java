@@ -52,9 +52,9 @@ public interface AddSUAliasResultIfc extends com.cyvivio.dtk.runtime.TupleIfc, R
     AddSUAliasResultIfc setAlias(com.cyvivio.gen.storageunitapi.StorageUnitAliasIfc _alias);
 
     /**
-     * Despite the parameter name, this takes the AddSUAlias_Out response message.
+     * Takes the AddSUAlias_Out response message.
      */
-    void fillDcl(com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.StorageUnitAPI_AddSUAlias_Out request)
+    void fillDcl(com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.StorageUnitAPI_AddSUAlias_Out response)
             throws PeriodParseException, ParseException, IOException, JDOMException;
 
     /**

@@ -71,7 +71,7 @@ public interface DeleteSUAliasResultIfc extends TupleIfc, ResultTuple {
   @SerializationName("aliasId") @Aggregation(false) @JavaType(long.class) boolean isAliasIdHasValue();
   @SerializationName("aliasId") @Aggregation(false) @JavaType(long.class) void unsetAliasIdValue();
 
-  void fillDcl(StorageUnitAPIOuterClass.StorageUnitAPI_DeleteSUAlias_Out arg1) throws PeriodParseException, ParseException, IOException, JDOMException;
+  void fillDcl(StorageUnitAPIOuterClass.StorageUnitAPI_DeleteSUAlias_Out response) throws PeriodParseException, ParseException, IOException, JDOMException;
 
   /**
    * Sets status on this tuple before building, so the call changes the result as well as returning

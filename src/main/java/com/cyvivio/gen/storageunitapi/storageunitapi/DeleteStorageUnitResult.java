@@ -101,9 +101,9 @@ public class DeleteStorageUnitResult extends Tuple implements com.cyvivio.gen.st
   public void unsetForceValue(){ forceHasValue = false; }
 
   @Override
-  public void fillDcl(StorageUnitAPIOuterClass.StorageUnitAPI_DeleteStorageUnit_Out arg1) throws PeriodParseException, ParseException, java.io.IOException, JDOMException{
+  public void fillDcl(StorageUnitAPIOuterClass.StorageUnitAPI_DeleteStorageUnit_Out response) throws PeriodParseException, ParseException, java.io.IOException, JDOMException{
     // Only the error status is copied; id and force keep their values.
-    status(arg1.getErrorStatus());
+    status(response.getErrorStatus());
   }
 
   @Override

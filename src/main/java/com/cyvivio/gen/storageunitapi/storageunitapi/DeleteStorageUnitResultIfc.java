@@ -84,7 +84,7 @@ public interface DeleteStorageUnitResultIfc extends TupleIfc, ResultTuple {
   /**
    * Reads only the error status from the reply.
    */
-  void fillDcl(StorageUnitAPIOuterClass.StorageUnitAPI_DeleteStorageUnit_Out arg1) throws PeriodParseException, ParseException, IOException, JDOMException;
+  void fillDcl(StorageUnitAPIOuterClass.StorageUnitAPI_DeleteStorageUnit_Out response) throws PeriodParseException, ParseException, IOException, JDOMException;
 
   /**
    * Stores status on the tuple and then builds. The no-argument form sends whatever status is

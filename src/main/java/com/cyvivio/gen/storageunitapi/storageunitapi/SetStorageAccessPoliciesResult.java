@@ -133,8 +133,8 @@ public class SetStorageAccessPoliciesResult
      * left as they were.
      */
     @Override
-    public void fillDcl(StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_Out p) throws PeriodParseException, ParseException, IOException, JDOMException {
-        status(p.getErrorStatus());
+    public void fillDcl(StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_Out response) throws PeriodParseException, ParseException, IOException, JDOMException {
+        status(response.getErrorStatus());
     }
 
     /**

@@ -63,7 +63,7 @@ public interface SetStorageAccessPoliciesResultIfc extends
     /**
      * Copies the status from the gRPC Out message. It is the reverse of fillProto.
      */
-    void fillDcl(StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_Out p) throws PeriodParseException, ParseException, IOException, JDOMException;
+    void fillDcl(StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_Out response) throws PeriodParseException, ParseException, IOException, JDOMException;
 
     StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_Out fillProto(long status);
     StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_Out fillProto();

@@ -65,7 +65,7 @@ public interface SendLogsResultIfc extends TupleIfc, ResultTuple {
    * fillDcl copies from the protobuf message into this tuple. fillProto builds the protobuf
    * message in the other direction.
    */
-  void fillDcl(LogFollowerAPI.LogFollowerAdmin_SendLogs_Out pbuf)  throws PeriodParseException, ParseException, IOException, JDOMException;
+  void fillDcl(LogFollowerAPI.LogFollowerAdmin_SendLogs_Out response)  throws PeriodParseException, ParseException, IOException, JDOMException;
   LogFollowerAPI.LogFollowerAdmin_SendLogs_Out fillProto(long status);
 
   LogFollowerAPI.LogFollowerAdmin_SendLogs_Out fillProto();

@@ -74,7 +74,7 @@ public interface DisconnectResultIfc extends TupleIfc, ResultTuple
 	/**
 	 * DisconnectResult copies only the error status from the response.
 	 */
-	public void fillDcl(DbServerOuterClass.DbServer_Disconnect_Out ret) throws PeriodParseException, ParseException, IOException, JDOMException;
+	public void fillDcl(DbServerOuterClass.DbServer_Disconnect_Out response) throws PeriodParseException, ParseException, IOException, JDOMException;
 
 	public DbServerOuterClass.DbServer_Disconnect_Out fillProto();
 

@@ -74,7 +74,7 @@ public interface GetAuthenicationModeResultIfc extends TupleIfc, ResultTuple
 	/**
 	 * GetAuthenicationModeResult copies only the error status from the response.
 	 */
-	public void fillDcl(DbServerOuterClass.DbServer_GetAuthenicationMode_Out ret) throws PeriodParseException, ParseException, IOException, JDOMException;
+	public void fillDcl(DbServerOuterClass.DbServer_GetAuthenicationMode_Out response) throws PeriodParseException, ParseException, IOException, JDOMException;
 
 	public DbServerOuterClass.DbServer_GetAuthenicationMode_Out fillProto();
 
