@@ -468,7 +468,6 @@ public class CloudFrontParams
 	 * The hash is constant, so it agrees with equals whatever fields that compares.
 	 */
 	public int hashCode() {
-		int result = 0;
-		return result;	
+		return 0;
 	}
 }

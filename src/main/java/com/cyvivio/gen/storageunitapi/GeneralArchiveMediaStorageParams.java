@@ -257,7 +257,6 @@ public class GeneralArchiveMediaStorageParams extends com.cyvivio.gen.storageuni
 	public int hashCode() {
 		// Every instance hashes to 0, so objects that are equal always share a hash, whatever
 		// Util.equals compares.
-		int result = 0;
-		return result;
+		return 0;
 	}
 }

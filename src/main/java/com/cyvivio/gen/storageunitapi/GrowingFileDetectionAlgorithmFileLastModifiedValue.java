@@ -306,8 +306,7 @@ public class GrowingFileDetectionAlgorithmFileLastModifiedValue extends GrowingF
 	{
 		// A constant hash keeps equal objects on equal hashes whatever Util.equals compares, but
 		// puts every instance in one hash bucket.
-		int hashCode = 0;
-		return hashCode;
+		return 0;
 	}
 
 }

@@ -294,8 +294,7 @@ public class GrowingFileDetectionAlgorithmFileSize extends GrowingFileDetectionA
 	{
 		// The constant stays consistent with equals for any comparison, at the cost of one shared
 		// hash bucket.
-		int hashCode = 0;
-		return hashCode;
+		return 0;
 	}
 
 }

@@ -337,9 +337,7 @@ public class OembedMediaStorageParams extends MediaStorageParams implements Oemb
      * Always 0, which keeps equal objects at equal hash codes whatever their fields hold.
      */
     public int hashCode() {
-        int result = 0;
-
-        return result;
+        return 0;
     }
 
 	

@@ -375,9 +375,7 @@ public class QuantelStorageParams extends MediaStorageParams implements QuantelS
      * Always 0, so it stays consistent with equals whatever poolID holds.
      */
     public int hashCode() {
-        int result = 0;
-
-        return result;
+        return 0;
     }
 
 	

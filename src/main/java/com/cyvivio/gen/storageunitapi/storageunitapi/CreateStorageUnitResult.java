@@ -323,8 +323,7 @@ return res.build();
   public int hashCode() {
     // Every instance hashes to 0, which keeps hashCode consistent with equals whatever Util.equals
     // compares.
-    int retValue = 0;
-    return retValue;
+    return 0;
   }
 
 }

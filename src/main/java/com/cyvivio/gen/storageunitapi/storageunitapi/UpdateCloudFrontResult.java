@@ -307,8 +307,7 @@ public class UpdateCloudFrontResult extends Tuple implements UpdateCloudFrontRes
     public int hashCode() {
         // Every instance hashes to 0, which keeps hashCode consistent with whatever Util.equals
         // decides.
-        int result = 0;
-        return result;
+        return 0;
     }
 
 }
