@@ -27,9 +27,7 @@ public class AzureBlobCredentials extends Credentials implements com.cyvivio.gen
     public String _getDilTupleName() { return "AzureBlobCredentials"; }
 
     public static AzureBlobCredentialsIfc create() {
-        AzureBlobCredentialsIfc res = null;
-        res = new AzureBlobCredentials();
-        return res;
+        return new AzureBlobCredentials();
     }
     public java.lang.String getAccountName() {
         return accountName;

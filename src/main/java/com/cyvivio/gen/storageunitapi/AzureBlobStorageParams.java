@@ -29,8 +29,7 @@ public class AzureBlobStorageParams extends MediaStorageParams implements AzureB
   
   public static AzureBlobStorageParamsIfc create()
   {
-    AzureBlobStorageParams m = new AzureBlobStorageParams();
-    return m;
+    return new AzureBlobStorageParams();
   }
   // getters and setters
   private java.lang.String blobcontainername0;

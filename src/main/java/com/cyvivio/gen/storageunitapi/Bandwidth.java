@@ -31,8 +31,7 @@ public class Bandwidth extends Tuple implements BandwidthIfc
   
   public static BandwidthIfc create()
   {
-    Bandwidth m = new Bandwidth();
-    return m;
+    return new Bandwidth();
   }
   
   /**

@@ -28,8 +28,7 @@ public class ClientSFTPUserAuthentication extends com.cyvivio.dtk.runtime.Tuple 
 	private String path ;
 
 	public String _getDilTupleName() {
-		String clsName = "ClientSFTPUserAuthentication";
-		return clsName;
+		return "ClientSFTPUserAuthentication";
 	}
 
 	public static ClientSFTPUserAuthenticationIfc create() {

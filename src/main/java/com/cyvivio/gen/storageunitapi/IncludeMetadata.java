@@ -34,8 +34,7 @@ public class IncludeMetadata extends Tuple implements IncludeMetadataIfc {
 	}
 
 	public static IncludeMetadataIfc create() {
-		IncludeMetadataIfc result = new IncludeMetadata();
-		return result;
+		return new IncludeMetadata();
 	}
 
 	public String getFieldName() {

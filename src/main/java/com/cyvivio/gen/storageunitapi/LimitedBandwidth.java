@@ -31,8 +31,7 @@ public class LimitedBandwidth extends com.cyvivio.gen.storageunitapi.Bandwidth i
 	}
 
 	public static LimitedBandwidthIfc create() {
-		LimitedBandwidthIfc result = new LimitedBandwidth();
-		return result;
+		return new LimitedBandwidth();
 	}
 
 	public long getBps() {

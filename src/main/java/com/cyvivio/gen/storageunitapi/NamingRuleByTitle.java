@@ -37,9 +37,7 @@ public class NamingRuleByTitle extends Tuple implements NamingRuleByTitleIfc {
     private String prefix0;
 
     public static NamingRuleByTitleIfc create() {
-        NamingRuleByTitleIfc returnValue = new NamingRuleByTitle();
-
-        return returnValue;
+        return new NamingRuleByTitle();
     }
 
     public java.util.List<String> getTitleFieldsComposingName() {

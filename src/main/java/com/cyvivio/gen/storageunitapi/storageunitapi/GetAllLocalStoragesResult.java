@@ -65,7 +65,7 @@ public class GetAllLocalStoragesResult extends com.cyvivio.dtk.runtime.Tuple imp
     * @see com.cyvivio.gen.storageunitapi.storageunitapi.GetAllLocalStoragesResultIfc#getUnits()
     */
     private java.util.List<StorageUnitIfc> units_ = new java.util.ArrayList<StorageUnitIfc>();
-    public static GetAllLocalStoragesResultIfc create()  { return (GetAllLocalStoragesResultIfc) new GetAllLocalStoragesResult(); }
+    public static GetAllLocalStoragesResultIfc create()  { return new GetAllLocalStoragesResult(); }
     public java.util.List<StorageUnitIfc> getUnits() { return units_; }
 
     public GetAllLocalStoragesResultIfc setUnits(java.util.List<StorageUnitIfc> units){

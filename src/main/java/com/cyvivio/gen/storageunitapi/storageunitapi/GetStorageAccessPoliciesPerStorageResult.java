@@ -84,8 +84,7 @@ public class GetStorageAccessPoliciesPerStorageResult extends com.cyvivio.dtk.ru
     private java.util.List<com.cyvivio.gen.storageunitapi.StorageAccessPolicyIfc> policies = new java.util.ArrayList();
     
     public static GetStorageAccessPoliciesPerStorageResultIfc create(){
-        GetStorageAccessPoliciesPerStorageResultIfc tmp = new GetStorageAccessPoliciesPerStorageResult();
-        return tmp;
+        return new GetStorageAccessPoliciesPerStorageResult();
     }    
     
     public String getAgentExternalName()
