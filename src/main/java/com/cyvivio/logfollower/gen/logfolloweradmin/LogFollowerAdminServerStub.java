@@ -38,8 +38,7 @@ private static final Logger logger = LoggerFactory.getLogger(LogFollowerAdminSer
 	
 	@Override
 	public String getStubAddress() throws IOException, InterruptedException {
-		String ret = null;
-		return ret;
+		return null;
 	}
 	/*
 		SendLog.
