@@ -90,34 +90,34 @@ public class StorageAccessPolicy extends Tuple implements StorageAccessPolicyIfc
 		StorageUnitAPIOuterClass.StorageAccessPolicy tuple = response;
 		if ((tuple != null) && (tuple.hasAlias())) {
 			if (!tuple.getAlias().getIsNull()) {
-				StorageUnitAliasIfc m_alias500 = new StorageUnitAlias();
-				m_alias500.fillDcl(tuple.getAlias());
-				setAlias(m_alias500);
+				StorageUnitAliasIfc aliasDcl = new StorageUnitAlias();
+				aliasDcl.fillDcl(tuple.getAlias());
+				setAlias(aliasDcl);
 			}
 		}
 		if ((tuple != null) && (tuple.hasBandwidth())) {
 			if (!tuple.getBandwidth().getIsNull()) {
 				// The subtype follows which inheritance sub-message is present. Limited is checked
 				// before unlimited, and with neither the base Bandwidth class is created.
-				BandwidthIfc m_bandwidth500=null;
+				BandwidthIfc bandwidthDcl=null;
 				// Creating bandwidth element
 				if(response.getBandwidth().hasInhDaletdbLimitedbandwidth())
 				{
-					m_bandwidth500 = (BandwidthIfc)Util.createTupleByFQCN("com.cyvivio.gen.storageunitapi.LimitedBandwidth");
+					bandwidthDcl = (BandwidthIfc)Util.createTupleByFQCN("com.cyvivio.gen.storageunitapi.LimitedBandwidth");
 				}
 				else if(response.getBandwidth().hasInhDaletdbUnlimitedbandwidth())
 				{
-					m_bandwidth500 = (BandwidthIfc)Util.createTupleByFQCN("com.cyvivio.gen.storageunitapi.UnlimitedBandwidth");
+					bandwidthDcl = (BandwidthIfc)Util.createTupleByFQCN("com.cyvivio.gen.storageunitapi.UnlimitedBandwidth");
 				}
 				else
 				{
-					m_bandwidth500 = (BandwidthIfc)Util.createTupleByFQCN("com.cyvivio.gen.storageunitapi.Bandwidth");
+					bandwidthDcl = (BandwidthIfc)Util.createTupleByFQCN("com.cyvivio.gen.storageunitapi.Bandwidth");
 				}
 				// If no tuple was created, bandwidth keeps its earlier value.
-				if (m_bandwidth500 != null)
+				if (bandwidthDcl != null)
 				{
-					m_bandwidth500.fillDcl(response.getBandwidth());
-					setBandwidth(m_bandwidth500);
+					bandwidthDcl.fillDcl(response.getBandwidth());
+					setBandwidth(bandwidthDcl);
 				}
 			}
 		}
