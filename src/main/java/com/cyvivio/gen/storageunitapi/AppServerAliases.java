@@ -78,7 +78,7 @@ public static com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.AppSe
 com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.AppServerAliases.Builder builder = com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.AppServerAliases.newBuilder();builder.setSyncClassName(o._getDilTupleName());
 // The id is sent only when its flag is set, so an unset id arrives as an absent field rather than
 // 0.
-if (o.isAppServerIdHasValue()) { builder.getAppserveridBuilder().setValue((long)o.getAppServerId());}
+if (o.isAppServerIdHasValue()) { builder.getAppserveridBuilder().setValue(o.getAppServerId());}
 			// A null or empty list leaves the proto field unset. Each element is cast to
 			// StorageAccessPolicy, so any other implementation of the interface throws
 			// ClassCastException.
@@ -95,7 +95,7 @@ public void fillDcl(com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass
 com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.AppServerAliases __tmpTarget = response;
 
 // A missing field, or one marked null, leaves both the current id and its flag as they were.
-if(__tmpTarget != null && __tmpTarget.hasAppserverid() && !__tmpTarget.getAppserverid().getIsNull()) this.setAppServerId((long)response.getAppserverid().getValue());
+if(__tmpTarget != null && __tmpTarget.hasAppserverid() && !__tmpTarget.getAppserverid().getIsNull()) this.setAppServerId(response.getAppserverid().getValue());
 
 if(__tmpTarget != null && __tmpTarget.hasPolicies() && !__tmpTarget.getPolicies().getIsNull())  {
 				    	

@@ -325,7 +325,7 @@ public class GrowingFileDetectionAlgorithm extends com.cyvivio.dtk.runtime.Tuple
 	{
 		try
 		{
-			dwPollingDelay = (long)Util.dtkReadlong("dwPollingDelay",e);
+			dwPollingDelay = Util.dtkReadlong("dwPollingDelay",e);
 			dwPollingDelayHasValue = Util.isLongHasValue("dwPollingDelay",e);
 
 		}
@@ -342,7 +342,7 @@ public class GrowingFileDetectionAlgorithm extends com.cyvivio.dtk.runtime.Tuple
 	{
 		try
 		{
-			dwPollingDelay = (long)Util.readLong("dwPollingDelay",e);
+			dwPollingDelay = Util.readLong("dwPollingDelay",e);
 
 			dwPollingDelayHasValue = Util.isLongHasValue("dwPollingDelay",e);
 		}

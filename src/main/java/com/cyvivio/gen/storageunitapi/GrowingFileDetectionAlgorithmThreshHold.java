@@ -83,7 +83,7 @@ public class GrowingFileDetectionAlgorithmThreshHold extends GrowingFileDetectio
        // keeps it unset after a round trip.
        if(el.isDwThreshHoldMsecHasValue())
        {
-    	   builderObj.getDwthreshholdmsecBuilder().setValue((long)el.getDwThreshHoldMsec());
+    	   builderObj.getDwthreshholdmsecBuilder().setValue(el.getDwThreshHoldMsec());
        }
        
        try

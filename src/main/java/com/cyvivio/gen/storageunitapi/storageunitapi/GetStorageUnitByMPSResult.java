@@ -347,7 +347,7 @@ public class GetStorageUnitByMPSResult extends Tuple implements GetStorageUnitBy
 		try {
 			Element GetStorageUnitByMPSElement1 = new Element("e");
 			addDTKToElement(GetStorageUnitByMPSElement1);
-			GetStorageUnitByMPSElement1.addContent(new Element("r_").addContent((long)status+""));
+			GetStorageUnitByMPSElement1.addContent(new Element("r_").addContent(status+""));
 			XMLOutputter GetStorageUnitByMPSXMLOutputter0 = new XMLOutputter();
 			GetStorageUnitByMPSXMLOutputter0.output(GetStorageUnitByMPSElement1, writer);
 		} catch (Exception ex) {

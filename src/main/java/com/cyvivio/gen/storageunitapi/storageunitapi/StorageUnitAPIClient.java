@@ -3197,7 +3197,7 @@ if(alias!=null){
 				// The object guid is sent only when the stub's address has an id. Otherwise the
 				// field is left unset.
 				if(stubContainer.getAddress().getId()!=null) {
-					builder.setObjectGuid((String)stubContainer.getAddress().getId());
+					builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
 
 				// setting userEnvs
@@ -3411,7 +3411,7 @@ if(alias!=null){
 				StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
 				stub = stubContainer.getStub();
 				if(stubContainer.getAddress().getId()!=null) {
-					builder.setObjectGuid((String)stubContainer.getAddress().getId());
+					builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
 
 				// setting userEnvs

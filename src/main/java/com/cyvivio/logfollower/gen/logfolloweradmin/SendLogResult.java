@@ -134,7 +134,7 @@ public class SendLogResult extends Tuple implements SendLogResultIfc {
 	@Override
 	public void fillDcl(final LogFollowerAPI.LogFollowerAdmin_SendLog_Out response) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, JDOMException{
 		// Only the error status is taken from the proto response; the message is left as is.
-		status((long) response.getErrorStatus());
+		status(response.getErrorStatus());
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public class SendLogResult extends Tuple implements SendLogResultIfc {
 		// The proto reply carries the status alone; the log message is not written into it.
 		LogFollowerAPI.LogFollowerAdmin_SendLog_Out.Builder builder = LogFollowerAPI.LogFollowerAdmin_SendLog_Out.newBuilder();
 
-		builder.setErrorStatus((long)status_);
+		builder.setErrorStatus(status_);
 		return builder.build();
 	}
 

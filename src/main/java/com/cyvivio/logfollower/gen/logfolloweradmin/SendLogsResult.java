@@ -151,7 +151,7 @@ public class SendLogsResult extends Tuple implements SendLogsResultIfc {
 	@Override
 	public void fillDcl(final LogFollowerAPI.LogFollowerAdmin_SendLogs_Out response) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, JDOMException{
 		// Only the error status is read from the proto response; the message list is untouched.
-		status((long) response.getErrorStatus());
+		status(response.getErrorStatus());
 	}
 
 	@Override
@@ -165,7 +165,7 @@ public class SendLogsResult extends Tuple implements SendLogsResultIfc {
 		// The proto reply carries the status alone, not the message list.
 		LogFollowerAPI.LogFollowerAdmin_SendLogs_Out.Builder builder = LogFollowerAPI.LogFollowerAdmin_SendLogs_Out.newBuilder();
 
-		builder.setErrorStatus((long)status_);
+		builder.setErrorStatus(status_);
 		return builder.build();
 	}
 
