@@ -167,7 +167,7 @@ public class NamingRuleByTitle extends Tuple implements NamingRuleByTitleIfc {
                 .getIsNull())) {
             // Going through the setter also raises the presence flag, so a received 0 stays
             // distinct from an absent length.
-            setMaxNameLength((long) (response.getMaxnamelength().getValue()));
+            setMaxNameLength(response.getMaxnamelength().getValue());
         }
 
         if ((target != null && target.hasForbiddenchars() && !target.getForbiddenchars()
