@@ -102,12 +102,12 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
             containerName, this.name_, user, password, type_, configuration);
     clientConfiguration_ = configuration;
     __userEnv = clientConfiguration_.asUserEnv();
-    String user_name_fixed = Util.fixUserName(user, clientConfiguration_.getSession());
+    String fixedUserName = Util.fixUserName(user, clientConfiguration_.getSession());
     // The configured user name is replaced only by a non-empty fixed name; null or empty keeps
     // whatever the configuration already held.
-    if(user_name_fixed != null && !user_name_fixed.isEmpty())
+    if(fixedUserName != null && !fixedUserName.isEmpty())
     {
-      clientConfiguration_.setUserName(user_name_fixed);
+      clientConfiguration_.setUserName(fixedUserName);
     }
   }
   
