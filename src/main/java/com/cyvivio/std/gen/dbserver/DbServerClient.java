@@ -102,10 +102,10 @@ public class DbServerClient implements DbServerClientIfc {
         connectionFactory = new GrpcClientConnectionFactory(containerName, name, user, password, this.type_, cc);
         clientConfiguration_ = cc;
         this.__userEnv = clientConfiguration_.asUserEnv();
-        String fixUserName = Util.fixUserName(user, clientConfiguration_.getSession() );
+        String fixedUserName = Util.fixUserName(user, clientConfiguration_.getSession() );
         // A null or empty result keeps the user name already in the configuration.
-        if( (fixUserName != null) && (! fixUserName.isEmpty()) ){
-            clientConfiguration_.setUserName(fixUserName);
+        if( (fixedUserName != null) && (! fixedUserName.isEmpty()) ){
+            clientConfiguration_.setUserName(fixedUserName);
         }
 
 	}
