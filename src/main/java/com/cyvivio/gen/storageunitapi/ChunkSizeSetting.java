@@ -305,16 +305,16 @@ public class ChunkSizeSetting extends com.cyvivio.dtk.runtime.Tuple implements c
         return sw.toString();
     }
 
-    public String dtkWrite(String name, String targetNameSpace, String modelNameSpace) throws com.cyvivio.dtk.runtime.UnmarshalException {
+    public String dtkWrite(String objectId, String version, String sessionId) throws com.cyvivio.dtk.runtime.UnmarshalException {
         java.io.StringWriter sw = new java.io.StringWriter();
-        dtkWrite(sw, name, targetNameSpace, modelNameSpace);
+        dtkWrite(sw, objectId, version, sessionId);
         return sw.toString();
     }
 
     /**
-     * name and both namespaces are ignored; output is the same as dtkWrite(fos).
+     * objectId, version and sessionId are ignored; output is the same as dtkWrite(fos).
      */
-    public void dtkWrite(java.io.Writer fos, String name, String targetNameSpace, String modelNameSpace) throws com.cyvivio.dtk.runtime.UnmarshalException {
+    public void dtkWrite(java.io.Writer fos, String objectId, String version, String sessionId) throws com.cyvivio.dtk.runtime.UnmarshalException {
         dtkWrite(fos);
     }
 

@@ -404,18 +404,18 @@ public class IOConfig extends com.cyvivio.dtk.runtime.Tuple implements IOConfigI
         return sw.toString();
     }
 
-    public String dtkWrite(String functionName, String request_id, String return_class_name) throws UnmarshalException {
+    public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dtkWrite(sw, functionName, request_id, return_class_name);
+        dtkWrite(sw, objectId, version, sessionId);
         return sw.toString();
     }
 
     /**
-     * functionName, request_id and return_class_name are not used. Output matches
+     * objectId, version and sessionId are not used. Output matches
      * dtkWrite(writer).
      */
-    public void dtkWrite(java.io.Writer writer, String functionName, String request_id,
-                         String return_class_name) throws UnmarshalException {
+    public void dtkWrite(java.io.Writer writer, String objectId, String version,
+                         String sessionId) throws UnmarshalException {
         dtkWrite(writer);
     }
 

@@ -500,15 +500,15 @@ public static WowzaSecureTokenIfc createDCLInstanceFromProto(com.cyvivio.gen.sto
 		return writer.toString();
 	}
 
-	public java.lang.String dtkWrite (String callSign, String version, String  locale)
+	public java.lang.String dtkWrite (String objectId, String version, String  sessionId)
 		throws UnmarshalException
 	{
 		StringWriter writer = new StringWriter ();
-		dtkWrite (writer, callSign, version, locale);
+		dtkWrite (writer, objectId, version, sessionId);
 		return writer.toString();
 	}
 
-	public void dtkWrite (Writer out, String callSign, String version, String  locale)
+	public void dtkWrite (Writer out, String objectId, String version, String  sessionId)
 		throws UnmarshalException	{
 			dtkWrite(out);
 		}
