@@ -85,13 +85,13 @@ public class MasstechMediaStorageParams extends com.cyvivio.gen.storageunitapi.M
             throw new com.cyvivio.dtk.runtime.MarshalException(ex.toString(), ex);
         }
     }
-    public static com.cyvivio.dtk.runtime.TupleIfc DCLcreate(org.jdom.Element e,Class prefferdClass) throws com.cyvivio.dtk.runtime.MarshalException {
+    public static com.cyvivio.dtk.runtime.TupleIfc DCLcreate(org.jdom.Element e,Class prefferedClass) throws com.cyvivio.dtk.runtime.MarshalException {
         if (e.getName().equals("MasstechMediaStorageParams")) {
             com.cyvivio.gen.storageunitapi.MasstechMediaStorageParamsIfc res = null;
             // Same as the one-argument form, except the caller's preferred class goes to both the
             // registry lookup and the fallback loader.
             Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("MasstechMediaStorageParams",
-                    prefferdClass);
+                    prefferedClass);
             if (c != null) {
                 try {
                     res = (com.cyvivio.gen.storageunitapi.MasstechMediaStorageParams) c.newInstance();
@@ -105,7 +105,7 @@ public class MasstechMediaStorageParams extends com.cyvivio.gen.storageunitapi.M
             return res;
         }
         try {
-            return com.cyvivio.dtk.runtime.Util.loadDclTuple(e,prefferdClass);
+            return com.cyvivio.dtk.runtime.Util.loadDclTuple(e,prefferedClass);
         } catch (Exception ex) {
             throw new com.cyvivio.dtk.runtime.MarshalException(ex.toString(), ex);
         }
