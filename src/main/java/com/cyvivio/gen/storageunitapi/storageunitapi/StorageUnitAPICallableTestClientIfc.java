@@ -25,9 +25,9 @@ public interface StorageUnitAPICallableTestClientIfc {
     /**
      * Delete SU
      * @param suId Storage's ID
-     * @param msId related MS's ID
+     * @param force the force argument of StorageUnitAPIClientIfc.deleteStorageUnit
      */
-    Callable<DeleteStorageUnitResultIfc> deleteStorageUnit(long suId, long msId);
+    Callable<DeleteStorageUnitResultIfc> deleteStorageUnit(long suId, long force);
 
     Callable<GetAllLocalStoragesResultIfc> getAllLocalStorages();
 
@@ -72,10 +72,10 @@ public interface StorageUnitAPICallableTestClientIfc {
     Callable<GetAllRemoteStoragesWithOriginalPathResultIfc> getAllRemoteStoragesWithOriginalPath();
 
     /**
-     * The MPS ID comes first, then the storage unit ID. Swapping the two longs compiles without
+     * The storage unit ID comes first, then the MPS ID. Swapping the two longs compiles without
      * error.
      */
-    Callable<GetStorageUnitByMPSResultIfc> getStorageUnitByMPS(long mpsId, long suId);
+    Callable<GetStorageUnitByMPSResultIfc> getStorageUnitByMPS(long suId, long mpsId);
 
     /**
      * Both variants take the same list of IDs and differ only in their result type.
