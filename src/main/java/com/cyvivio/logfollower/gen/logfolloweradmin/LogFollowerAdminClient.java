@@ -99,17 +99,17 @@ public class LogFollowerAdminClient implements LogFollowerAdminClientIfc {
         this.connectionFactory = connectionFactory;
         this.clientConfiguration_ = clientConfiguration;
     }
-    LogFollowerAdminClient(String zkPath) {
-        this(zkPath, new com.cyvivio.dtk.runtime.ClientConfiguration());
+    LogFollowerAdminClient(String name) {
+        this(name, new com.cyvivio.dtk.runtime.ClientConfiguration());
     }
 
     /**
-     * The factory locates the service by zkPath, which is also kept as name_.
+     * The factory locates the service by name, which is also kept as name_.
      */
-    LogFollowerAdminClient(String zkPath, ClientConfiguration clientConfiguration) {
+    LogFollowerAdminClient(String name, ClientConfiguration clientConfiguration) {
         this.type_ = "LogFollowerAdmin";
-        this.name_ = zkPath;
-        this.connectionFactory = new GrpcClientConnectionFactory(this.type_, zkPath, clientConfiguration);
+        this.name_ = name;
+        this.connectionFactory = new GrpcClientConnectionFactory(this.type_, name, clientConfiguration);
         this.clientConfiguration_ = clientConfiguration;
     }
     public void setPoolConnections(boolean poolConnections) {

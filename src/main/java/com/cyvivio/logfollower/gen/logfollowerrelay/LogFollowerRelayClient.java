@@ -133,9 +133,9 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
    * Sets only name_. The factory is built from type_, that name and the configuration, with no
    * user or password.
    */
-  LogFollowerRelayClient(final String adsName, final ClientConfiguration configuration)
+  LogFollowerRelayClient(final String name, final ClientConfiguration configuration)
   {
-    name_ = adsName;
+    name_ = name;
     this.connectionFactory = new GrpcClientConnectionFactory( this.type_, this.name_, configuration );
     clientConfiguration_ = configuration;
   } 
@@ -145,9 +145,9 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
     this(connectionFactory, new ClientConfiguration());
   }
   
-  LogFollowerRelayClient(final String adsName)
+  LogFollowerRelayClient(final String name)
   {
-    this(adsName, new ClientConfiguration());
+    this(name, new ClientConfiguration());
   } 
 
   public void setPoolConnections(boolean p) { poolConnections = p; }
