@@ -7,9 +7,9 @@ package com.cyvivio.gen.storageunitapi;
 @com.cyvivio.dtk.runtime.IsEnum() public enum AnyGeneralStorageDefinitionEnum   {
 	
 
-	ANY_STORAGE_UNIT((long)-10, "ANY_STORAGE_UNIT"),
-	ANY_LOCAL_STORAGE_UNIT((long)-20, "ANY_LOCAL_STORAGE_UNIT"),
-	ANY_REMOTE_STORAGE_UNIT((long)-30, "ANY_REMOTE_STORAGE_UNIT");
+	ANY_STORAGE_UNIT(-10L, "ANY_STORAGE_UNIT"),
+	ANY_LOCAL_STORAGE_UNIT(-20L, "ANY_LOCAL_STORAGE_UNIT"),
+	ANY_REMOTE_STORAGE_UNIT(-30L, "ANY_REMOTE_STORAGE_UNIT");
 
  
  private final long value;
