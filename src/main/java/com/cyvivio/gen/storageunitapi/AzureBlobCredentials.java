@@ -38,14 +38,14 @@ public class AzureBlobCredentials extends Credentials implements com.cyvivio.gen
      */
     public com.cyvivio.gen.storageunitapi.AzureBlobCredentialsIfc setAccountName(java.lang.String accountName) {
         this.accountName = accountName;
-        return (com.cyvivio.gen.storageunitapi.AzureBlobCredentialsIfc) this;
+        return this;
     }
     public java.lang.String getAccessKey() {
         return accessKey;
     }
     public com.cyvivio.gen.storageunitapi.AzureBlobCredentialsIfc setAccessKey(java.lang.String accessKey) {
         this.accessKey = accessKey;
-        return (com.cyvivio.gen.storageunitapi.AzureBlobCredentialsIfc) this;
+        return this;
     }
     /**
      * Strings go into the proto as UTF-16LE bytes; for example, "ab" becomes the four bytes 61 00

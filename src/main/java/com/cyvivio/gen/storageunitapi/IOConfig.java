@@ -42,7 +42,7 @@ public class IOConfig extends com.cyvivio.dtk.runtime.Tuple implements IOConfigI
     }
 
     public static IOConfigIfc create() {
-        return (IOConfigIfc) new IOConfig();
+        return new IOConfig();
     }
 
     public String getName() {
@@ -233,7 +233,7 @@ public class IOConfig extends com.cyvivio.dtk.runtime.Tuple implements IOConfigI
                     throw new MarshalException(e1.toString(), e1);
                 }
             else
-                res = (IOConfigIfc) create();
+                res = create();
 
             res.initDCL(e);
             return res;
@@ -265,7 +265,7 @@ public class IOConfig extends com.cyvivio.dtk.runtime.Tuple implements IOConfigI
                     throw new MarshalException(e1.toString(), e1);
                 }
             else
-                res = (IOConfigIfc) create();
+                res = create();
 
             res.initDCL(e);
             return res;
@@ -294,7 +294,7 @@ public class IOConfig extends com.cyvivio.dtk.runtime.Tuple implements IOConfigI
                     throw new MarshalException(e1.toString(), e1);
                 }
             else
-                res = (IOConfigIfc) create();
+                res = create();
 
             res.initDTK(e);
             return res;

@@ -117,7 +117,7 @@ public static StorageUnitAPIOuterClass.UncMediaStorageParams fillProto(
           }
        }
        else
-         res = (UncMediaStorageParamsIfc)create();
+         res = create();
        res.initDCL(e);
        return res;
     }
@@ -148,7 +148,7 @@ public static StorageUnitAPIOuterClass.UncMediaStorageParams fillProto(
           }
        }
        else
-         res = (UncMediaStorageParamsIfc)create();
+         res = create();
        res.initDCL(e);
        return res;
     }
@@ -179,7 +179,7 @@ public static StorageUnitAPIOuterClass.UncMediaStorageParams fillProto(
           }
        }
        else
-         res = (UncMediaStorageParamsIfc)create();
+         res = create();
        res.initDTK(e);
        return res;
     }

@@ -88,7 +88,7 @@ public class WowzaSecureToken
 	public WowzaSecureTokenIfc setSharedSecret (String value)
 	{
 		this._sharedSecret = value;
-		return(WowzaSecureTokenIfc)this;
+		return this;
 	}
 
 	/**
@@ -105,7 +105,7 @@ public class WowzaSecureToken
 	public WowzaSecureTokenIfc setHashAlgorithm (HashAlgoEnum value)
 	{
 		this._hashAlgorithm = value;
-		return(WowzaSecureTokenIfc)this;
+		return this;
 	}
 
 	/**
@@ -126,7 +126,7 @@ public class WowzaSecureToken
 	public WowzaSecureTokenIfc setHashQueryParameterPrefix (String value)
 	{
 		this._hashQueryParameterPrefix = value;
-		return(WowzaSecureTokenIfc)this;
+		return this;
 	}
 
 	/**
@@ -152,7 +152,7 @@ public class WowzaSecureToken
 		// flag to decide whether the field is sent at all.
 		this._includeClientIP = value;
 		this._includeClientIPHasValue = true;
-		return(WowzaSecureTokenIfc)this;
+		return this;
 	}
 
 	/**
@@ -191,7 +191,7 @@ public class WowzaSecureToken
 		// through here is still written.
 		this._tokenExpiresAfter = value;
 		this._tokenExpiresAfterHasValue = true;
-		return(WowzaSecureTokenIfc)this;
+		return this;
 	}
 
 	/**
