@@ -76,29 +76,29 @@ public class GrowingFileDetectionAlgorithmThreshHold extends GrowingFileDetectio
     // XML functions
 	
 	// XML filling proto function
-	public static com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.GrowingFileDetectionAlgorithmThreshHold fillProto(GrowingFileDetectionAlgorithmThreshHold el)
+	public static com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.GrowingFileDetectionAlgorithmThreshHold fillProto(GrowingFileDetectionAlgorithmThreshHold o)
 	{
 		com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.GrowingFileDetectionAlgorithmThreshHold.Builder builderObj = com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.GrowingFileDetectionAlgorithmThreshHold.newBuilder();
        // An unset threshold leaves the proto field absent, so fillDcl's hasDwthreshholdmsec check
        // keeps it unset after a round trip.
-       if(el.isDwThreshHoldMsecHasValue())
+       if(o.isDwThreshHoldMsecHasValue())
        {
-    	   builderObj.getDwthreshholdmsecBuilder().setValue(el.getDwThreshHoldMsec());
+    	   builderObj.getDwthreshholdmsecBuilder().setValue(o.getDwThreshHoldMsec());
        }
        
        try
        {
        	// Chooses the subtype by simple class name and calls that subtype's static fillProto
-       	// through reflection, with el as the argument. If the subtype cannot be created, the
+       	// through reflection, with o as the argument. If the subtype cannot be created, the
        	// nested message stays unset. Reflection failures surface as MarshalException.
-       	if (el.getClass().getSimpleName().equals("GrowingFileDetectionAlgorithmFileLastModifiedValue"))
+       	if (o.getClass().getSimpleName().equals("GrowingFileDetectionAlgorithmFileLastModifiedValue"))
        	{
-       		com.cyvivio.dtk.runtime.TupleIfc objClassName = com.cyvivio.dtk.runtime.Util.createTupleByFQCN("com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithmFileLastModifiedValue");
-       		if (objClassName != null)
+       		com.cyvivio.dtk.runtime.TupleIfc tupleObj = com.cyvivio.dtk.runtime.Util.createTupleByFQCN("com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithmFileLastModifiedValue");
+       		if (tupleObj != null)
        		{
-       			Class subclass = objClassName.getClass();
+       			Class subclass = tupleObj.getClass();
        			Method method = subclass.getMethod("fillProto", subclass);
-       			builderObj.setInhDaletdbGrowingfiledetectionalgorithmfilelastmodifiedvalue ((com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.GrowingFileDetectionAlgorithmFileLastModifiedValue) method.invoke(null, el));
+       			builderObj.setInhDaletdbGrowingfiledetectionalgorithmfilelastmodifiedvalue ((com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.GrowingFileDetectionAlgorithmFileLastModifiedValue) method.invoke(null, o));
        		}
        	}
        }
@@ -109,14 +109,14 @@ public class GrowingFileDetectionAlgorithmThreshHold extends GrowingFileDetectio
 
        try
        {
-       	if (el.getClass().getSimpleName().equals("GrowingFileDetectionAlgorithmFileSize"))
+       	if (o.getClass().getSimpleName().equals("GrowingFileDetectionAlgorithmFileSize"))
        	{
-       		com.cyvivio.dtk.runtime.TupleIfc objClassName = com.cyvivio.dtk.runtime.Util.createTupleByFQCN("com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithmFileSize");
-       		if (objClassName != null)
+       		com.cyvivio.dtk.runtime.TupleIfc tupleObj = com.cyvivio.dtk.runtime.Util.createTupleByFQCN("com.cyvivio.gen.storageunitapi.GrowingFileDetectionAlgorithmFileSize");
+       		if (tupleObj != null)
        		{
-       			Class subclass = objClassName.getClass();
+       			Class subclass = tupleObj.getClass();
        			Method method = subclass.getMethod("fillProto", subclass);
-       			builderObj.setInhDaletdbGrowingfiledetectionalgorithmfilesize ((com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.GrowingFileDetectionAlgorithmFileSize) method.invoke(null, el));
+       			builderObj.setInhDaletdbGrowingfiledetectionalgorithmfilesize ((com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIOuterClass.GrowingFileDetectionAlgorithmFileSize) method.invoke(null, o));
        		}
        	}
        }
