@@ -510,68 +510,68 @@ public class VideoFormatSpecs extends FormatSpecs implements
      * when it is non-null. An unset attribute therefore leaves its wrapper absent in the message
      * rather than sending zero or false.
      */
-    public static FormatInfoOuterClass.VideoFormatSpecs fillProto(VideoFormatSpecs protoObj) {
+    public static FormatInfoOuterClass.VideoFormatSpecs fillProto(VideoFormatSpecs o) {
         FormatInfoOuterClass.VideoFormatSpecs.Builder res =FormatInfoOuterClass.VideoFormatSpecs.newBuilder();
 
-        if (protoObj.isIsInterleavedHasValue()) {
-            res.getIsinterleavedBuilder().setValue(protoObj.getIsInterleaved());
+        if (o.isIsInterleavedHasValue()) {
+            res.getIsinterleavedBuilder().setValue(o.getIsInterleaved());
         }
-        if(protoObj.getFileWrappers()!=null && protoObj.getFileWrappers() !=null && !protoObj.getFileWrappers().isEmpty()){
+        if(o.getFileWrappers()!=null && o.getFileWrappers() !=null && !o.getFileWrappers().isEmpty()){
             // Null entries are dropped. Each remaining string becomes the bytes from
             // Util.getBytesUTF16LE, and fillDcl decodes them with Util.byteStringToString, so
             // these two calls must stay paired.
             res.getFilewrappersBuilder().addAllValue(
-                    protoObj.getFileWrappers().stream()
+                    o.getFileWrappers().stream()
                             .filter(Objects::nonNull)
                             .map(elt2 -> ByteString.copyFrom(Util.getBytesUTF16LE(elt2)))
                             .collect(Collectors.toList()));
         }
 
-        if(protoObj.getFileCodecs()!=null && protoObj.getFileCodecs() !=null && !protoObj.getFileCodecs().isEmpty()){
+        if(o.getFileCodecs()!=null && o.getFileCodecs() !=null && !o.getFileCodecs().isEmpty()){
             // Codec entries are not filtered, so a null entry makes value() throw a
             // NullPointerException. Each codec is sent as its numeric value.
             res.getFilecodecsBuilder().addAllValue(
-                    protoObj.getFileCodecs().stream()
+                    o.getFileCodecs().stream()
                             .map(FormatSpecsVideoCodecEnum::value)
                             .collect(Collectors.toList()));
         }
 
-        if(protoObj.getFileFrameRates()!=null && protoObj.getFileFrameRates() !=null && !protoObj.getFileFrameRates().isEmpty()){
+        if(o.getFileFrameRates()!=null && o.getFileFrameRates() !=null && !o.getFileFrameRates().isEmpty()){
             res.getFileframeratesBuilder().addAllValue(
-                    protoObj.getFileFrameRates().stream()
+                    o.getFileFrameRates().stream()
                             .filter(Objects::nonNull)
                             .map(elt2 -> ByteString.copyFrom(Util.getBytesUTF16LE(elt2)))
                             .collect(Collectors.toList()));
         }
 
-        if (protoObj.isIsProgressiveHasValue()) {
-            res.getIsprogressiveBuilder().setValue(protoObj.getIsProgressive());
+        if (o.isIsProgressiveHasValue()) {
+            res.getIsprogressiveBuilder().setValue(o.getIsProgressive());
         }
-        if (protoObj.isMinFileBitrateHasValue()) {
-            res.getMinfilebitrateBuilder().setValue(protoObj.getMinFileBitrate());
+        if (o.isMinFileBitrateHasValue()) {
+            res.getMinfilebitrateBuilder().setValue(o.getMinFileBitrate());
         }
-        if (protoObj.isMaxFileBitrateHasValue()) {
-            res.getMaxfilebitrateBuilder().setValue(protoObj.getMaxFileBitrate());
+        if (o.isMaxFileBitrateHasValue()) {
+            res.getMaxfilebitrateBuilder().setValue(o.getMaxFileBitrate());
         }
-        if (protoObj.isMinFileHeightHasValue()) {
-            res.getMinfileheightBuilder().setValue(protoObj.getMinFileHeight());
+        if (o.isMinFileHeightHasValue()) {
+            res.getMinfileheightBuilder().setValue(o.getMinFileHeight());
         }
-        if (protoObj.isMaxFileHeightHasValue()) {
-            res.getMaxfileheightBuilder().setValue(protoObj.getMaxFileHeight());
+        if (o.isMaxFileHeightHasValue()) {
+            res.getMaxfileheightBuilder().setValue(o.getMaxFileHeight());
         }
-        if (protoObj.isMinFileWidthHasValue()) {
-            res.getMinfilewidthBuilder().setValue(protoObj.getMinFileWidth());
+        if (o.isMinFileWidthHasValue()) {
+            res.getMinfilewidthBuilder().setValue(o.getMinFileWidth());
         }
-        if (protoObj.isMaxFileWidthHasValue()) {
-            res.getMaxfilewidthBuilder().setValue(protoObj.getMaxFileWidth());
+        if (o.isMaxFileWidthHasValue()) {
+            res.getMaxfilewidthBuilder().setValue(o.getMaxFileWidth());
         }
-        if (protoObj.getFileAspectRatio() != null) {
-            res.getFileaspectratioBuilder().setValue(protoObj.getFileAspectRatio().value());
+        if (o.getFileAspectRatio() != null) {
+            res.getFileaspectratioBuilder().setValue(o.getFileAspectRatio().value());
         }
-        if (protoObj.getAudioSpecs() != null) {
+        if (o.getAudioSpecs() != null) {
             // The cast requires audioSpecs to be an AudioFormatSpecs. Any other
             // AudioFormatSpecsIfc implementation makes this throw a ClassCastException.
-            res.setAudiospecs(FormatDeclaration.fillProto((AudioFormatSpecs) protoObj.getAudioSpecs()));
+            res.setAudiospecs(FormatDeclaration.fillProto((AudioFormatSpecs) o.getAudioSpecs()));
         }
         return res.build();
     }

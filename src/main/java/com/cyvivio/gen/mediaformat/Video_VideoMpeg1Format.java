@@ -34,7 +34,7 @@ public class Video_VideoMpeg1Format extends Video_VideoMpegFormat implements Vid
         return new Video_VideoMpeg1Format();
     }
     
-    public static FormatInfoOuterClass.Video_VideoMpeg1Format fillProto(Video_VideoMpeg1Format dal) {
+    public static FormatInfoOuterClass.Video_VideoMpeg1Format fillProto(Video_VideoMpeg1Format o) {
         FormatInfoOuterClass.Video_VideoMpeg1Format.Builder protoTargetBuilding = FormatInfoOuterClass.Video_VideoMpeg1Format.newBuilder();
         FormatInfoOuterClass.Video_VideoMpeg1Format proto = protoTargetBuilding.build();
         return proto;

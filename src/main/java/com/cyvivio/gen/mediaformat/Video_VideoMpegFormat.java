@@ -149,23 +149,23 @@ public class Video_VideoMpegFormat extends VideoFormat implements Video_VideoMpe
   	  vbilengthHasValue = false;
     }
 
-    public static FormatInfoOuterClass.Video_VideoMpegFormat fillProto(Video_VideoMpegFormat element) {
+    public static FormatInfoOuterClass.Video_VideoMpegFormat fillProto(Video_VideoMpegFormat o) {
 
         FormatInfoOuterClass.Video_VideoMpegFormat.Builder builder = FormatInfoOuterClass.Video_VideoMpegFormat.newBuilder();
-        if(element.isNHasValue()){
-            builder.getNBuilder().setValue(element.getN());
+        if(o.isNHasValue()){
+            builder.getNBuilder().setValue(o.getN());
         }
-        if(element.isMHasValue()){
-            builder.getMBuilder().setValue(element.getM());
+        if(o.isMHasValue()){
+            builder.getMBuilder().setValue(o.getM());
         }
-        if(element.isVbiPresentHasValue()){
-            builder.getVbipresentBuilder().setValue(element.getVbiPresent());
+        if(o.isVbiPresentHasValue()){
+            builder.getVbipresentBuilder().setValue(o.getVbiPresent());
         }
-        if(element.isVbiStartLineHasValue()){
-            builder.getVbistartlineBuilder().setValue(element.getVbiStartLine());
+        if(o.isVbiStartLineHasValue()){
+            builder.getVbistartlineBuilder().setValue(o.getVbiStartLine());
         }
-        if(element.isVbiLengthHasValue()){
-            builder.getVbilengthBuilder().setValue(element.getVbiLength());
+        if(o.isVbiLengthHasValue()){
+            builder.getVbilengthBuilder().setValue(o.getVbiLength());
         }
         try{
             // Subtypes are told apart by simple class name only, and each check is a separate if,
@@ -173,32 +173,32 @@ public class Video_VideoMpegFormat extends VideoFormat implements Video_VideoMpe
             // The subtype's own static fillProto is found by reflection and handed this same
             // element. If createTupleByFQCN returns null, the subtype message is left out with no
             // error.
-            if (element.getClass().getSimpleName().equals("Video_VideoH264Format")) {
+            if (o.getClass().getSimpleName().equals("Video_VideoH264Format")) {
                 TupleIfc ifc = Util.createTupleByFQCN("com.cyvivio.gen.mediaformat.Video_VideoH264Format");
                 if (ifc != null) {
                     Class clazz = ifc.getClass();
-                    builder.setInhDaletdbVideoVideoh264Format((FormatInfoOuterClass.Video_VideoH264Format) (clazz.getMethod("fillProto", clazz)).invoke(null, element));
+                    builder.setInhDaletdbVideoVideoh264Format((FormatInfoOuterClass.Video_VideoH264Format) (clazz.getMethod("fillProto", clazz)).invoke(null, o));
                 }
             }
-            if (element.getClass().getSimpleName().equals("Video_VideoMpeg1Format")) {
+            if (o.getClass().getSimpleName().equals("Video_VideoMpeg1Format")) {
                 TupleIfc ifc = Util.createTupleByFQCN("com.cyvivio.gen.mediaformat.Video_VideoMpeg1Format");
                 if (ifc != null) {
                     Class clazz = ifc.getClass();
-                    builder.setInhDaletdbVideoVideompeg1Format((FormatInfoOuterClass.Video_VideoMpeg1Format) (clazz.getMethod("fillProto", clazz)).invoke(null, element));
+                    builder.setInhDaletdbVideoVideompeg1Format((FormatInfoOuterClass.Video_VideoMpeg1Format) (clazz.getMethod("fillProto", clazz)).invoke(null, o));
                 }
             }
-            if (element.getClass().getSimpleName().equals("Video_VideoMpeg2Format")) {
+            if (o.getClass().getSimpleName().equals("Video_VideoMpeg2Format")) {
                 TupleIfc ifc = Util.createTupleByFQCN("com.cyvivio.gen.mediaformat.Video_VideoMpeg2Format");
                 if (ifc != null) {
                     Class clazz = ifc.getClass();
-                    builder.setInhDaletdbVideoVideompeg2Format((FormatInfoOuterClass.Video_VideoMpeg2Format) (clazz.getMethod("fillProto", clazz)).invoke(null, element));
+                    builder.setInhDaletdbVideoVideompeg2Format((FormatInfoOuterClass.Video_VideoMpeg2Format) (clazz.getMethod("fillProto", clazz)).invoke(null, o));
                 }
             }
-            if (element.getClass().getSimpleName().equals("Video_VideoMpeg4Format")) {
+            if (o.getClass().getSimpleName().equals("Video_VideoMpeg4Format")) {
                 TupleIfc ifc = Util.createTupleByFQCN("com.cyvivio.gen.mediaformat.Video_VideoMpeg4Format");
                 if (ifc != null) {
                     Class clazz = ifc.getClass();
-                    builder.setInhDaletdbVideoVideompeg4Format((FormatInfoOuterClass.Video_VideoMpeg4Format) (clazz.getMethod("fillProto", clazz)).invoke(null, element));
+                    builder.setInhDaletdbVideoVideompeg4Format((FormatInfoOuterClass.Video_VideoMpeg4Format) (clazz.getMethod("fillProto", clazz)).invoke(null, o));
                 }
             }
         } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {

@@ -71,15 +71,15 @@ public class AffinityDescriptor extends Tuple   implements AffinityDescriptorIfc
      * Null fields are left unset in the message, so a reader can tell an absent value from an
      * empty string. Non-null strings are sent as UTF-16LE bytes, so "ab" becomes four bytes.
      */
-    public static com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.AffinityDescriptor fillProto(com.cyvivio.mediajobsbroker.gen.dcl.AffinityDescriptor dyno){
+    public static com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.AffinityDescriptor fillProto(com.cyvivio.mediajobsbroker.gen.dcl.AffinityDescriptor o){
         com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.AffinityDescriptor.Builder response = com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.AffinityDescriptor.newBuilder();
 
         // The tuple name goes with the message so the receiver knows which tuple type to build.
-        response.setSyncClassName (dyno._getDilTupleName());
+        response.setSyncClassName (o._getDilTupleName());
 
-        if( dyno.getStorage() != null ) response.getStorageBuilder().setValue(ByteString.copyFrom(Util.getBytesUTF16LE(dyno.getStorage())) );
+        if( o.getStorage() != null ) response.getStorageBuilder().setValue(ByteString.copyFrom(Util.getBytesUTF16LE(o.getStorage())) );
 
-        if( dyno.getFormat() != null ) response.getFormatBuilder().setValue(ByteString.copyFrom(Util.getBytesUTF16LE(dyno.getFormat())) );
+        if( o.getFormat() != null ) response.getFormatBuilder().setValue(ByteString.copyFrom(Util.getBytesUTF16LE(o.getFormat())) );
 
         return response.build();
     }
