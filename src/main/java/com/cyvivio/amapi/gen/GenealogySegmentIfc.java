@@ -265,7 +265,7 @@ public abstract interface GenealogySegmentIfc extends TupleIfc {
 	 * parentUptodate has both getParentUptodate and isParentUptodate under the same Order(6) and
 	 * serialization name, so both must return the same field.
 	 */
-	void fillDcl(DbAssetInfoStruct.GenealogySegment element) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException;
+	void fillDcl(DbAssetInfoStruct.GenealogySegment response) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException;
 
 	String _getDilTupleName();
 

@@ -85,7 +85,7 @@ public abstract interface GlossaryAssetInfoIfc extends com.cyvivio.amapi.gen.Ass
 	 * fields unchanged.
 	 */
 	@Override
-	void fillDcl(DbAssetInfoStruct.AssetInfo element) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException;
+	void fillDcl(DbAssetInfoStruct.AssetInfo response) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException;
 
 	@Override
 	String _getDilTupleName();

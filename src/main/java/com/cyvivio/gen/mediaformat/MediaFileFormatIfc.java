@@ -109,7 +109,7 @@ public interface MediaFileFormatIfc extends TupleIfc {
     /**
      * Fills this tuple from the given MediaFileFormat proto
      */
-    void fillDcl(FormatInfoOuterClass.MediaFileFormat destination) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException;
+    void fillDcl(FormatInfoOuterClass.MediaFileFormat response) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException;
 
     // Each implementation returns the tuple name it is written and read under. SubTypeNames lists
     // the four concrete formats that may stand behind this interface. sampleRate and sampleScale

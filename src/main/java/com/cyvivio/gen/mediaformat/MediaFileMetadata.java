@@ -73,8 +73,8 @@ public class MediaFileMetadata extends com.cyvivio.dtk.runtime.Tuple implements 
      * Fills this tuple from the given proto; this type has no fields of its own
      */
     @Override
-    public void fillDcl(FormatInfoOuterClass.MediaFileMetadata destination) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException {
-        FormatInfoOuterClass.MediaFileMetadata target = destination;
+    public void fillDcl(FormatInfoOuterClass.MediaFileMetadata response) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException {
+        FormatInfoOuterClass.MediaFileMetadata target = response;
 
     }
 

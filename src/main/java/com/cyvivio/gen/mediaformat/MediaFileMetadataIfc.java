@@ -21,7 +21,7 @@ public interface MediaFileMetadataIfc extends TupleIfc {
     /**
      * Fills this tuple from the given MediaFileMetadata proto
      */
-    void fillDcl(FormatInfoOuterClass.MediaFileMetadata destination) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException;
+    void fillDcl(FormatInfoOuterClass.MediaFileMetadata response) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException;
 
     // Implementations return the name sent as the proto sync class name. The base class returns
     // "MediaFileMetadata".

@@ -329,7 +329,7 @@ public interface VideoFormatSpecsIfc
      * Declares parsing, period, I/O and JDOM failures, so callers must handle all four checked
      * exceptions.
      */
-    public void fillDcl(FormatInfoOuterClass.FormatDeclaration arg)
+    public void fillDcl(FormatInfoOuterClass.FormatDeclaration response)
         throws PeriodParseException, ParseException, IOException, JDOMException
     ;
 

@@ -339,7 +339,7 @@ public interface Video_VideoH264FormatIfc extends Video_VideoMpegFormatIfc {
     @JavaType(Video_VideoH264Format.Field_OrderEnum.class)
     Video_VideoH264FormatIfc setFieldOrder(Video_VideoH264Format.Field_OrderEnum inValue);
     @Override
-    void fillDcl(FormatInfoOuterClass.MediaFormat dcl) throws PeriodParseException, ParseException, IOException, JDOMException;
+    void fillDcl(FormatInfoOuterClass.MediaFormat response) throws PeriodParseException, ParseException, IOException, JDOMException;
     @Override
     String _getDilTupleName();
 }

@@ -42,12 +42,12 @@ public class Video_VideoMpeg1Format extends Video_VideoMpegFormat implements Vid
     
     /**
      * The superclass reads its fields first. Each step of the chain below checks the previous one
-     * for null, so a null dcl gives null at every level instead of a NullPointerException.
+     * for null, so a null response gives null at every level instead of a NullPointerException.
      */
     @Override
-    public void fillDcl(FormatInfoOuterClass.MediaFormat dcl) throws PeriodParseException, ParseException, IOException, JDOMException {
-        super.fillDcl(dcl);
-        FormatInfoOuterClass.MediaFormat curSubComplex = dcl;
+    public void fillDcl(FormatInfoOuterClass.MediaFormat response) throws PeriodParseException, ParseException, IOException, JDOMException {
+        super.fillDcl(response);
+        FormatInfoOuterClass.MediaFormat curSubComplex = response;
         FormatInfoOuterClass.VideoFormat curInhDaletdbVideoformat = curSubComplex != null ? curSubComplex.getInhDaletdbVideoformat() : null;
         FormatInfoOuterClass.Video_VideoMpegFormat curInhDaletdbVideoVideompegformat = curInhDaletdbVideoformat != null ? curInhDaletdbVideoformat.getInhDaletdbVideoVideompegformat() : null;
         FormatInfoOuterClass.Video_VideoMpeg1Format curTarget = curInhDaletdbVideoVideompegformat != null ? curInhDaletdbVideoVideompegformat.getInhDaletdbVideoVideompeg1Format() : null;
@@ -57,9 +57,9 @@ public class Video_VideoMpeg1Format extends Video_VideoMpegFormat implements Vid
      * Builds a fresh instance and fills it from the proto. Exceptions from fillDcl pass straight
      * through.
      */
-    public static Video_VideoMpeg1FormatIfc createDCLInstanceFromProto(FormatInfoOuterClass.MediaFormat dcl) throws PeriodParseException, ParseException, IOException, JDOMException {
+    public static Video_VideoMpeg1FormatIfc createDCLInstanceFromProto(FormatInfoOuterClass.MediaFormat proto) throws PeriodParseException, ParseException, IOException, JDOMException {
         Video_VideoMpeg1FormatIfc res = create();
-        res.fillDcl(dcl);
+        res.fillDcl(proto);
         return res;
     }
     

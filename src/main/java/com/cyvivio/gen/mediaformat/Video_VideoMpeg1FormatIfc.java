@@ -16,7 +16,7 @@ import org.jdom.JDOMException;
 @SerializationName("Video_VideoMpeg1Format")
 public interface Video_VideoMpeg1FormatIfc extends Video_VideoMpegFormatIfc {
     @Override
-    void fillDcl(FormatInfoOuterClass.MediaFormat dcl) throws PeriodParseException, ParseException, IOException, JDOMException;
+    void fillDcl(FormatInfoOuterClass.MediaFormat response) throws PeriodParseException, ParseException, IOException, JDOMException;
     @Override
     String _getDilTupleName();
 }

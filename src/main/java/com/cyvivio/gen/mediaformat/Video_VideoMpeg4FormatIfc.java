@@ -123,10 +123,10 @@ public interface Video_VideoMpeg4FormatIfc extends Video_VideoMpegFormatIfc {
 
 	/**
 	 * Fills parameters from the given media format.<br>
-	 * @param format format to parse from
+	 * @param response format to parse from
 	 */
 	@Override
-	public void fillDcl(FormatInfoOuterClass.MediaFormat format) throws PeriodParseException, ParseException, IOException, JDOMException;
+	public void fillDcl(FormatInfoOuterClass.MediaFormat response) throws PeriodParseException, ParseException, IOException, JDOMException;
 
 	/**
 	 * @see Video_VideoMpegFormatIfc#_getDilTupleName()

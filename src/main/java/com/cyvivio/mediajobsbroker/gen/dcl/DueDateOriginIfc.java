@@ -86,9 +86,9 @@ public interface DueDateOriginIfc extends com.cyvivio.dtk.runtime.TupleIfc {
    * Fill the DCL object with values from protobuffer object.
    * Fields that are absent or marked null in the message are left unchanged.
    * 
-   * @param value gRPC message to copy values from.
+   * @param response gRPC message to copy values from.
    */
-  void fillDcl(MediaJobsBrokerOuterClass.DueDateOrigin value) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException;
+  void fillDcl(MediaJobsBrokerOuterClass.DueDateOrigin response) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException;
 
     abstract public String _getDilTupleName();
 }

@@ -80,22 +80,22 @@ public class JobProperty extends Tuple implements JobPropertyIfc {
    }
 
    @Override
-   public void fillDcl(MediaJobsBrokerOuterClass.JobProperty request) throws PeriodParseException, ParseException, IOException, JDOMException {
-      // A null request, a missing field or a field flagged isNull leaves the current value
+   public void fillDcl(MediaJobsBrokerOuterClass.JobProperty response) throws PeriodParseException, ParseException, IOException, JDOMException {
+      // A null response, a missing field or a field flagged isNull leaves the current value
       // untouched, so fillDcl merges onto existing state rather than resetting it.
-      if (request != null && request.hasName() && !request.getName().getIsNull()) {
-         this.setName(Util.byteStringToString(request.getName().getValue()));
+      if (response != null && response.hasName() && !response.getName().getIsNull()) {
+         this.setName(Util.byteStringToString(response.getName().getValue()));
       }
 
-      if (request != null && request.hasValue() && !request.getValue().getIsNull()) {
-         this.setValue(Util.byteStringToString(request.getValue().getValue()));
+      if (response != null && response.hasValue() && !response.getValue().getIsNull()) {
+         this.setValue(Util.byteStringToString(response.getValue().getValue()));
       }
 
    }
 
-   public static JobPropertyIfc createDCLInstanceFromProto(MediaJobsBrokerOuterClass.JobProperty request) throws PeriodParseException, ParseException, IOException, JDOMException {
+   public static JobPropertyIfc createDCLInstanceFromProto(MediaJobsBrokerOuterClass.JobProperty proto) throws PeriodParseException, ParseException, IOException, JDOMException {
       JobPropertyIfc ret = create();
-      ret.fillDcl(request);
+      ret.fillDcl(proto);
       return ret;
    }
 

@@ -84,7 +84,7 @@ public interface RemoveJobResultIfc extends TupleIfc, ResultTuple {
    @JavaType(long.class)
    void unsetStopIfStartedValue();
    
-   void fillDcl(MediaJobsBrokerOuterClass.MediaJobsBroker_removeJob_Out e)
+   void fillDcl(MediaJobsBrokerOuterClass.MediaJobsBroker_removeJob_Out response)
       throws PeriodParseException,ParseException,IOException,JDOMException;
    
    MediaJobsBrokerOuterClass.MediaJobsBroker_removeJob_Out fillProto(long status);

@@ -108,11 +108,11 @@ public class RemoveJobsByRegexpResult extends Tuple implements RemoveJobsByRegex
 		stopIfStartedHasValue=false;
 	}
 	@Override
-	public void fillDcl(MediaJobsBrokerOuterClass.MediaJobsBroker_removeJobsByRegexp_Out e)
+	public void fillDcl(MediaJobsBrokerOuterClass.MediaJobsBroker_removeJobsByRegexp_Out response)
 		throws PeriodParseException,ParseException,IOException,JDOMException{
 		// Only the error status is taken from the reply; jobexp and stopIfStarted are left as they
 		// were.
-		status(e.getErrorStatus());
+		status(response.getErrorStatus());
 	}
 
 	@Override

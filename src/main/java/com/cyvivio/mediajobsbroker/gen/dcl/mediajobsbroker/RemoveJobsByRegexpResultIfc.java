@@ -83,7 +83,7 @@ public interface RemoveJobsByRegexpResultIfc extends TupleIfc, ResultTuple {
    @JavaType(long.class)
    void unsetStopIfStartedValue();
    
-   void fillDcl(MediaJobsBrokerOuterClass.MediaJobsBroker_removeJobsByRegexp_Out e)
+   void fillDcl(MediaJobsBrokerOuterClass.MediaJobsBroker_removeJobsByRegexp_Out response)
       throws PeriodParseException,ParseException,IOException,JDOMException;
    
    /**
