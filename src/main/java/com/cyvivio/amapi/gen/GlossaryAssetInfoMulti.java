@@ -41,8 +41,7 @@ public class GlossaryAssetInfoMulti extends AssetInfo implements GlossaryAssetIn
     }
 
     public static GlossaryAssetInfoMultiIfc create() {
-        GlossaryAssetInfoMultiIfc result = new GlossaryAssetInfoMulti();
-        return result;
+        return new GlossaryAssetInfoMulti();
     }
 
     @Override

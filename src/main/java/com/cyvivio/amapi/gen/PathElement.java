@@ -370,7 +370,6 @@ public class PathElement extends Tuple implements PathElementIfc
 	public int hashCode() {
 		// Every instance hashes to 0. This keeps equal objects' hashes equal whatever Util.equals
 		// compares, but hashed collections put all instances in one bucket.
-		int hash = 0;
-		return hash;
+		return 0;
 	}
 }

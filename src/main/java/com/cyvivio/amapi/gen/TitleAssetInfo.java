@@ -38,8 +38,7 @@ import org.jdom.JDOMException;
     public java.lang.String _getDilTupleName() {return "TitleAssetInfo";}
 
     public static TitleAssetInfoIfc create() {
-       TitleAssetInfoIfc retVal = new TitleAssetInfo();
-       return retVal;
+       return new TitleAssetInfo();
     }
 
 

@@ -457,7 +457,6 @@ public class AccessibleFormatInfo extends Tuple implements AccessibleFormatInfoI
     public int hashCode() {
 		// Every instance hashes to 0. This agrees with equals, but all instances share one hash
 		// bucket.
-		int result = 0;
-		return result;
+		return 0;
     }
 }

@@ -409,7 +409,6 @@ public class AudioFormatSpecs extends FormatSpecs implements AudioFormatSpecsIfc
      * instance in the same hash bucket.
      */
     public int hashCode() {
-        int hash = 0;
-        return hash;
+        return 0;
     }
 }

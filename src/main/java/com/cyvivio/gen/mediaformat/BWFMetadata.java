@@ -115,8 +115,7 @@ public class BWFMetadata extends MediaFileMetadata implements BWFMetadataIfc
            builder.getOriginatorBuilder().setValue(o.getOriginator());
         }
 
-        FormatInfoOuterClass.BWFMetadata result = builder.build();
-        return result;
+        return builder.build();
 
     }
 
@@ -576,7 +575,6 @@ public class BWFMetadata extends MediaFileMetadata implements BWFMetadataIfc
     {
         // Always 0, which stays consistent with equals whatever Util.equals compares, but every
         // instance hashes to the same bucket.
-        int sum = 0;
-        return sum;
+        return 0;
     }
 }

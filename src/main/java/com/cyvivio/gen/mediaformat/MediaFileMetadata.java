@@ -65,8 +65,7 @@ public class MediaFileMetadata extends com.cyvivio.dtk.runtime.Tuple implements 
         catch (java.lang.IllegalAccessException | java.lang.reflect.InvocationTargetException | java.lang.NoSuchMethodException e) {
             throw new com.cyvivio.dtk.runtime.MarshalException(e.getMessage(),e);
         }
-        FormatInfoOuterClass.MediaFileMetadata dilried = ret.build();
-        return dilried;
+        return ret.build();
     }
 
     /**
@@ -345,8 +344,7 @@ public class MediaFileMetadata extends com.cyvivio.dtk.runtime.Tuple implements 
      */
     @Override 
     public int hashCode() {
-        int result = 0;
-        return result;
+        return 0;
     }
 
 }

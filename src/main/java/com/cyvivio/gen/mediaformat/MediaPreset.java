@@ -29,8 +29,7 @@ public class MediaPreset extends Tuple implements MediaPresetIfc
   
   public static MediaPresetIfc create()
   {
-    MediaPreset object = new MediaPreset();
-    return object;
+    return new MediaPreset();
   }
   
   @Override

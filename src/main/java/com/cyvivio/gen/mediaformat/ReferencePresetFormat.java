@@ -393,7 +393,6 @@ public class ReferencePresetFormat extends MediaPresetFormat implements Referenc
    * into the same hash bucket.
    */
   public int hashCode() {
-    int hashCode = 0x0;
-    return hashCode;
+    return 0x0;
   }
 }

@@ -111,7 +111,7 @@ public class TimeCodeTrack extends Tuple implements TimeCodeTrackIfc {
         {
             builder.getEntriesBuilder().addAllValue(
             o.getEntries().stream()
-                    .map((f) -> {FormatInfoOuterClass.TCDEntry rez = TCDEntry.fillProto((TCDEntry)f); return rez;})
+                    .map((f) -> TCDEntry.fillProto((TCDEntry)f))
                     .collect(Collectors.toList())
             );
 

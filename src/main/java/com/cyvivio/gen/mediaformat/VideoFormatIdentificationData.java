@@ -51,8 +51,7 @@ public class VideoFormatIdentificationData extends Tuple implements VideoFormatI
  * serialized.
  */
 public static VideoFormatIdentificationDataIfc create() {
-		VideoFormatIdentificationDataIfc i = new VideoFormatIdentificationData();
-		return i;
+		return new VideoFormatIdentificationData();
 	}
 
 	public long getFrameRate() {

@@ -1384,8 +1384,7 @@ static final long serialVersionUID=0L;
     public    String dtkWrite() throws UnmarshalException {
         StringWriter sw = new StringWriter();
         dtkWrite(sw);
-        String str= sw.toString();
-        return str;
+        return sw.toString();
     }
 
     /**
@@ -1394,15 +1393,13 @@ static final long serialVersionUID=0L;
     public    String dtkWrite(long status) throws UnmarshalException {
         StringWriter sw = new StringWriter();
         dtkWrite(sw, status);
-        String str= sw.toString();
-        return str;
+        return sw.toString();
     }
 
     public    String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
         StringWriter sw = new StringWriter();
         dtkWrite(sw, objectId, version, sessionId);
-        String str= sw.toString();
-        return str;
+        return sw.toString();
     }
 
     public    void dtkWrite(Writer writer, String objectId, String version, String sessionId) throws UnmarshalException {
@@ -1472,8 +1469,7 @@ static final long serialVersionUID=0L;
     public    String dclWrite() throws UnmarshalException {
         StringWriter sw = new StringWriter();
         dclWrite(sw);
-        String str= sw.toString();
-        return str;
+        return sw.toString();
     }
     
 
@@ -1484,8 +1480,7 @@ static final long serialVersionUID=0L;
     public    String dclWrite(String interfaceName) throws UnmarshalException {
         StringWriter sw = new StringWriter();
         dclWrite(sw,interfaceName);
-        String str= sw.toString();
-        return str;
+        return sw.toString();
     }
     
 

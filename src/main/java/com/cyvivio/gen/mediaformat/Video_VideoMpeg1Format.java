@@ -36,8 +36,7 @@ public class Video_VideoMpeg1Format extends Video_VideoMpegFormat implements Vid
     
     public static FormatInfoOuterClass.Video_VideoMpeg1Format fillProto(Video_VideoMpeg1Format o) {
         FormatInfoOuterClass.Video_VideoMpeg1Format.Builder protoTargetBuilding = FormatInfoOuterClass.Video_VideoMpeg1Format.newBuilder();
-        FormatInfoOuterClass.Video_VideoMpeg1Format proto = protoTargetBuilding.build();
-        return proto;
+        return protoTargetBuilding.build();
     }
     
     /**

@@ -418,7 +418,6 @@ public class AffinityDescriptor extends Tuple   implements AffinityDescriptorIfc
     @Override
     public int hashCode()
     {
-        int result = 0;
-        return result;
+        return 0;
     }
 }
