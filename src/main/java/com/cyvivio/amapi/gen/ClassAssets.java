@@ -80,7 +80,7 @@ public class ClassAssets extends com.cyvivio.amapi.gen.ObjectAssets implements c
 				}
 			} else {
 				// When no class is registered, the plain ClassAssets from create() is used.
-				res = (ClassAssetsIfc) create();
+				res = create();
 			}
 			res.initDCL(e);
 			return res;
@@ -112,7 +112,7 @@ public class ClassAssets extends com.cyvivio.amapi.gen.ObjectAssets implements c
 					throw new MarshalException(e1.toString(), e1);
 				}
 			} else {
-				res = (ClassAssetsIfc) create();
+				res = create();
 			}
 			res.initDCL(e);
 			return res;
@@ -143,7 +143,7 @@ public class ClassAssets extends com.cyvivio.amapi.gen.ObjectAssets implements c
 					throw new MarshalException(e1.toString(), e1);
 				}
 			} else {
-				res = (ClassAssetsIfc) create();
+				res = create();
 			}
 			res.initDTK(e);
 			return res;

@@ -154,7 +154,7 @@ public class CustomValue extends com.cyvivio.dtk.runtime.Tuple implements com.cy
 					throw new MarshalException(e1.toString(), e1);
 				}
 			} else {
-				res = (CustomValueIfc) create();
+				res = create();
 			}
 			res.initDCL(e);
 			return res;
@@ -185,7 +185,7 @@ public class CustomValue extends com.cyvivio.dtk.runtime.Tuple implements com.cy
 					throw new MarshalException(e1.toString(), e1);
 				}
 			} else {
-				res = (CustomValueIfc) create();
+				res = create();
 			}
 			res.initDCL(e);
 			return res;
@@ -215,7 +215,7 @@ public class CustomValue extends com.cyvivio.dtk.runtime.Tuple implements com.cy
 					throw new MarshalException(e1.toString(), e1);
 				}
 			} else {
-				res = (CustomValueIfc) create();
+				res = create();
 			}
 			res.initDTK(e);
 			return res;

@@ -107,7 +107,7 @@ public class ExpressionAssetInfoMulti extends AssetInfo implements ExpressionAss
 		}
 		
 		if ( o.isGridFieldTypeHasValue() ) {
-			builder.getGridfieldtypeBuilder().setValue((long)o.getGridFieldType());
+			builder.getGridfieldtypeBuilder().setValue(o.getGridFieldType());
 		}
 		
 		return builder.build();

@@ -221,7 +221,7 @@ public class LocatorFieldInformation extends Tuple implements LocatorFieldInform
         }
         if (r != null && r.hasPrintmode() && !r.getPrintmode().getIsNull()) {
             
-            setPrintMode((long) resp.getPrintmode().getValue());
+            setPrintMode(resp.getPrintmode().getValue());
         }
         if (r != null && r.hasLocatortypes() && !r.getLocatortypes().getIsNull()) {
             setLocatorTypes(resp.getLocatortypes().getValueList().stream().map(elt -> {return com.cyvivio.util.Util.byteStringToString(elt); }).collect(java.util.stream.Collectors.toList()));

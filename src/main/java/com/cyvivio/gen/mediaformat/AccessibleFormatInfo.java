@@ -151,11 +151,11 @@ public class AccessibleFormatInfo extends Tuple implements AccessibleFormatInfoI
 		builder.setSyncClassName(o._getDilTupleName());
 
 		if(o.isFormatIdHasValue()) {
-			builder.getFormatidBuilder().setValue((long) o.getFormatId());
+			builder.getFormatidBuilder().setValue(o.getFormatId());
 		}
 
 		if (o.getFormatType() != null) {
-			builder.getFormattypeBuilder().setValue((long) o.getFormatType().value());
+			builder.getFormattypeBuilder().setValue(o.getFormatType().value());
 		}
 
 		return builder.build();
@@ -176,13 +176,13 @@ public class AccessibleFormatInfo extends Tuple implements AccessibleFormatInfoI
 		// An absent or null-flagged field leaves the current value as it is. fillDcl never clears
 		// a field that is already set.
 		if (source != null && source.hasFormatid() && !source.getFormatid().getIsNull()) {
-			this.setFormatId((long) source.getFormatid().getValue())
+			this.setFormatId(source.getFormatid().getValue())
 			;
 		}
 		// An unknown type number is skipped without error, so formatType keeps its previous value,
 		// null on a fresh instance.
-		if (source != null && source.hasFormattype() && !source.getFormattype().getIsNull() && AccessibleFormatInfoTypeEnum.isEnumElement((long) source.getFormattype().getValue())) {
-			this.setFormatType((AccessibleFormatInfoTypeEnum.fromValue((long) source.getFormattype().getValue())));
+		if (source != null && source.hasFormattype() && !source.getFormattype().getIsNull() && AccessibleFormatInfoTypeEnum.isEnumElement(source.getFormattype().getValue())) {
+			this.setFormatType((AccessibleFormatInfoTypeEnum.fromValue(source.getFormattype().getValue())));
 		}
 	}
 

@@ -154,7 +154,7 @@ public class  BasicFormatInfo extends FormatDeclaration
         // A field is applied only when its wrapper is present and not flagged null. Otherwise the
         // current value and its HasValue flag are kept, not cleared.
         if(target != null && target.hasAlias() && !target.getAlias().getIsNull()){
-            setAlias((String)com.cyvivio.util.Util.byteStringToString(response.getInhDaletdbBasicformatinfo().getAlias().getValue()));
+            setAlias(com.cyvivio.util.Util.byteStringToString(response.getInhDaletdbBasicformatinfo().getAlias().getValue()));
 
         }
         if(target != null && target.hasUseinsite() && !target.getUseinsite().getIsNull()){

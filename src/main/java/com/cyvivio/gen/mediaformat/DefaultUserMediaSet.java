@@ -205,7 +205,7 @@ public class DefaultUserMediaSet extends Tuple implements DefaultUserMediaSetIfc
 
     public void initDCL(final Element e) throws MarshalException {
         try {
-            this.userId = (long)Util.readLong("userId", e);
+            this.userId = Util.readLong("userId", e);
             this.useridHasValue = Util.isLongHasValue("userId", e);
             // Children that fail to load are skipped; a missing "sets" element keeps the current list
             this.sets = (List<DefaultSetIfc>)((e.getChild("sets") != null) ? ((List)e.getChild("sets").getChildren().stream().map(child -> {

@@ -249,7 +249,7 @@ public class FormatLocationSet extends com.cyvivio.dtk.runtime.Tuple implements 
           res = (FormatLocationSet) c.newInstance();
         } catch(Exception e1){ throw new com.cyvivio.dtk.runtime.MarshalException(e1.toString(),e1); }
       } else
-        res = (FormatLocationSetIfc) create();
+        res = create();
       // The flags come from the element, so absent children leave fields unflagged.
       res.initDCL(e);
       return res;
@@ -273,7 +273,7 @@ public class FormatLocationSet extends com.cyvivio.dtk.runtime.Tuple implements 
           res = (FormatLocationSet) c.newInstance();
         } catch(Exception e1){ throw new com.cyvivio.dtk.runtime.MarshalException(e1.toString(),e1); }
       } else
-        res = (FormatLocationSetIfc) create();
+        res = create();
       res.initDCL(e);
       return res;
     }
@@ -295,7 +295,7 @@ public class FormatLocationSet extends com.cyvivio.dtk.runtime.Tuple implements 
           res= (FormatLocationSet) c.newInstance();
         }catch (Exception e1){ throw new com.cyvivio.dtk.runtime.MarshalException(e1.toString(),e1); }
       }else
-        res = (FormatLocationSetIfc) create();
+        res = create();
       res.initDTK(e);
       return res;
     }

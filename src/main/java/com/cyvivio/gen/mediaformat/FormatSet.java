@@ -276,7 +276,7 @@ public class FormatSet extends com.cyvivio.dtk.runtime.Tuple implements FormatSe
             } else {
 
                 // Used only when the runtime has no class registered for "FormatSet".
-                res = (FormatSetIfc) create();
+                res = create();
             }
 
             res.initDCL(e);
@@ -315,7 +315,7 @@ public class FormatSet extends com.cyvivio.dtk.runtime.Tuple implements FormatSe
                 }
             } else {
 
-                res = (FormatSetIfc) create();
+                res = create();
             }
 
             res.initDCL(e);
@@ -353,7 +353,7 @@ public class FormatSet extends com.cyvivio.dtk.runtime.Tuple implements FormatSe
                 }
             } else {
 
-                res = (FormatSetIfc) create();
+                res = create();
             }
 
             res.initDTK(e);

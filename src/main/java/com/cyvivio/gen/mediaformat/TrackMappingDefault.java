@@ -99,7 +99,7 @@ public class TrackMappingDefault extends com.cyvivio.dtk.runtime.Tuple implement
 		builder.setSyncClassName(o._getDilTupleName());
 		
 		if (o.isFormatIdHasValue()) 
-		 builder.getFormatidBuilder().setValue((long) o.getFormatId());
+		 builder.getFormatidBuilder().setValue(o.getFormatId());
 
 		if (o.getTracksMap() != null && o.getTracksMap() != null && !o.getTracksMap().isEmpty()) {
 		 // Each item is cast to TrackMapElement. Any other TrackMapElementIfc implementation

@@ -682,7 +682,7 @@ public class Video_VideoMpeg2Format extends com.cyvivio.gen.mediaformat.Video_Vi
       }
       else {
         // With no registered class, falls back to this class.
-        result = (Video_VideoMpeg2FormatIfc) create();
+        result = create();
       }
       result.initDCL(elem);
       return (TupleIfc)result;
@@ -713,7 +713,7 @@ public class Video_VideoMpeg2Format extends com.cyvivio.gen.mediaformat.Video_Vi
         }
       }
       else {
-        result = (Video_VideoMpeg2FormatIfc) create();
+        result = create();
       }
       result.initDCL(elem);
       return (TupleIfc)result;
@@ -744,7 +744,7 @@ public class Video_VideoMpeg2Format extends com.cyvivio.gen.mediaformat.Video_Vi
         }
       }
       else {
-        result = (Video_VideoMpeg2FormatIfc) create();
+        result = create();
       }
       result.initDTK(elem);
       return (TupleIfc)result;

@@ -172,7 +172,7 @@ public class TestAndAddAndSubscribeJobResult extends Tuple implements TestAndAdd
 	public void initDCL(Element contextArgE) throws MarshalException {
 		try {
 			// Any read failure becomes a MarshalException.
-			clientName = ((java.lang.String) com.cyvivio.dtk.runtime.Util.readString("clientName", contextArgE));
+			clientName = com.cyvivio.dtk.runtime.Util.readString("clientName", contextArgE);
 			freq = ((com.cyvivio.dtk.runtime.Period) com.cyvivio.dtk.runtime.Util.readPeriod("freq", contextArgE));
 			if (contextArgE.getChild("job") != null)
 				job = (com.cyvivio.mediajobsbroker.gen.dcl.MediaAgentJobIfc) MediaAgentJob.DCLcreate((Element) contextArgE.getChild("job").getChildren().get(0), MediaAgentJob.class);
@@ -213,7 +213,7 @@ public class TestAndAddAndSubscribeJobResult extends Tuple implements TestAndAdd
 	@Override
 	public void initDTK(Element contextArgE) throws MarshalException {
 		try {
-			clientName = ((java.lang.String) com.cyvivio.dtk.runtime.Util.dtkReadString("clientName", contextArgE));
+			clientName = com.cyvivio.dtk.runtime.Util.dtkReadString("clientName", contextArgE);
 			freq = ((com.cyvivio.dtk.runtime.Period) com.cyvivio.dtk.runtime.Util.dtkReadPeriod("freq", contextArgE));
 			if (contextArgE.getChild("job") != null)
 				job = (com.cyvivio.mediajobsbroker.gen.dcl.MediaAgentJobIfc) MediaAgentJob.DTKcreate((Element) contextArgE.getChild("job").getChildren().get(0));
