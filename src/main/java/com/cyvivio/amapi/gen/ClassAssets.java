@@ -224,8 +224,8 @@ public class ClassAssets extends com.cyvivio.amapi.gen.ObjectAssets implements c
 		try {
 			Element ClassAssetsElement0 = new Element("e");
 			addDCLToElement(ClassAssetsElement0);
-			XMLOutputter ClassAssetsl = new XMLOutputter();
-			ClassAssetsl.output(ClassAssetsElement0, writer);
+			XMLOutputter ClassAssetsXMLOutputter0 = new XMLOutputter();
+			ClassAssetsXMLOutputter0.output(ClassAssetsElement0, writer);
 			return;
 		} catch (Exception ex) {
 			throw new UnmarshalException("cannot serialize class " + "ClassAssets", ex);

@@ -308,8 +308,8 @@ public class CustomValue extends com.cyvivio.dtk.runtime.Tuple implements com.cy
 		try {
 			Element CustomValueElement0 = new Element("e");
 			addDCLToElement(CustomValueElement0);
-			XMLOutputter CustomValuel = new XMLOutputter();
-			CustomValuel.output(CustomValueElement0, writer);
+			XMLOutputter CustomValueXMLOutputter0 = new XMLOutputter();
+			CustomValueXMLOutputter0.output(CustomValueElement0, writer);
 			return;
 		} catch (Exception ex) {
 			throw new UnmarshalException("cannot serialize class " + "CustomValue", ex);
