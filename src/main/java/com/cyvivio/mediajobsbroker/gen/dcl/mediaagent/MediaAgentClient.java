@@ -90,8 +90,8 @@ public class MediaAgentClient implements MediaAgentClientIfc {
         this.clientConfiguration_ = clientConfiguration_;
         // asUserEnv is called before the user name in the configuration is rewritten below.
         this.__userEnv = this.clientConfiguration_.asUserEnv();
-        String fixedName2 = Util.fixUserName(user_name, this.clientConfiguration_.getSession());
-        if(fixedName2 != null && !fixedName2.isEmpty()) clientConfiguration_.setUserName(fixedName2);
+        String fixedUserName = Util.fixUserName(user_name, this.clientConfiguration_.getSession());
+        if(fixedUserName != null && !fixedUserName.isEmpty()) clientConfiguration_.setUserName(fixedUserName);
     }
 
     public MediaAgentClient(String type_name, String user_name, String password, String container) {

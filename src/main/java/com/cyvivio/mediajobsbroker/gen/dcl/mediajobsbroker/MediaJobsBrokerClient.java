@@ -1350,15 +1350,15 @@ else {
 	// The handler is told whether this is the final attempt. If it returns null, the loop runs the
 	// next attempt; otherwise its LocateException ends the call.
 	needPing = true;
-	LocateException localateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con0, false, (retryCount != 0));
-	if (localateException != null) {
-		throw localateException;
+	LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con0, false, (retryCount != 0));
+	if (locateException != null) {
+		throw locateException;
 	}
 } catch (StatusRuntimeException e) {
 	needPing = true;
-	LocateException localateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con0, false, (retryCount != 0));
-	if (localateException != null) {
-		throw localateException;
+	LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con0, false, (retryCount != 0));
+	if (locateException != null) {
+		throw locateException;
 	}
 } finally {
     	  		// Runs after every attempt, on success or failure. An exception while closing the
@@ -1527,15 +1527,15 @@ else {
 	// Transport failures, including the network statuses above, go to the handler. A null result
 	// means the loop tries once more.
 	needPing = true;
-	LocateException localateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con0, false, (retryCount != 0));
-	if (localateException != null) {
-		throw localateException;
+	LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con0, false, (retryCount != 0));
+	if (locateException != null) {
+		throw locateException;
 	}
 } catch (StatusRuntimeException e) {
 	needPing = true;
-	LocateException localateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con0, false, (retryCount != 0));
-	if (localateException != null) {
-		throw localateException;
+	LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con0, false, (retryCount != 0));
+	if (locateException != null) {
+		throw locateException;
 	}
 } finally {
     	  		// Runs after every attempt. Errors closing the raw connection are ignored so the
@@ -2389,17 +2389,17 @@ return res0;
         needPing = true;
         // A non-null result is thrown as is. A null result means the attempt may be repeated.
         // isRetry tells the handler whether this was already the second pass.
-        LocateException engineException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, isRetry);
-        if (null != engineException) {
-          throw engineException;
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, isRetry);
+        if (null != locateException) {
+          throw locateException;
         }
         // If this was the second pass, continue ends the loop and res is returned as it stands.
         continue;
       } catch (StatusRuntimeException e) {
         needPing = true;
-        LocateException engineException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, isRetry);
-        if (null != engineException) {
-          throw engineException;
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, isRetry);
+        if (null != locateException) {
+          throw locateException;
         }
         continue;
       } finally {
@@ -2546,17 +2546,17 @@ return res0;
         }  
       } catch (IOException e) {
         needPing = true;
-        LocateException engineException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, isRetry);
-        if (null != engineException) {
-          throw engineException;
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, isRetry);
+        if (null != locateException) {
+          throw locateException;
         }
         // On the second pass, continue ends the loop and res is returned as it stands.
         continue;
       } catch (StatusRuntimeException e) {
         needPing = true;
-        LocateException engineException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, isRetry);
-        if (null != engineException) {
-          throw engineException;
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, isRetry);
+        if (null != locateException) {
+          throw locateException;
         }
         continue;
       } finally {
@@ -3838,14 +3838,14 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
       } catch(IOException e) {
         // Any transport failure sets needPing again before the handler decides whether to rethrow.
         needPing = true;
-        LocateException newLocate = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
-        if (newLocate != null)
-          throw newLocate;
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
+        if (locateException != null)
+          throw locateException;
       } catch(io.grpc.StatusRuntimeException e) {
         needPing = true;
-        LocateException newLocate = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
-        if (newLocate != null)
-          throw newLocate;
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
+        if (locateException != null)
+          throw locateException;
       } finally {
         try {
           if (!poolConnections)
@@ -3985,14 +3985,14 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
         throw new UnmarshalException("ParseException exception while unmarshaling", e);
       } catch(IOException e) {
         needPing = true;
-        LocateException newLocate = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
-        if (newLocate != null)
-          throw newLocate;
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
+        if (locateException != null)
+          throw locateException;
       } catch(io.grpc.StatusRuntimeException e) {
         needPing = true;
-        LocateException newLocate = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
-        if (newLocate != null)
-          throw newLocate;
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
+        if (locateException != null)
+          throw locateException;
       } finally {
         try {
           if (!poolConnections)
@@ -4156,18 +4156,18 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
 				needPing = true;
 				// retry is always false at this point. The last argument is true only on the
 				// second attempt.
-				LocateException lex = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, retry, (tries != 0));
-				if (lex != null) {
-					throw lex;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, retry, (tries != 0));
+				if (locateException != null) {
+					throw locateException;
 				}
 				// If the handler returns null on the second attempt too, the loop still ends and
 				// the partly filled result is returned.
 				retry = true;
 			} catch (io.grpc.StatusRuntimeException e) {
 				needPing = true;
-				LocateException lex = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, retry, (tries != 0));
-				if (lex != null) {
-					throw lex;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, retry, (tries != 0));
+				if (locateException != null) {
+					throw locateException;
 				}
 				retry = true;
 			} finally {
@@ -4301,16 +4301,16 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
 				needPing = true;
 				// Same retry rule as in setProgressClientData. A non-null LocateException ends the
 				// call, and otherwise one more attempt is made.
-				LocateException lex = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, retry, (tries != 0));
-				if (lex != null) {
-					throw lex;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, retry, (tries != 0));
+				if (locateException != null) {
+					throw locateException;
 				}
 				retry = true;
 			} catch (io.grpc.StatusRuntimeException e) {
 				needPing = true;
-				LocateException lex = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, retry, (tries != 0));
-				if (lex != null) {
-					throw lex;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, retry, (tries != 0));
+				if (locateException != null) {
+					throw locateException;
 				}
 				retry = true;
 			} finally {
