@@ -3356,9 +3356,8 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
     @Override
     public UnsubscribeProgressResultIfc unsubscribeProgress(String clientName, MediaAgentJobIfc jobexp) throws OperationFailedException, UnexpectedRequestException {
         UnsubscribeProgressResultIfc unsubscribeResult = UnsubscribeProgressResult.create();
-        // The bound is 1 whether or not connections are pooled, so there are at most two attempts:
-        // 0 and 1.
-        for (int iAttempts = 0; iAttempts <= (poolConnections ? 1 : 1); iAttempts++) {
+        // There are at most two attempts: 0 and 1.
+        for (int iAttempts = 0; iAttempts <= 1; iAttempts++) {
             // The echoed arguments are set again on every attempt, so the returned result carries
             // them even when both attempts fail.
             unsubscribeResult.setClientName(clientName);
@@ -3368,7 +3367,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
             CallProfile callProfile = null;
             // This is true only on the final attempt (iAttempts == 1), so the transport handler
             // may surface the failure only once no retry remains.
-            boolean canExposeException = (iAttempts == (poolConnections ? 1 : 1));
+            boolean canExposeException = (iAttempts == 1);
             MediaJobsBrokerOuterClass.MediaJobsBroker_unsubscribeProgress_In.Builder _in = MediaJobsBrokerOuterClass.MediaJobsBroker_unsubscribeProgress_In.newBuilder();
 
             MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub stub = null;
@@ -3554,12 +3553,12 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
         // UnmappableErrorCodeException, must therefore be unchecked.
         GetIdResultIfc getIdResult = GetIdResult.create();
         // There are at most two attempts, as in unsubscribeProgress.
-        for (int iAttempts = 0; iAttempts <= (poolConnections ? 1 : 1); iAttempts++) {
+        for (int iAttempts = 0; iAttempts <= 1; iAttempts++) {
 
             ConnectionIfc conn = null;
             CallProfile callProfile = null;
             // The handler may expose the failure only on attempt 1.
-            boolean canExposeException = (iAttempts == (poolConnections ? 1 : 1));
+            boolean canExposeException = (iAttempts == 1);
             MediaJobsBrokerOuterClass.MediaJobsBroker_getId_In.Builder _in = MediaJobsBrokerOuterClass.MediaJobsBroker_getId_In.newBuilder();
 
             MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub stub = null;
