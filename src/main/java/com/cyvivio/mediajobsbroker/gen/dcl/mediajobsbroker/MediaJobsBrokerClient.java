@@ -1287,7 +1287,7 @@ else {
 
 	// Zero and negative statuses are failures. Each known code maps to its declared exception, and
 	// any other value becomes UnmappableErrorCodeException with the code.
-	if (status0 < (long)(SUCCESS_0 + 1)) {
+	if (status0 < SUCCESS_0 + 1) {
 		if (status0 == -3003L) {
 			if (sError != null) {
 				throw new com.cyvivio.mediajobsbroker.gen.dcl.AgentBusyException(sError);
@@ -1459,7 +1459,7 @@ else {
 		callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());
 
 	// Same mapping as addAndSubscribeJob, with -3004 added for MoreThanOneJobException.
-	if (status0 < (long)(SUCCESS_0 + 1)) {
+	if (status0 < SUCCESS_0 + 1) {
 		if (status0 == -3004L) {
 			if (sError != null) {
 				throw new com.cyvivio.mediajobsbroker.gen.dcl.MoreThanOneJobException(sError);
