@@ -299,15 +299,15 @@ super.initDCL(in);
     }
     
     @Override
-    public java.lang.String dtkWrite( java.lang.String cMethod,  java.lang.String nMethod,  java.lang.String stackID) throws UnmarshalException {
+    public java.lang.String dtkWrite( java.lang.String objectId,  java.lang.String version,  java.lang.String sessionId) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-		this.dtkWrite(sw, cMethod, nMethod, stackID);
+		this.dtkWrite(sw, objectId, version, sessionId);
 		return sw.toString();
     }
 
     @Override
-    public void dtkWrite(Writer sw,  java.lang.String cMethod,  java.lang.String nMethod,  java.lang.String stackID) throws UnmarshalException {
-        // cMethod, nMethod and stackID are ignored; the output equals dtkWrite(sw).
+    public void dtkWrite(Writer sw,  java.lang.String objectId,  java.lang.String version,  java.lang.String sessionId) throws UnmarshalException {
+        // objectId, version and sessionId are ignored; the output equals dtkWrite(sw).
         this.dtkWrite(sw);
     }
     

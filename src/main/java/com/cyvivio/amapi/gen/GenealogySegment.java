@@ -546,18 +546,18 @@ public class GenealogySegment extends com.cyvivio.dtk.runtime.Tuple
 		return w.toString();
 	}
 
-	public String dtkWrite(String externalPid, String externalSid,
-			String externalUid) throws com.cyvivio.dtk.runtime.UnmarshalException {
+	public String dtkWrite(String objectId, String version,
+			String sessionId) throws com.cyvivio.dtk.runtime.UnmarshalException {
 		java.io.StringWriter w = new java.io.StringWriter();
-		this.dtkWrite(w, externalPid, externalSid, externalUid);
+		this.dtkWrite(w, objectId, version, sessionId);
 		return w.toString();
 	}
 
 	/**
-	 * The external ids are not used; the output is the same as dtkWrite(w).
+	 * objectId, version and sessionId are not used; the output is the same as dtkWrite(w).
 	 */
-	public void dtkWrite(java.io.Writer w, String externalPid,
-						 String externalSid, String externalUid)
+	public void dtkWrite(java.io.Writer w, String objectId,
+						 String version, String sessionId)
 			throws com.cyvivio.dtk.runtime.UnmarshalException {
 		this.dtkWrite(w);
 	}

@@ -277,21 +277,21 @@ public static TimecodeAssetInfoIfc createDCLInstanceFromProto(com.cyvivio.amapi.
 * write tuple to writer as a DTK XML document
 * <pre>
 *    Writer      writer = new FileWriter("result.xml");
-*    ((Tuple)this).dtkWrite(writer, objectId, version, workcontext);
+*    ((Tuple)this).dtkWrite(writer, objectId, version, sessionId);
 *    writer.close();
 * </pre>
 */
-	public void dtkWrite(Writer out, String objectId, String version, String workcontext) throws UnmarshalException {
-  	  // objectId, version and workcontext are not written, so the output is identical to
+	public void dtkWrite(Writer out, String objectId, String version, String sessionId) throws UnmarshalException {
+  	  // objectId, version and sessionId are not written, so the output is identical to
   	  // dtkWrite(out).
   	  dtkWrite(out);
   }
 /**
 * @see #dtkWrite(Writer,String,String,String)
 */ 
-  public String dtkWrite(String objectId, String version, String workcontext) throws UnmarshalException {
+  public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
   	StringWriter sw = new StringWriter();
-  	dtkWrite(sw, objectId, version, workcontext);
+  	dtkWrite(sw, objectId, version, sessionId);
   	return sw.toString();
   }
 

@@ -307,14 +307,14 @@ public class TupleAssetInfoMulti
 		return sw.toString() ;
 	}
 
-	public String dtkWrite(String class_s, String className_s, String processId_s) throws com.cyvivio.dtk.runtime.UnmarshalException
+	public String dtkWrite(String objectId, String version, String sessionId) throws com.cyvivio.dtk.runtime.UnmarshalException
 	{
 		java.io.StringWriter sw = new java.io.StringWriter();
-		this.dtkWrite(sw, class_s, className_s, processId_s);
+		this.dtkWrite(sw, objectId, version, sessionId);
 		return sw.toString() ;
 	}
 
-	public void dtkWrite(java.io.Writer writer, String class_s, String className_s, String toclean)  throws com.cyvivio.dtk.runtime.UnmarshalException
+	public void dtkWrite(java.io.Writer writer, String objectId, String version, String sessionId)  throws com.cyvivio.dtk.runtime.UnmarshalException
 	{
 		this.dtkWrite(writer);
 	}

@@ -669,10 +669,10 @@ public class AAC_Format extends AudioFormat
 
     }
 
-    public String dtkWrite(String objectId, String cs_version, String idc_sessionId) throws UnmarshalException {
+    public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
 
         StringWriter writer = new StringWriter();
-        dtkWrite(writer, objectId, cs_version, idc_sessionId);
+        dtkWrite(writer, objectId, version, sessionId);
         return writer.toString();
     }
 

@@ -224,16 +224,16 @@ public class Video_DV50Format extends VideoFormat implements Video_DV50FormatIfc
     /**
      * Writer's method.
      */
-    public String dtkWrite(String xml, String docns, String prefix) throws UnmarshalException {
+    public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dtkWrite(sw, xml, docns, prefix);
+        dtkWrite(sw, objectId, version, sessionId);
         return sw.toString();
     }
 
     /**
      * Writer's method.
      */
-    public void dtkWrite(Writer writer, String xml, String docns, String prefix) throws UnmarshalException {
+    public void dtkWrite(Writer writer, String objectId, String version, String sessionId) throws UnmarshalException {
         dtkWrite(writer);
     }
 

@@ -298,14 +298,14 @@ public class AffinityDescriptor extends Tuple   implements AffinityDescriptorIfc
     }
 
 
-    public String dtkWrite(String action, String entity, String savedId) throws UnmarshalException
+    public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException
     {
         java.io.StringWriter sw = new java.io.StringWriter();
-        dtkWrite(sw, action, entity, savedId);
+        dtkWrite(sw, objectId, version, sessionId);
         return sw.toString();
     }
 
-    public void dtkWrite(java.io.Writer w, String action, String entity, String savedId) throws UnmarshalException
+    public void dtkWrite(java.io.Writer w, String objectId, String version, String sessionId) throws UnmarshalException
     {
         dtkWrite(w);
     }

@@ -332,21 +332,20 @@ public class UnsubscribeProgressResult extends com.cyvivio.dtk.runtime.Tuple imp
         return sw.toString();
     }
 
-    public String dtkWrite(String objectName, String methodName,	String sessionId) throws com.cyvivio.dtk.runtime.UnmarshalException {
+    public String dtkWrite(String objectId, String version,	String sessionId) throws com.cyvivio.dtk.runtime.UnmarshalException {
         StringWriter sw = new StringWriter();
-        dtkWrite(sw, objectName, methodName, sessionId);
+        dtkWrite(sw, objectId, version, sessionId);
         return sw.toString();
     }
 
-    public void dtkWrite(final Writer writer, final String objectName,
-            final String methodName,final String sessionId ) throws com.cyvivio.dtk.runtime.UnmarshalException {
+    public void dtkWrite(final Writer writer, final String objectId,
+            final String version,final String sessionId ) throws com.cyvivio.dtk.runtime.UnmarshalException {
         try {
-            // Wraps the fields in a "Greeter" envelope. objectName goes into objectId and
-            // methodName into version.
+            // Wraps the fields in a "Greeter" envelope carrying the objectId and version attributes.
             Element server = new Element( "Greeter" );
             server.setAttribute( "allowZip", "1" );
-            server.setAttribute( "objectId", objectName );
-            server.setAttribute( "version", methodName );
+            server.setAttribute( "objectId", objectId );
+            server.setAttribute( "version", version );
             com.cyvivio.dtk.runtime.Util.addDTKFrom(server);
             // The sessionId attribute is written only when sessionId is non-null; otherwise it is
             // left out.
