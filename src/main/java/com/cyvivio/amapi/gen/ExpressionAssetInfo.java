@@ -326,16 +326,16 @@ super.initDCL(in);
     }
     
     /**
-     * A non-null versionInterface adds the "_interface.s" attribute before Util.addDCLFrom runs;
+     * A non-null interfaceName adds the "_interface.s" attribute before Util.addDCLFrom runs;
      * null omits it.
      */
-    private void dclWrite(Writer sw,  java.lang.String versionInterface) throws UnmarshalException{
-    	if (versionInterface != null) {
+    private void dclWrite(Writer sw,  java.lang.String interfaceName) throws UnmarshalException{
+    	if (interfaceName != null) {
     		try {
     			Element root = new Element("e");
     			this.addDCLToElement(root);
 
-    			root.setAttribute("_interface.s", versionInterface);
+    			root.setAttribute("_interface.s", interfaceName);
     			Util.addDCLFrom(root);
     			XMLOutputter xmlout = new XMLOutputter();
     			xmlout.output(root, sw);
@@ -368,9 +368,9 @@ super.initDCL(in);
     
     
     @Override
-    public java.lang.String dclWrite( java.lang.String versionInterface) throws UnmarshalException {
+    public java.lang.String dclWrite( java.lang.String interfaceName) throws UnmarshalException {
     	StringWriter sw = new StringWriter();
-    	this.dclWrite(sw,  versionInterface);
+    	this.dclWrite(sw,  interfaceName);
     	return sw.toString();    	
     }
 

@@ -251,14 +251,14 @@ public class Video_DV50Format extends VideoFormat implements Video_DV50FormatIfc
         }
     }
 
-    private void dclWrite(Writer writer, String _result) throws UnmarshalException {
+    private void dclWrite(Writer writer, String interfaceName) throws UnmarshalException {
         // A null result omits the "_interface.s" attribute. Both branches pass the element through
         // Util.addDCLFrom before output.
-        if (_result != null) {
+        if (interfaceName != null) {
             try {
                 Element e = new Element("e");
                 addDCLToElement(e);
-                e.setAttribute("_interface.s", _result);
+                e.setAttribute("_interface.s", interfaceName);
                 Util.addDCLFrom(e);
                 XMLOutputter out = new XMLOutputter();
                 out.output(e, writer);
@@ -290,9 +290,9 @@ public class Video_DV50Format extends VideoFormat implements Video_DV50FormatIfc
     /**
      * Writer's method.
      */
-    public String dclWrite(String _result) throws UnmarshalException {
+    public String dclWrite(String interfaceName) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dclWrite(sw, _result);
+        dclWrite(sw, interfaceName);
         return sw.toString();
     }
 

@@ -364,17 +364,17 @@ return tmpResultDcl;
    * Tuple serialization into DCL element
    *
    * @param w 
-   * @param toInterface
+   * @param interfaceName
    * @exception UnmarshalException
    */
-  private void dclWrite(Writer w, String toInterface) throws UnmarshalException {
-    // Both branches call addDCLFrom after the fields are added; only a non-null toInterface adds
+  private void dclWrite(Writer w, String interfaceName) throws UnmarshalException {
+    // Both branches call addDCLFrom after the fields are added; only a non-null interfaceName adds
     // the "_interface.s" attribute, and it is set first.
-    if (toInterface != null) {
+    if (interfaceName != null) {
       try {
             Element e = new Element("e");
             addDCLToElement(e);
-            e.setAttribute("_interface.s", toInterface);
+            e.setAttribute("_interface.s", interfaceName);
             com.cyvivio.dtk.runtime.Util.addDCLFrom(e);
             XMLOutputter o = new XMLOutputter();
             o.output(e, w);
@@ -409,13 +409,13 @@ return tmpResultDcl;
   /**
    * Tuple serialization into DCL string
    *
-   * @param toInterface
+   * @param interfaceName
    * @return String DCL representation of tuple
    * @exception UnmarshalException
    */
-  public String dclWrite(String toInterface) throws UnmarshalException {
+  public String dclWrite(String interfaceName) throws UnmarshalException {
     java.io.StringWriter s = new java.io.StringWriter();
-    dclWrite(s, toInterface);
+    dclWrite(s, interfaceName);
     return s.toString();
   }
 

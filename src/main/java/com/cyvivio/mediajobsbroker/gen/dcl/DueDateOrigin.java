@@ -450,16 +450,16 @@ public class DueDateOrigin extends com.cyvivio.dtk.runtime.Tuple implements com.
    * Additionally includes '_interface.s' attribute when a name is given.
    *
    * @param writer output writer to store the resulting XML.
-   * @param className value of the '_interface.s' attribute, or null to omit it.
+   * @param interfaceName value of the '_interface.s' attribute, or null to omit it.
    * @throws com.cyvivio.dtk.runtime.UnmarshalException on DTK related issues.
    */
-  private void dclWrite(java.io.Writer writer,String className)  throws com.cyvivio.dtk.runtime.UnmarshalException {
+  private void dclWrite(java.io.Writer writer,String interfaceName)  throws com.cyvivio.dtk.runtime.UnmarshalException {
      // Both branches differ only in the attribute, which is set before Util.addDCLFrom runs.
-     if (className != null) {
+     if (interfaceName != null) {
         try {
            org.jdom.Element elem = new org.jdom.Element("e");
            addDCLToElement(elem);
-           elem.setAttribute("_interface.s", className);
+           elem.setAttribute("_interface.s", interfaceName);
            com.cyvivio.dtk.runtime.Util.addDCLFrom(elem);
            XMLOutputter xmlOut = new XMLOutputter();
            xmlOut.output(elem, writer);
@@ -499,13 +499,13 @@ public class DueDateOrigin extends com.cyvivio.dtk.runtime.Tuple implements com.
    * Serializes the tuple using DCL XML format, and returns resulting XML document as a string.
    * Additionally includes '_interface.s' attribute when a name is given.
    *
-   * @param className value of the '_interface.s' attribute, or null to omit it.
+   * @param interfaceName value of the '_interface.s' attribute, or null to omit it.
    * @return resulting XML document as a string.
    * @throws com.cyvivio.dtk.runtime.UnmarshalException on DTK related issues.
    */
-  public String dclWrite(String className)  throws com.cyvivio.dtk.runtime.UnmarshalException {
+  public String dclWrite(String interfaceName)  throws com.cyvivio.dtk.runtime.UnmarshalException {
      java.io.StringWriter swriter = new java.io.StringWriter();
-     dclWrite(swriter,className);
+     dclWrite(swriter,interfaceName);
      return swriter.toString();
   }
 

@@ -266,14 +266,14 @@ public class JobProperty extends Tuple implements JobPropertyIfc {
       }
    }
 
-   private void dclWrite(Writer stream, String intName) throws UnmarshalException {
-      if (intName != null) {
+   private void dclWrite(Writer stream, String interfaceName) throws UnmarshalException {
+      if (interfaceName != null) {
          try {
             Element e = new Element("e");
             this.addDCLToElement(e);
             // The interface attribute is set before addDCLFrom runs, so that call sees it. With a
-            // null intName the attribute is omitted.
-            e.setAttribute("_interface.s", intName);
+            // null interfaceName the attribute is omitted.
+            e.setAttribute("_interface.s", interfaceName);
             com.cyvivio.dtk.runtime.Util.addDCLFrom(e);
             XMLOutputter xml = new XMLOutputter();
             xml.output(e, stream);
@@ -301,9 +301,9 @@ public class JobProperty extends Tuple implements JobPropertyIfc {
       return sw.toString();
    }
 
-   public String dclWrite(String intName) throws UnmarshalException {
+   public String dclWrite(String interfaceName) throws UnmarshalException {
       StringWriter sw = new StringWriter();
-      this.dclWrite(sw, intName);
+      this.dclWrite(sw, interfaceName);
       return sw.toString();
    }
 

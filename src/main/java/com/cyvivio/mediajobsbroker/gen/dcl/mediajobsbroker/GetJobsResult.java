@@ -426,17 +426,17 @@ public class GetJobsResult extends Tuple implements GetJobsResultIfc
     /*****************
      * write to a DCL Stream with the given interface name
      ***************/
-    private void dclWrite( java.io.Writer writer, String packageName )
+    private void dclWrite( java.io.Writer writer, String interfaceName )
             throws com.cyvivio.dtk.runtime.UnmarshalException
     {
-        if ( packageName != null )
+        if ( interfaceName != null )
         {
             try
             {
                 org.jdom.Element element = new org.jdom.Element( "e" );
                 addDCLToElement( element );
                 // The interface attribute is set before Util.addDCLFrom runs on the same element.
-                element.setAttribute( "_interface.s", packageName );
+                element.setAttribute( "_interface.s", interfaceName );
                 com.cyvivio.dtk.runtime.Util.addDCLFrom( element );
                 XMLOutputter outputter = new XMLOutputter();
                 outputter.output( element, writer );
@@ -480,12 +480,12 @@ public class GetJobsResult extends Tuple implements GetJobsResultIfc
     /*****************
      * write to a DCL Stream with the given interface name
      ***************/
-    public String dclWrite( String packageName ) throws com.cyvivio.dtk.runtime.UnmarshalException
+    public String dclWrite( String interfaceName ) throws com.cyvivio.dtk.runtime.UnmarshalException
     {
         java.io.StringWriter sw = new java.io.StringWriter();
-        dclWrite( sw, packageName );
+        dclWrite( sw, interfaceName );
         return sw.toString();
-    } // end of dclwrite( packageName)
+    } // end of dclwrite( interfaceName)
 
     /*****************
      * write a Result to a DTK Stream without a DCL declaration

@@ -240,14 +240,14 @@ public void dclWrite(java.io.Writer writer) throws com.cyvivio.dtk.runtime.Unmar
 }
 
 // Writes the DCL form, tagging it with the interface name when one is given.
-private void dclWrite(java.io.Writer writer, String s) throws com.cyvivio.dtk.runtime.UnmarshalException {
-	if (s != null) {
+private void dclWrite(java.io.Writer writer, String interfaceName) throws com.cyvivio.dtk.runtime.UnmarshalException {
+	if (interfaceName != null) {
 		try {
 			org.jdom.Element e = new org.jdom.Element("e");
 			addDCLToElement(e);
-			// The interface attribute is set before addDCLFrom runs. Without s, the output has no
+			// The interface attribute is set before addDCLFrom runs. Without interfaceName, the output has no
 			// interface attribute.
-			e.setAttribute("_interface.s",s);
+			e.setAttribute("_interface.s",interfaceName);
 			com.cyvivio.dtk.runtime.Util.addDCLFrom(e);
 			XMLOutputter x = new XMLOutputter();
 			x.output(e,writer);	
@@ -277,9 +277,9 @@ public String dclWrite() throws com.cyvivio.dtk.runtime.UnmarshalException {
 	return sw.toString();
 }
 
-public String dclWrite(String s) throws com.cyvivio.dtk.runtime.UnmarshalException {
+public String dclWrite(String interfaceName) throws com.cyvivio.dtk.runtime.UnmarshalException {
 	java.io.StringWriter sw = new java.io.StringWriter();
-	dclWrite(sw, s);
+	dclWrite(sw, interfaceName);
 	return sw.toString();
 }
 

@@ -315,18 +315,18 @@ public class SubscribeProgressResult extends Tuple implements SubscribeProgressR
     }
 
     /**
-     * Both branches add the sender information. A non-null includedObj is also written as the
+     * Both branches add the sender information. A non-null interfaceName is also written as the
      * "_interface.s" attribute.
      */
-    private void dclWrite(Writer out, String includedObj) throws UnmarshalException
+    private void dclWrite(Writer out, String interfaceName) throws UnmarshalException
     {
-        if(includedObj != null)
+        if(interfaceName != null)
         {
             try
             {
                 Element element = new Element("e");
                 addDCLToElement(element);
-                element.setAttribute("_interface.s", includedObj);
+                element.setAttribute("_interface.s", interfaceName);
                 Util.addDCLFrom(element);
                 XMLOutputter xmlOutputter = new XMLOutputter();
                 xmlOutputter.output(element, out);
@@ -360,10 +360,10 @@ public class SubscribeProgressResult extends Tuple implements SubscribeProgressR
         return sw.toString();
     }
 
-    public String dclWrite(String includedObj) throws UnmarshalException
+    public String dclWrite(String interfaceName) throws UnmarshalException
     {
         StringWriter sw = new StringWriter();
-        dclWrite(sw, includedObj);
+        dclWrite(sw, interfaceName);
         return sw.toString();
     }
 
