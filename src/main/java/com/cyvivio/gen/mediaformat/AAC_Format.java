@@ -629,7 +629,7 @@ public class AAC_Format extends AudioFormat
         }
     }
 
-    public void dtkWrite(java.io.Writer out, long value) throws UnmarshalException {
+    public void dtkWrite(java.io.Writer out, long status) throws UnmarshalException {
 
         try {
 
@@ -639,7 +639,7 @@ public class AAC_Format extends AudioFormat
 
             // Appends the long as an r_ child in decimal after the tuple fields, e.g. 42 gives
             // <r_>42</r_>.
-            messageBuilder.addContent(new Element("r_").addContent(value + ""));
+            messageBuilder.addContent(new Element("r_").addContent(status + ""));
 
             XMLOutputter output = new XMLOutputter();
 
@@ -659,11 +659,11 @@ public class AAC_Format extends AudioFormat
 
     }
 
-    public String dtkWrite(long value) throws UnmarshalException {
+    public String dtkWrite(long status) throws UnmarshalException {
 
         java.io.StringWriter sw = new java.io.StringWriter();
 
-        this.dtkWrite(sw, value);
+        this.dtkWrite(sw, status);
 
         return sw.toString();
 

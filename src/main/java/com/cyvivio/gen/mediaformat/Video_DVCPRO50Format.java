@@ -189,13 +189,13 @@ public class Video_DVCPRO50Format extends VideoFormat implements Video_DVCPRO50F
     /**
      * Writer's method.
      */
-    public void dtkWrite(Writer writer, long _result) throws UnmarshalException {
+    public void dtkWrite(Writer writer, long status) throws UnmarshalException {
         try {
             Element e = new Element("e");
             addDTKToElement(e);
             // Appends the result as decimal text in an "r_" child, for example 42 gives
             // <r_>42</r_>.
-            e.addContent(new Element("r_").addContent(_result + ""));
+            e.addContent(new Element("r_").addContent(status + ""));
             XMLOutputter out = new XMLOutputter();
             out.output(e, writer);
         } catch(Exception cause) {
@@ -215,9 +215,9 @@ public class Video_DVCPRO50Format extends VideoFormat implements Video_DVCPRO50F
     /**
      * Writer's method.
      */
-    public String dtkWrite(long _result) throws UnmarshalException {
+    public String dtkWrite(long status) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dtkWrite(sw, _result);
+        dtkWrite(sw, status);
         return sw.toString();
     }
 

@@ -197,14 +197,14 @@ public class Video_PhotoJPEG extends VideoFormat implements com.cyvivio.gen.medi
     }
 
     /**
-     * inR is appended after the tuple's own content as decimal text, e.g. 42 becomes <r_>42</r_>.
+     * status is appended after the tuple's own content as decimal text, e.g. 42 becomes <r_>42</r_>.
      */
-    public void dtkWrite(java.io.Writer w, long inR) throws com.cyvivio.dtk.runtime.UnmarshalException {
+    public void dtkWrite(java.io.Writer w, long status) throws com.cyvivio.dtk.runtime.UnmarshalException {
         try {
             Element root = new Element("e");
             addDTKToElement(root);
             Element r = new Element("r_");
-            r.addContent("" + inR);
+            r.addContent("" + status);
             root.addContent(r);
             XMLOutputter xMLOutputter = new XMLOutputter();
             xMLOutputter.output(root, w);
@@ -219,9 +219,9 @@ public class Video_PhotoJPEG extends VideoFormat implements com.cyvivio.gen.medi
         return w.toString();
     }
 
-	public String dtkWrite(long inR) throws com.cyvivio.dtk.runtime.UnmarshalException {
+	public String dtkWrite(long status) throws com.cyvivio.dtk.runtime.UnmarshalException {
 	        java.io.StringWriter w = new java.io.StringWriter();
-	        dtkWrite(w, inR);
+	        dtkWrite(w, status);
 	        return w.toString();
 	}
 

@@ -278,12 +278,12 @@ public class Video_ProRes extends VideoFormat implements com.cyvivio.gen.mediafo
         }
     }
 
-    public void dtkWrite(java.io.Writer w, long inR) throws com.cyvivio.dtk.runtime.UnmarshalException {
+    public void dtkWrite(java.io.Writer w, long status) throws com.cyvivio.dtk.runtime.UnmarshalException {
         try {
             Element root = new Element("e");
             addDTKToElement(root);
             Element r = new Element("r_");
-            r.addContent("" + inR);
+            r.addContent("" + status);
             root.addContent(r);
             XMLOutputter xMLOutputter = new XMLOutputter();
             xMLOutputter.output(root, w);
@@ -298,9 +298,9 @@ public class Video_ProRes extends VideoFormat implements com.cyvivio.gen.mediafo
         return w.toString();
     }
 
-	public String dtkWrite(long inR) throws com.cyvivio.dtk.runtime.UnmarshalException {
+	public String dtkWrite(long status) throws com.cyvivio.dtk.runtime.UnmarshalException {
 	        java.io.StringWriter w = new java.io.StringWriter();
-	        dtkWrite(w, inR);
+	        dtkWrite(w, status);
 	        return w.toString();
 	}
 

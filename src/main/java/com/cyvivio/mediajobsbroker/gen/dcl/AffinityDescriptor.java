@@ -266,15 +266,15 @@ public class AffinityDescriptor extends Tuple   implements AffinityDescriptorIfc
         }
     }
 
-    public void dtkWrite(java.io.Writer w, long res) throws UnmarshalException
+    public void dtkWrite(java.io.Writer w, long status) throws UnmarshalException
     {
         try
         {
             Element h = new Element("e");
             addDTKToElement(h);
-            // The r_ child comes after the fields and holds res as decimal text, so 42 gives
+            // The r_ child comes after the fields and holds status as decimal text, so 42 gives
             // <r_>42</r_>.
-            h.addContent(new Element("r_").addContent(res + ""));
+            h.addContent(new Element("r_").addContent(status + ""));
             XMLOutputter xmlOutputter = new XMLOutputter();
             xmlOutputter.output(h, w);
         } catch(Exception ex)
@@ -290,10 +290,10 @@ public class AffinityDescriptor extends Tuple   implements AffinityDescriptorIfc
         return sw.toString();
     }
 
-    public String dtkWrite(long res) throws UnmarshalException
+    public String dtkWrite(long status) throws UnmarshalException
     {
         java.io.StringWriter sw = new java.io.StringWriter();
-        dtkWrite(sw, res);
+        dtkWrite(sw, status);
         return sw.toString();
     }
 

@@ -1971,18 +1971,18 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 	* Serialize the tuple's data in the DTK format, followed by an r_ element holding the status. The output is written to the given Writer.
 	*
 	* @param out Writer the writer to serialize data into.
-	* @param st long
+	* @param status long
 	*
 	* @throws UnmarshalException
 	* 
 	*/
-	public void dtkWrite(Writer out, long st) throws com.cyvivio.dtk.runtime.UnmarshalException{
+	public void dtkWrite(Writer out, long status) throws com.cyvivio.dtk.runtime.UnmarshalException{
 		try {
 			Element e = new Element("e");
 			this.addDTKToElement(e);
-			// The status goes after all fields as decimal text. st = 3 adds <r_>3</r_> as the last
+			// The status goes after all fields as decimal text. status = 3 adds <r_>3</r_> as the last
 			// child.
-			e.addContent((new Element("r_")).addContent(""+st));
+			e.addContent((new Element("r_")).addContent(""+status));
 			XMLOutputter out2 = new XMLOutputter();
 			out2.output(e, out);
 		} catch(Exception ex) {
@@ -2006,14 +2006,14 @@ public class MediaAgentJob extends Tuple implements MediaAgentJobIfc {
 	/**
 	* Serialize the tuple's data in the DTK format.
 	*
-	* @param st long
+	* @param status long
 	* @return the serialized state of the object
 	* @throws UnmarshalException
 	*
 	*/
-	public String dtkWrite(long st) throws com.cyvivio.dtk.runtime.UnmarshalException{
+	public String dtkWrite(long status) throws com.cyvivio.dtk.runtime.UnmarshalException{
 		StringWriter sw = new StringWriter();
-		dtkWrite(sw, st);
+		dtkWrite(sw, status);
 		return sw.toString();
 	}
 

@@ -298,12 +298,12 @@ import org.jdom.JDOMException;
       catch( Exception ex ) { throw new UnmarshalException( "cannot serialize class getStuckJobs", ex ); }
     }
 
-    public void dtkWrite( java.io.Writer stream, long result ) throws UnmarshalException { try {
+    public void dtkWrite( java.io.Writer stream, long status ) throws UnmarshalException { try {
 
       org.jdom.Element e = new org.jdom.Element( "e" );
       addDTKToElement( e );
       // The result goes after the fields as an "r_" child holding its decimal text.
-      e.addContent( new org.jdom.Element( "r_" ) .addContent( result + "" ) );
+      e.addContent( new org.jdom.Element( "r_" ) .addContent( status + "" ) );
 
       XMLOutputter outputter = new XMLOutputter();
       outputter.output( e, stream );
@@ -318,10 +318,10 @@ import org.jdom.JDOMException;
     }
 
 
-    public String dtkWrite( long result ) throws UnmarshalException
+    public String dtkWrite( long status ) throws UnmarshalException
     {
       java.io.StringWriter sw = new java.io.StringWriter();
-      dtkWrite( sw, result );
+      dtkWrite( sw, status );
       return sw.toString();
     }
 

@@ -273,13 +273,13 @@ public class RemoveJobsByRegexpResult extends Tuple implements RemoveJobsByRegex
 		}
 	}
 
-	public void dtkWrite(Writer writer, long result) throws UnmarshalException {
+	public void dtkWrite(Writer writer, long status) throws UnmarshalException {
 		try {
 			Element e = new Element("e");
 			addDTKToElement(e);
 			// The result goes in an "r_" child after the fields as decimal text, e.g. 42 becomes
 			// <r_>42</r_>.
-			e.addContent(new Element("r_").addContent(result+""));
+			e.addContent(new Element("r_").addContent(status+""));
 			XMLOutputter outputter = new XMLOutputter();
 			outputter.output(e, writer);
 		} catch (Exception ex) {
@@ -293,9 +293,9 @@ public class RemoveJobsByRegexpResult extends Tuple implements RemoveJobsByRegex
 		return  sw.toString();
 	}
 
-	public String dtkWrite(long result) throws UnmarshalException {
+	public String dtkWrite(long status) throws UnmarshalException {
 		StringWriter sw = new StringWriter();
-		dtkWrite(sw,result);
+		dtkWrite(sw,status);
 		return  sw.toString();
 	}
 

@@ -383,7 +383,7 @@ public class SubscribeProgressResult extends Tuple implements SubscribeProgressR
 
     }
 
-    public void dtkWrite(Writer out, long result) throws UnmarshalException
+    public void dtkWrite(Writer out, long status) throws UnmarshalException
     {
         try
         {
@@ -391,7 +391,7 @@ public class SubscribeProgressResult extends Tuple implements SubscribeProgressR
             addDTKToElement(element);
             // The result code goes after the fields as an "r_" child. For example, a result of 3
             // is written as <r_>3</r_>.
-            element.addContent(new Element("r_").addContent(result+""));
+            element.addContent(new Element("r_").addContent(status+""));
             XMLOutputter xmlOutputter = new XMLOutputter();
             xmlOutputter.output(element, out);
         }
@@ -408,10 +408,10 @@ public class SubscribeProgressResult extends Tuple implements SubscribeProgressR
         return sw.toString();
     }
 
-    public String dtkWrite(long result) throws UnmarshalException
+    public String dtkWrite(long status) throws UnmarshalException
     {
         StringWriter sw = new StringWriter();
-        dtkWrite(sw, result);
+        dtkWrite(sw, status);
         return sw.toString();
     }
 

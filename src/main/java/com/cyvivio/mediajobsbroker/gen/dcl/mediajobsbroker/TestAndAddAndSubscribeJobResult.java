@@ -308,13 +308,13 @@ public class TestAndAddAndSubscribeJobResult extends Tuple implements TestAndAdd
 		}
 	}
 
-	public void dtkWrite(Writer out, long result) throws UnmarshalException {
+	public void dtkWrite(Writer out, long status) throws UnmarshalException {
 		try {
 			Element el = new Element("e");
 			addDTKToElement(el);
 			// The result is appended after the fields as an "r_" child holding its decimal text,
 			// for example 42 becomes "42".
-			el.addContent(new Element("r_").addContent(result + ""));
+			el.addContent(new Element("r_").addContent(status + ""));
 			XMLOutputter xmlout = new XMLOutputter();
 			xmlout.output(el,out);
 		} catch (Exception e) {
@@ -328,9 +328,9 @@ public class TestAndAddAndSubscribeJobResult extends Tuple implements TestAndAdd
 		return out.toString();
 	}  
 	  
-	public String dtkWrite(long result) throws UnmarshalException {
+	public String dtkWrite(long status) throws UnmarshalException {
 		StringWriter out = new StringWriter();
-		dtkWrite(out, result);
+		dtkWrite(out, status);
 		return out.toString();
 	}
 

@@ -269,12 +269,12 @@ public class TestAndAddJobResult extends Tuple implements TestAndAddJobResultIfc
 		}
 	}
 
-	public void dtkWrite(Writer out, long result) throws UnmarshalException {
+	public void dtkWrite(Writer out, long status) throws UnmarshalException {
 		try {
 			Element el = new Element("e");
 			addDTKToElement(el);
 			// The result follows the fields as an "r_" child holding its decimal text.
-			el.addContent(new Element("r_").addContent(result + ""));
+			el.addContent(new Element("r_").addContent(status + ""));
 			XMLOutputter xmlout = new XMLOutputter();
 			xmlout.output(el,out);
 		} catch (Exception e) {
@@ -288,9 +288,9 @@ public class TestAndAddJobResult extends Tuple implements TestAndAddJobResultIfc
 		return out.toString();
 	}  
 	  
-	public String dtkWrite(long result) throws UnmarshalException {
+	public String dtkWrite(long status) throws UnmarshalException {
 		StringWriter out = new StringWriter();
-		dtkWrite(out, result);
+		dtkWrite(out, status);
 		return out.toString();
 	}
 
