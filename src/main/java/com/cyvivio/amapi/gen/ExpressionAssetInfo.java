@@ -124,9 +124,9 @@ public void fillDcl(DbAssetInfoStruct.AssetInfo response) throws PeriodParseExce
      * ExpressionAssetInfo fails the cast and is wrapped as MarshalException. Any other element
      * name is passed to Util.loadDclTuple.
      */
-    static public TupleIfc DCLcreate(Element in) throws MarshalException {
+    static public TupleIfc DCLcreate(Element element) throws MarshalException {
 
-        if (in.getName().equals("ExpressionAssetInfo")) {
+        if (element.getName().equals("ExpressionAssetInfo")) {
             
             ExpressionAssetInfoIfc res = null;
             Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("ExpressionAssetInfo", com.cyvivio.amapi.gen.ExpressionAssetInfo.class);
@@ -139,13 +139,13 @@ public void fillDcl(DbAssetInfoStruct.AssetInfo response) throws PeriodParseExce
             else
                 res = com.cyvivio.amapi.gen.ExpressionAssetInfo.create();
             
-            res.initDCL(in);
+            res.initDCL(element);
             return res;
         }
         else {
             
             try {
-                return  Util.loadDclTuple(in);
+                return  Util.loadDclTuple(element);
             } catch (Exception e) {
                 throw new MarshalException(e.toString(), e);
             }
@@ -156,9 +156,9 @@ public void fillDcl(DbAssetInfoStruct.AssetInfo response) throws PeriodParseExce
      * Same as DCLcreate(Element), but prefferedClass is the default handed to the registry and to
      * Util.loadDclTuple.
      */
-    static public TupleIfc DCLcreate(Element in, Class prefferedClass) throws MarshalException {
+    static public TupleIfc DCLcreate(Element element, Class prefferedClass) throws MarshalException {
 
-        if (in.getName().equals("ExpressionAssetInfo")) {
+        if (element.getName().equals("ExpressionAssetInfo")) {
              
             ExpressionAssetInfoIfc res = null;
             Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("ExpressionAssetInfo", prefferedClass);
@@ -171,13 +171,13 @@ public void fillDcl(DbAssetInfoStruct.AssetInfo response) throws PeriodParseExce
             else
                 res = com.cyvivio.amapi.gen.ExpressionAssetInfo.create();
  
-            res.initDCL(in);
+            res.initDCL(element);
             return res;
         }
         else {
             
             try {
-                return  Util.loadDclTuple(in, prefferedClass);
+                return  Util.loadDclTuple(element, prefferedClass);
             } catch (Exception e) {
                 throw new MarshalException(e.toString(), e);
             }
@@ -187,10 +187,10 @@ public void fillDcl(DbAssetInfoStruct.AssetInfo response) throws PeriodParseExce
     /**
      * The DTK lookup passes no default class; with no registered class, create() is used.
      */
-    static public TupleIfc DTKcreate(Element in) throws MarshalException
+    static public TupleIfc DTKcreate(Element element) throws MarshalException
     {
 
-        if (in.getName().equals("ExpressionAssetInfo")) {
+        if (element.getName().equals("ExpressionAssetInfo")) {
             ExpressionAssetInfoIfc res = null;
             Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("ExpressionAssetInfo");
             if (c != null)
@@ -202,28 +202,28 @@ public void fillDcl(DbAssetInfoStruct.AssetInfo response) throws PeriodParseExce
             else
                 res = com.cyvivio.amapi.gen.ExpressionAssetInfo.create();
 
-            res.initDTK(in);
+            res.initDTK(element);
             return res;
         }
         else {
             try {
-                return  Util.loadDtkTuple(in);
+                return  Util.loadDtkTuple(element);
             } catch (Exception e) {
                 throw new MarshalException(e.toString(), e);
             }
         }
     }
 
-    public void initDTK(Element in) throws MarshalException
+    public void initDTK(Element element) throws MarshalException
     {
-super.initDTK(in);
+super.initDTK(element);
 		try {
 
-			if (in.getChild("value") != null)
-				this.value = (CustomValueIfc) CustomValue.DTKcreate((Element) in.getChild("value").getChildren().get(0));
+			if (element.getChild("value") != null)
+				this.value = (CustomValueIfc) CustomValue.DTKcreate((Element) element.getChild("value").getChildren().get(0));
 
-			this.gridFieldType = Util.dtkReadlong("gridFieldType",  in);
-			this.gridFieldTypeHasValue = Util.isLongHasValue("gridFieldType", in);
+			this.gridFieldType = Util.dtkReadlong("gridFieldType",  element);
+			this.gridFieldTypeHasValue = Util.isLongHasValue("gridFieldType", element);
 
 		}
 		catch (Exception e) {
@@ -231,21 +231,21 @@ super.initDTK(in);
 		}
     }
 
-    public void initDCL(Element in) throws MarshalException {
-super.initDCL(in);
+    public void initDCL(Element element) throws MarshalException {
+super.initDCL(element);
 		try {
 
     		// The previous value is kept when there is no "value" child or its first child is
     		// named "_". Otherwise that first child is unmarshalled as a CustomValue. A "value"
     		// element with no children throws inside the try and surfaces as MarshalException.
-    		this.value = ((in.getChild("value") == null ||  in.getChild("value").getChildren() == null ||  in.getChild("value").getChildren().get(0) == null || 
-    			((Element)in.getChild("value").getChildren().get(0)).getName().equals("_")))?this.value:(com.cyvivio.amapi.gen.CustomValueIfc)CustomValue.DCLcreate(  (org.jdom.Element)in.getChild("value").getChildren().get(0), com.cyvivio.amapi.gen.CustomValue.class);
+    		this.value = ((element.getChild("value") == null ||  element.getChild("value").getChildren() == null ||  element.getChild("value").getChildren().get(0) == null || 
+    			((Element)element.getChild("value").getChildren().get(0)).getName().equals("_")))?this.value:(com.cyvivio.amapi.gen.CustomValueIfc)CustomValue.DCLcreate(  (org.jdom.Element)element.getChild("value").getChildren().get(0), com.cyvivio.amapi.gen.CustomValue.class);
 
 
-			this.gridFieldType = Util.readLong("gridFieldType",  in);
+			this.gridFieldType = Util.readLong("gridFieldType",  element);
 			// The presence flag comes from whether the element carries gridFieldType, so an absent
 			// attribute leaves the field unset rather than zero.
-			this.gridFieldTypeHasValue = Util.isLongHasValue("gridFieldType", in);
+			this.gridFieldTypeHasValue = Util.isLongHasValue("gridFieldType", element);
 
 		}
 		catch (Exception e) {

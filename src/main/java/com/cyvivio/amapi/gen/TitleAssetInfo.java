@@ -341,14 +341,14 @@ import org.jdom.JDOMException;
           com.cyvivio.dtk.runtime.Util.writeLong(new Long(titleId),"titleId",e);
   }
 
- public boolean equals(Object o0) {
+ public boolean equals(Object o) {
   // Equality needs the exact same runtime class, so a subclass instance never equals a
   // TitleAssetInfo. Field comparison is left to Util.equals.
-  if (o0 != null && o0.getClass().equals(this.getClass())) {
-   if(this == o0){
+  if (o != null && o.getClass().equals(this.getClass())) {
+   if(this == o){
     return true;
    }
-   return com.cyvivio.dtk.runtime.Util.equals(this,o0);
+   return com.cyvivio.dtk.runtime.Util.equals(this,o);
   }
   return false;
  }

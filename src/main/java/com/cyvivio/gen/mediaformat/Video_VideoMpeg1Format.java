@@ -292,14 +292,14 @@ public class Video_VideoMpeg1Format extends Video_VideoMpegFormat implements Vid
     }
     
     @Override
-    public boolean equals(Object t) {
+    public boolean equals(Object o) {
         // Classes must match exactly, so a subclass instance is never equal to this one. The null
         // test comes first because getClass would throw on null.
-        if ((t == null) || !t.getClass().equals(this.getClass())) {
+        if ((o == null) || !o.getClass().equals(this.getClass())) {
             return false;
         }
-        if (this == t) return true;
-        return com.cyvivio.dtk.runtime.Util.equals(this,t);
+        if (this == o) return true;
+        return com.cyvivio.dtk.runtime.Util.equals(this,o);
     }
     
     /**

@@ -259,12 +259,12 @@ public class Video_XOCN extends VideoFormat implements Video_XOCNIfc {
      * Initialization from DTK XML
      */
     @Override
-    public void initDTK(org.jdom.Element attrs) throws MarshalException {
+    public void initDTK(org.jdom.Element e) throws MarshalException {
         // The inherited DTK fields are read first, then XOCNfamily as written by addDTKToElement.
-        super.initDTK(attrs);
+        super.initDTK(e);
         try {
-            if (Util.isDtkLongHasValue("XOCNfamily", attrs) && XOCNFamilyEnum.isEnumElement(Util.readLong("XOCNfamily", attrs))) {
-                xocnFamily = XOCNFamilyEnum.fromValue(Util.readLong("XOCNfamily", attrs));
+            if (Util.isDtkLongHasValue("XOCNfamily", e) && XOCNFamilyEnum.isEnumElement(Util.readLong("XOCNfamily", e))) {
+                xocnFamily = XOCNFamilyEnum.fromValue(Util.readLong("XOCNfamily", e));
             }
         } catch (Exception ex) {
             throw new MarshalException("cannot read class Video_XOCN", ex);
@@ -276,15 +276,15 @@ public class Video_XOCN extends VideoFormat implements Video_XOCNIfc {
      * Initialization from DCL XML
      */
     @Override
-    public void initDCL(org.jdom.Element attrs) throws MarshalException {
-        super.initDCL(attrs);
+    public void initDCL(org.jdom.Element e) throws MarshalException {
+        super.initDCL(e);
         try {
             // An absent or unknown code keeps the previous family and is only logged. Any
             // exception while reading is rethrown as MarshalException.
-            if (Util.isDtkLongHasValue("XOCNfamily", attrs) && XOCNFamilyEnum.isEnumElement(Util.readLong("XOCNfamily", attrs))) {
-                xocnFamily = XOCNFamilyEnum.fromValue(Util.readLong("XOCNfamily", attrs));
+            if (Util.isDtkLongHasValue("XOCNfamily", e) && XOCNFamilyEnum.isEnumElement(Util.readLong("XOCNfamily", e))) {
+                xocnFamily = XOCNFamilyEnum.fromValue(Util.readLong("XOCNfamily", e));
             } else {
-                Util.logger.debug("Value doesn't match to Enum com.cyvivio.gen.mediaformat.Video_XOCN.XOCNFamilyEnum:{}", Util.readLong("XOCNfamily", attrs));
+                Util.logger.debug("Value doesn't match to Enum com.cyvivio.gen.mediaformat.Video_XOCN.XOCNFamilyEnum:{}", Util.readLong("XOCNfamily", e));
             }
         } catch (Exception ex) {
             throw new MarshalException("cannot read class Video_XOCN", ex);

@@ -527,22 +527,22 @@ public class Progress extends com.cyvivio.dtk.runtime.Tuple implements com.cyviv
     }
   }
 
-  public void initDTK(org.jdom.Element t) throws com.cyvivio.dtk.runtime.MarshalException
+  public void initDTK(org.jdom.Element element) throws com.cyvivio.dtk.runtime.MarshalException
   {
     try
     {
       // Fields are assigned in order. If one read fails, the fields before it are already
       // overwritten when the MarshalException is thrown.
-      progresspercent0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("progressPercent", t);
-      progresspercentHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("progressPercent", t);
-      estimatedendtime0 = com.cyvivio.dtk.runtime.Util.dtkReadDate("estimatedEndTime", t);
-      estimatedduration0 = com.cyvivio.dtk.runtime.Util.dtkReadPeriod("estimatedDuration", t);
-      description0 = com.cyvivio.dtk.runtime.Util.dtkReadString("description", t);
-      progressdata0 = com.cyvivio.dtk.runtime.Util.dtkReadString("progressData", t);
-      srcurl0 = com.cyvivio.dtk.runtime.Util.dtkReadString("srcUrl", t);
-      bytesin0 = com.cyvivio.dtk.runtime.Util.dtkReadString("bytesIn", t);
-      bytesout0 = com.cyvivio.dtk.runtime.Util.dtkReadString("bytesOut", t);
-      probetime0 = com.cyvivio.dtk.runtime.Util.dtkReadDate("probeTime", t);
+      progresspercent0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("progressPercent", element);
+      progresspercentHasValue0 = com.cyvivio.dtk.runtime.Util.isDtkLongHasValue("progressPercent", element);
+      estimatedendtime0 = com.cyvivio.dtk.runtime.Util.dtkReadDate("estimatedEndTime", element);
+      estimatedduration0 = com.cyvivio.dtk.runtime.Util.dtkReadPeriod("estimatedDuration", element);
+      description0 = com.cyvivio.dtk.runtime.Util.dtkReadString("description", element);
+      progressdata0 = com.cyvivio.dtk.runtime.Util.dtkReadString("progressData", element);
+      srcurl0 = com.cyvivio.dtk.runtime.Util.dtkReadString("srcUrl", element);
+      bytesin0 = com.cyvivio.dtk.runtime.Util.dtkReadString("bytesIn", element);
+      bytesout0 = com.cyvivio.dtk.runtime.Util.dtkReadString("bytesOut", element);
+      probetime0 = com.cyvivio.dtk.runtime.Util.dtkReadDate("probeTime", element);
     }
     catch (Exception e)
     {
@@ -550,22 +550,22 @@ public class Progress extends com.cyvivio.dtk.runtime.Tuple implements com.cyviv
     }
   }
 
-  public void initDCL(org.jdom.Element t) throws com.cyvivio.dtk.runtime.MarshalException
+  public void initDCL(org.jdom.Element element) throws com.cyvivio.dtk.runtime.MarshalException
   {
     try
     {
       // The value and its presence flag are read separately, so an element without progressPercent
       // leaves the flag as the helper reports.
-      progresspercent0 = com.cyvivio.dtk.runtime.Util.readLong("progressPercent", t);
-        progresspercentHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("progressPercent", t);
-      estimatedendtime0 = com.cyvivio.dtk.runtime.Util.readDate("estimatedEndTime", t);
-      estimatedduration0 = com.cyvivio.dtk.runtime.Util.readPeriod("estimatedDuration", t);
-      description0 = com.cyvivio.dtk.runtime.Util.readString("description", t);
-      progressdata0 = com.cyvivio.dtk.runtime.Util.readString("progressData", t);
-      srcurl0 = com.cyvivio.dtk.runtime.Util.readString("srcUrl", t);
-      bytesin0 = com.cyvivio.dtk.runtime.Util.readString("bytesIn", t);
-      bytesout0 = com.cyvivio.dtk.runtime.Util.readString("bytesOut", t);
-      probetime0 = com.cyvivio.dtk.runtime.Util.readDate("probeTime", t);
+      progresspercent0 = com.cyvivio.dtk.runtime.Util.readLong("progressPercent", element);
+        progresspercentHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("progressPercent", element);
+      estimatedendtime0 = com.cyvivio.dtk.runtime.Util.readDate("estimatedEndTime", element);
+      estimatedduration0 = com.cyvivio.dtk.runtime.Util.readPeriod("estimatedDuration", element);
+      description0 = com.cyvivio.dtk.runtime.Util.readString("description", element);
+      progressdata0 = com.cyvivio.dtk.runtime.Util.readString("progressData", element);
+      srcurl0 = com.cyvivio.dtk.runtime.Util.readString("srcUrl", element);
+      bytesin0 = com.cyvivio.dtk.runtime.Util.readString("bytesIn", element);
+      bytesout0 = com.cyvivio.dtk.runtime.Util.readString("bytesOut", element);
+      probetime0 = com.cyvivio.dtk.runtime.Util.readDate("probeTime", element);
     }
     catch (Exception e)
     {

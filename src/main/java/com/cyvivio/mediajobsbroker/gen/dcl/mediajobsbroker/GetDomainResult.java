@@ -337,16 +337,16 @@ public class GetDomainResult extends Tuple implements GetDomainResultIfc {
 		}
 	}	
 
-	public boolean equals(Object a) {
+	public boolean equals(Object o) {
 		// The exact class is checked first, so a subclass instance never equals this one, even
 		// with equal fields.
-		if ((a == null) || (a.getClass().equals(this.getClass()) == false))
+		if ((o == null) || (o.getClass().equals(this.getClass()) == false))
 			return false;
 
-		if (this == a)
+		if (this == o)
 			return true;
 
-		return com.cyvivio.dtk.runtime.Util.equals(this, a);
+		return com.cyvivio.dtk.runtime.Util.equals(this, o);
 	}
 
 	public int hashCode() {

@@ -418,15 +418,15 @@ public class GetIdResult extends Tuple implements GetIdResultIfc {
 		}
 	}	
 
-	public boolean equals(Object a) {
+	public boolean equals(Object o) {
 		// The exact class is checked before identity, so subclass instances never compare equal.
-		if ((a == null) || (a.getClass().equals(this.getClass()) == false))
+		if ((o == null) || (o.getClass().equals(this.getClass()) == false))
 			return false;
 
-		if (this == a)
+		if (this == o)
 			return true;
 
-		return com.cyvivio.dtk.runtime.Util.equals(this, a);
+		return com.cyvivio.dtk.runtime.Util.equals(this, o);
 	}
 
 	public int hashCode() {
