@@ -108,6 +108,6 @@ public interface NotificationRuleIfc extends TupleIfc {
      * Takes the generated gRPC NotificationRule message; callers must handle or declare the parse,
      * I/O and JDOM exceptions it declares.
      */
-    public void fillDcl(final NotifierJMSSettingsOuterClass.NotificationRule _dclthznl_grpcm_msg_) throws PeriodParseException, ParseException, IOException, JDOMException;
+    public void fillDcl(final NotifierJMSSettingsOuterClass.NotificationRule response) throws PeriodParseException, ParseException, IOException, JDOMException;
     public String _getDilTupleName();
 }

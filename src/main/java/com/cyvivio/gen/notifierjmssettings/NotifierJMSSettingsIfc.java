@@ -126,6 +126,6 @@ public interface NotifierJMSSettingsIfc extends TupleIfc {
      * Takes the generated gRPC NotifierJMSSettings message and declares the same checked
      * exceptions as NotificationRuleIfc.fillDcl.
      */
-    public void fillDcl(final NotifierJMSSettingsOuterClass.NotifierJMSSettings _dclthznl_grpcm_msg_) throws PeriodParseException, ParseException, IOException, JDOMException;
+    public void fillDcl(final NotifierJMSSettingsOuterClass.NotifierJMSSettings response) throws PeriodParseException, ParseException, IOException, JDOMException;
     public String _getDilTupleName();
 }
