@@ -103,16 +103,16 @@ public class TTMLLocatorsConfiguration extends Tuple
 	 * Each item is cast to TTMLLocatorsConfigurationItem, so any other implementation of the item
 	 * interface throws ClassCastException here.
 	 */
-	public static  CGOptions.TTMLLocatorsConfiguration fillProto(TTMLLocatorsConfiguration _o) {
+	public static  CGOptions.TTMLLocatorsConfiguration fillProto(TTMLLocatorsConfiguration o) {
 		CGOptions.TTMLLocatorsConfiguration.Builder builder = CGOptions.TTMLLocatorsConfiguration.newBuilder();
-		builder.setSyncClassName(_o._getDilTupleName());
-			if (_o.getConfigurationItemsList() != null) {
+		builder.setSyncClassName(o._getDilTupleName());
+			if (o.getConfigurationItemsList() != null) {
 	      	// The list builder is only touched when there are items. A null or empty list
 	      	// therefore leaves configurationitemslist unset in the message, and fillDcl on the
 	      	// other side keeps its own list. For example, zero items sent means the receiver's
 	      	// existing list is kept, not cleared.
-	      	if (_o.getConfigurationItemsList() != null && !_o.getConfigurationItemsList().isEmpty() )
-			{builder.getConfigurationitemslistBuilder().addAllValue(_o.getConfigurationItemsList().stream()
+	      	if (o.getConfigurationItemsList() != null && !o.getConfigurationItemsList().isEmpty() )
+			{builder.getConfigurationitemslistBuilder().addAllValue(o.getConfigurationItemsList().stream()
 	                                      .map(__iv -> TTMLLocatorsConfigurationItem.fillProto((TTMLLocatorsConfigurationItem)__iv))
                                       .collect(Collectors.toList()));
 			}
@@ -155,19 +155,19 @@ public class TTMLLocatorsConfiguration extends Tuple
      * put the state from the xml element to the new created object and
      * returns the new created object
      *
-     * @param a_str_Element - contains tag name and all the information to set
+     * @param element - contains tag name and all the information to set
      * in the new object
      * @return TupleIfc object
      * @throws MarshalException
      */
-    public static TupleIfc DCLcreate(Element a_str_Element)
+    public static TupleIfc DCLcreate(Element element)
             throws MarshalException {
 
         // Only an element named exactly TTMLLocatorsConfiguration is built here. Any other name is
         // handed to the generic loader.
-        if (a_str_Element.getName().equals("TTMLLocatorsConfiguration")) {
+        if (element.getName().equals("TTMLLocatorsConfiguration")) {
 
-            TTMLLocatorsConfigurationIfc l_s5_TTMLLocatorsConfigurationElement = null;
+            TTMLLocatorsConfigurationIfc res = null;
 
             // The runtime may register another class for this tuple name. It must be this class or
             // a subclass: the cast below fails otherwise, and that failure surfaces as
@@ -175,21 +175,21 @@ public class TTMLLocatorsConfiguration extends Tuple
             Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("TTMLLocatorsConfiguration", TTMLLocatorsConfiguration.class );
             if (c != null) {
                 try {
-                    l_s5_TTMLLocatorsConfigurationElement = (TTMLLocatorsConfiguration) c.newInstance();
+                    res = (TTMLLocatorsConfiguration) c.newInstance();
                 } catch (Exception e) {
                     throw new MarshalException(e.toString(), e);
                 }
             } else {
                 // No registered class, so the plain tuple is used.
-                l_s5_TTMLLocatorsConfigurationElement = TTMLLocatorsConfiguration.create();
+                res = TTMLLocatorsConfiguration.create();
             }
-            l_s5_TTMLLocatorsConfigurationElement.initDCL(a_str_Element);
+            res.initDCL(element);
 
-            return l_s5_TTMLLocatorsConfigurationElement;
+            return res;
         }
 
         try {
-            return Util.loadDclTuple(a_str_Element);
+            return Util.loadDclTuple(element);
         } catch (Exception ex) {
             throw new MarshalException(ex.toString(), ex);
         }
@@ -199,61 +199,61 @@ public class TTMLLocatorsConfiguration extends Tuple
      * Same as DCLcreate(Element), but both the class lookup and the generic loader get the
      * preferred class.
      */
-    public static TupleIfc DCLcreate(Element a_str_Element, Class prefferedClass)
+    public static TupleIfc DCLcreate(Element element, Class prefferedClass)
             throws MarshalException {
 
-        if (a_str_Element.getName().equals("TTMLLocatorsConfiguration")) {
+        if (element.getName().equals("TTMLLocatorsConfiguration")) {
 
-            TTMLLocatorsConfigurationIfc l_s5_TTMLLocatorsConfigurationElement = null;
+            TTMLLocatorsConfigurationIfc res = null;
 
             Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("TTMLLocatorsConfiguration", prefferedClass );
             if (c != null) {
                 try {
-                    l_s5_TTMLLocatorsConfigurationElement = (TTMLLocatorsConfiguration) c.newInstance();
+                    res = (TTMLLocatorsConfiguration) c.newInstance();
                 } catch (Exception e) {
                     throw new MarshalException(e.toString(), e);
                 }
             } else {
-                l_s5_TTMLLocatorsConfigurationElement = TTMLLocatorsConfiguration.create();
+                res = TTMLLocatorsConfiguration.create();
             }
-            l_s5_TTMLLocatorsConfigurationElement.initDCL(a_str_Element);
+            res.initDCL(element);
 
-            return l_s5_TTMLLocatorsConfigurationElement;
+            return res;
         }
 
         try {
-            return Util.loadDclTuple(a_str_Element, prefferedClass);
+            return Util.loadDclTuple(element, prefferedClass);
         } catch (Exception ex) {
             throw new MarshalException(ex.toString(), ex);
         }
     }
 
     /*DTK Section*/
-    public static TupleIfc DTKcreate(Element a_str_Element)
+    public static TupleIfc DTKcreate(Element element)
             throws MarshalException {
 
-        if (a_str_Element.getName().equals("TTMLLocatorsConfiguration")) {
+        if (element.getName().equals("TTMLLocatorsConfiguration")) {
 
-            TTMLLocatorsConfigurationIfc l_s5_TTMLLocatorsConfigurationElement = null;
+            TTMLLocatorsConfigurationIfc res = null;
 
             // DTK lookup passes no default class. A null result falls back to create().
             Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("TTMLLocatorsConfiguration");
             if (c != null) {
                 try {
-                    l_s5_TTMLLocatorsConfigurationElement = (TTMLLocatorsConfiguration) c.newInstance();
+                    res = (TTMLLocatorsConfiguration) c.newInstance();
                 } catch (Exception e) {
                     throw new MarshalException(e.toString(), e);
                 }
             } else {
-                l_s5_TTMLLocatorsConfigurationElement = TTMLLocatorsConfiguration.create();
+                res = TTMLLocatorsConfiguration.create();
             }
-            l_s5_TTMLLocatorsConfigurationElement.initDTK(a_str_Element);
+            res.initDTK(element);
 
-            return l_s5_TTMLLocatorsConfigurationElement;
+            return res;
         }
 
         try {
-            return Util.loadDtkTuple(a_str_Element);
+            return Util.loadDtkTuple(element);
         } catch (Exception ex) {
             throw new MarshalException(ex.toString(), ex);
         }
@@ -263,12 +263,12 @@ public class TTMLLocatorsConfiguration extends Tuple
     /**
      * Initialize the object members according to given xml element
      *
-     * @param a_str_Element - contains tag name and all the information to set
+     * @param element - contains tag name and all the information to set
      * in the new object
      * @throws MarshalException
      */
     @Override
-    public void initDTK(Element a_str_Element)
+    public void initDTK(Element element)
             throws MarshalException {
 
         try {
@@ -277,25 +277,25 @@ public class TTMLLocatorsConfiguration extends Tuple
             // configurationItemsList yields an empty list. Any item that fails aborts the
             // whole read.
             configurationitemslist0 = new ArrayList<>();
-			if (a_str_Element.getChild("configurationItemsList") != null)
-			a_str_Element.getChild("configurationItemsList").getChildren().forEach(child -> this.configurationitemslist0.add((TTMLLocatorsConfigurationItemIfc)TTMLLocatorsConfigurationItem.DTKcreate((Element) child)));
-        } catch (Exception l_e_ExceptionVar) {
+			if (element.getChild("configurationItemsList") != null)
+			element.getChild("configurationItemsList").getChildren().forEach(child -> this.configurationitemslist0.add((TTMLLocatorsConfigurationItemIfc)TTMLLocatorsConfigurationItem.DTKcreate((Element) child)));
+        } catch (Exception ex) {
 
             throw new MarshalException("cannot read class TTMLLocatorsConfiguration",
-                    l_e_ExceptionVar);
+                    ex);
         }
     }
 
     @Override
-    public void initDCL(Element a_str_Element)
+    public void initDCL(Element element)
             throws MarshalException {
 
         try {
             // Unlike initDTK, a missing configurationItemsList keeps the current list. Items whose
             // DCLcreate throws are mapped to null and filtered out, so bad entries are dropped
             // without error. For example, three children with one bad yields two items.
-            configurationitemslist0 = a_str_Element.getChild("configurationItemsList" ) != null ?
-				(List) a_str_Element.getChild("configurationItemsList").getChildren().stream()
+            configurationitemslist0 = element.getChild("configurationItemsList" ) != null ?
+				(List) element.getChild("configurationItemsList").getChildren().stream()
 						.map(child -> {
 							try{
 								return (TTMLLocatorsConfigurationItemIfc) TTMLLocatorsConfigurationItem.DCLcreate((Element) child, TTMLLocatorsConfigurationItem.class);
@@ -306,23 +306,23 @@ public class TTMLLocatorsConfiguration extends Tuple
 						})
 						.filter(Objects::nonNull)
 						.collect(Collectors.toList())  : configurationitemslist0;
-        } catch (Exception l_e_ExceptionVar) {
+        } catch (Exception ex) {
 
             throw new MarshalException("cannot read class TTMLLocatorsConfiguration",
-                    l_e_ExceptionVar);
+                    ex);
         }
     }
 
-    public void dtkWrite(Writer a_wr_Writer)
+    public void dtkWrite(Writer writer)
             throws UnmarshalException {
         try {
 
             // The placeholder name "e" is replaced by addDTKToElement with the tuple name before
             // output.
-            Element l_e_TTMLLocatorsConfigurationElement = new Element("e");
-            this.addDTKToElement(l_e_TTMLLocatorsConfigurationElement);
-            XMLOutputter l_xo_TTMLLocatorsConfigurationXMLOutputter = new XMLOutputter();
-            l_xo_TTMLLocatorsConfigurationXMLOutputter.output(l_e_TTMLLocatorsConfigurationElement, a_wr_Writer);
+            Element element = new Element("e");
+            this.addDTKToElement(element);
+            XMLOutputter xmlOutputter = new XMLOutputter();
+            xmlOutputter.output(element, writer);
 
         } catch (Exception ex) {
 
@@ -331,16 +331,16 @@ public class TTMLLocatorsConfiguration extends Tuple
         }
     }
 
-    public void dtkWrite(Writer a_wr_Writer, long status)
+    public void dtkWrite(Writer writer, long status)
             throws UnmarshalException {
         try {
 
-            Element l_e_TTMLLocatorsConfigurationElement = new Element("e");
-            this.addDTKToElement(l_e_TTMLLocatorsConfigurationElement);
+            Element element = new Element("e");
+            this.addDTKToElement(element);
             // The status is written after the fields, as a child element r_.
-            l_e_TTMLLocatorsConfigurationElement.addContent(new Element("r_").addContent(status+""));
-            XMLOutputter l_xo_TTMLLocatorsConfigurationXMLOutputter = new XMLOutputter();
-            l_xo_TTMLLocatorsConfigurationXMLOutputter.output(l_e_TTMLLocatorsConfigurationElement, a_wr_Writer);
+            element.addContent(new Element("r_").addContent(status+""));
+            XMLOutputter xmlOutputter = new XMLOutputter();
+            xmlOutputter.output(element, writer);
 
         } catch (Exception ex) {
 
@@ -373,20 +373,20 @@ public String dtkWrite(String objectId, String version, String sessionId) throws
 /**
  * objectId, version and sessionId do not change the output, which is the same as dtkWrite(Writer).
  */
-public void dtkWrite(Writer a_wr_Writer, String objectId, String version, String sessionId) throws UnmarshalException {
-       this.dtkWrite(a_wr_Writer);
+public void dtkWrite(Writer writer, String objectId, String version, String sessionId) throws UnmarshalException {
+       this.dtkWrite(writer);
 }
 
 
 
-    public void dclWrite(Writer a_wr_Writer)
+    public void dclWrite(Writer writer)
             throws UnmarshalException {
         try {
 
-            Element l_e_TTMLLocatorsConfigurationElement = new Element("e");
-            this.addDCLToElement(l_e_TTMLLocatorsConfigurationElement);
-            XMLOutputter l_xo_TTMLLocatorsConfigurationXMLOutputter = new XMLOutputter();
-            l_xo_TTMLLocatorsConfigurationXMLOutputter.output(l_e_TTMLLocatorsConfigurationElement, a_wr_Writer);
+            Element element = new Element("e");
+            this.addDCLToElement(element);
+            XMLOutputter xmlOutputter = new XMLOutputter();
+            xmlOutputter.output(element, writer);
 
         } catch (Exception ex) {
 
@@ -399,17 +399,17 @@ public void dtkWrite(Writer a_wr_Writer, String objectId, String version, String
      * With _interface set, the root also gets the _interface.s attribute. Both branches add the
      * DCL "from" data after the fields.
      */
-    private void dclWrite(Writer a_wr_Writer, String _interface)
+    private void dclWrite(Writer writer, String _interface)
             throws UnmarshalException {
         if (_interface != null) {
             try {
 
-                Element l_e_TTMLLocatorsConfigurationElement = new Element("e");
-                this.addDCLToElement(l_e_TTMLLocatorsConfigurationElement);
-                l_e_TTMLLocatorsConfigurationElement.setAttribute("_interface.s", _interface);
-                Util.addDCLFrom(l_e_TTMLLocatorsConfigurationElement);
-                XMLOutputter l_xo_TTMLLocatorsConfigurationXMLOutputter = new XMLOutputter();
-                l_xo_TTMLLocatorsConfigurationXMLOutputter.output(l_e_TTMLLocatorsConfigurationElement, a_wr_Writer);
+                Element element = new Element("e");
+                this.addDCLToElement(element);
+                element.setAttribute("_interface.s", _interface);
+                Util.addDCLFrom(element);
+                XMLOutputter xmlOutputter = new XMLOutputter();
+                xmlOutputter.output(element, writer);
 
             } catch (Exception ex) {
                 throw new UnmarshalException("cannot serialize class TTMLLocatorsConfiguration",
@@ -418,11 +418,11 @@ public void dtkWrite(Writer a_wr_Writer, String objectId, String version, String
         } else {
             try {
 
-                Element l_e_TTMLLocatorsConfigurationElement = new Element("e");
-                this.addDCLToElement(l_e_TTMLLocatorsConfigurationElement);
-                Util.addDCLFrom(l_e_TTMLLocatorsConfigurationElement);
-                XMLOutputter l_xo_TTMLLocatorsConfigurationXMLOutputter = new XMLOutputter();
-                l_xo_TTMLLocatorsConfigurationXMLOutputter.output(l_e_TTMLLocatorsConfigurationElement, a_wr_Writer);
+                Element element = new Element("e");
+                this.addDCLToElement(element);
+                Util.addDCLFrom(element);
+                XMLOutputter xmlOutputter = new XMLOutputter();
+                xmlOutputter.output(element, writer);
 
             } catch (Exception ex) {
                 throw new UnmarshalException("cannot serialize class TTMLLocatorsConfiguration",
@@ -446,12 +446,12 @@ public void dtkWrite(Writer a_wr_Writer, String objectId, String version, String
     /**
      * Add the content of object to given XML element
      *
-     * @param a_e_Element - the xml element that will contain all the TTMLLocatorsConfiguration
+     * @param element - the xml element that will contain all the TTMLLocatorsConfiguration
      * tuple info.
      */
     @Override
-    public void addDTKToElement(Element a_e_Element) {
-        a_e_Element.setName("TTMLLocatorsConfiguration");
+    public void addDTKToElement(Element element) {
+        element.setName("TTMLLocatorsConfiguration");
         {
 
             // A null or empty list writes no configurationItemsList element at all.
@@ -464,7 +464,7 @@ public void dtkWrite(Writer a_wr_Writer, String objectId, String version, String
 					i.addDTKToElement( tmp0 );
 					configurationItemsListElement0.addContent( tmp0 );
 				});
-                a_e_Element.addContent(configurationItemsListElement0);
+                element.addContent(configurationItemsListElement0);
             }
         }
     }
@@ -472,11 +472,11 @@ public void dtkWrite(Writer a_wr_Writer, String objectId, String version, String
     /**
      * Add the content of tuple to a given xml element
      *
-     * @param a_e_Element - the xml element that will contain all the tuple info
+     * @param element - the xml element that will contain all the tuple info
      */
     @Override
-    public void addDCLToElement(Element a_e_Element) {
-        a_e_Element.setName("TTMLLocatorsConfiguration");
+    public void addDCLToElement(Element element) {
+        element.setName("TTMLLocatorsConfiguration");
         {
 
             if (configurationitemslist0 != null && !configurationitemslist0.isEmpty()) {
@@ -488,7 +488,7 @@ public void dtkWrite(Writer a_wr_Writer, String objectId, String version, String
 					i.addDCLToElement( tmp0 );
 					configurationItemsListElement0.addContent( tmp0 );
 				});
-                a_e_Element.addContent(configurationItemsListElement0);
+                element.addContent(configurationItemsListElement0);
             }
         }
     }
