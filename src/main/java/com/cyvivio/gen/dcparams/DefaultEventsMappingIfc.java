@@ -256,7 +256,7 @@ public interface DefaultEventsMappingIfc extends TupleIfc {
      * Takes the gRPC-generated DCParams message of the same name; callers must handle all four
      * declared checked exceptions, JDOMException included.
      */
-    void fillDcl(DCParams.DefaultEventsMapping aGrpc)
+    void fillDcl(DCParams.DefaultEventsMapping response)
         throws PeriodParseException, ParseException, IOException, JDOMException;
 
     /**

@@ -184,7 +184,7 @@ public interface StudioChannelIfc extends TupleIfc
   /**
    * Callers must handle the parse, I/O and JDOM exceptions declared here.
    */
-  public void fillDcl(StudioChannelOuterClass.StudioChannel dcl)  throws PeriodParseException, java.text.ParseException, IOException,  JDOMException;
+  public void fillDcl(StudioChannelOuterClass.StudioChannel response)  throws PeriodParseException, java.text.ParseException, IOException,  JDOMException;
 
   public String _getDilTupleName();
 }

@@ -100,7 +100,7 @@ public interface CyvivioAdminProviderConfigIfc extends SAMLProviderConfigIfc
     // Declared on the interface so createDCLInstanceFromProto can call it on whichever class it
     // created. It takes the parent SAML message and reads this tuple's fields from the nested inh
     // field.
-    public void fillDcl( WebSpaceOptions.SAMLProviderConfig arg1)
+    public void fillDcl( WebSpaceOptions.SAMLProviderConfig response)
         throws PeriodParseException, ParseException, IOException, JDOMException;
 
     // Returns the tuple name used as the element name when writing.
