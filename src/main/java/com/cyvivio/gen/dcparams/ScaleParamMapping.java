@@ -153,11 +153,11 @@ public class ScaleParamMapping extends Tuple implements ScaleParamMappingIfc {
 
   // Same as DCLcreate(Element), except the registry lookup is given the caller's class instead of
   // ScaleParamMapping.class.
-  public static TupleIfc DCLcreate(Element e, java.lang.Class _clT)
+  public static TupleIfc DCLcreate(Element e, java.lang.Class prefferedClass)
   throws MarshalException {
     if (e.getName().equals("ScaleParamMapping")) {
       ScaleParamMappingIfc res = null;
-      Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("ScaleParamMapping", _clT);
+      Class c = com.cyvivio.dtk.runtime.Runtime.getInstance().getTupleClass("ScaleParamMapping", prefferedClass);
       if (c != null) {
         try {
           res = (ScaleParamMapping)c.newInstance();
@@ -174,7 +174,7 @@ public class ScaleParamMapping extends Tuple implements ScaleParamMappingIfc {
     }
     else {
       try {
-        return com.cyvivio.dtk.runtime.Util.loadDclTuple(e, _clT);
+        return com.cyvivio.dtk.runtime.Util.loadDclTuple(e, prefferedClass);
       }
       catch (Exception ex) {
         throw new MarshalException(ex.toString(), ex);
@@ -365,11 +365,11 @@ public class ScaleParamMapping extends Tuple implements ScaleParamMappingIfc {
     }
   }
 
-  public boolean equals( Object __testObj) {
+  public boolean equals( Object o) {
     // An exact runtime class match is required, so a subclass instance never equals a base
     // instance.
-    if (__testObj != null && __testObj.getClass().equals(this.getClass())) {
-      return (this == __testObj) ? true : Util.equals(this, __testObj);
+    if (o != null && o.getClass().equals(this.getClass())) {
+      return (this == o) ? true : Util.equals(this, o);
     }
     else {
       return false;
