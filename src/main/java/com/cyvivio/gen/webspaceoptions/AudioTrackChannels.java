@@ -48,8 +48,8 @@ public class AudioTrackChannels extends Tuple implements AudioTrackChannelsIfc
 				com.cyvivio.dtk.runtime.TupleIfc tupleObj = com.cyvivio.dtk.runtime.Util.createTupleByFQCN("com.cyvivio.gen.webspaceoptions.AudioTrackChannelsGlossaryLevel");
 				
 				if (tupleObj != null) {
-					Class cl__ = tupleObj.getClass();
-					builder.setInhDaletdbAudiotrackchannelsglossarylevel((com.cyvivio.gen.webspaceoptions.grpc.WebSpaceOptions.AudioTrackChannelsGlossaryLevel) cl__.getMethod("fillProto", cl__).invoke(null, o));
+					Class cl = tupleObj.getClass();
+					builder.setInhDaletdbAudiotrackchannelsglossarylevel((com.cyvivio.gen.webspaceoptions.grpc.WebSpaceOptions.AudioTrackChannelsGlossaryLevel) cl.getMethod("fillProto", cl).invoke(null, o));
 				
 				}
 			}
@@ -57,8 +57,8 @@ public class AudioTrackChannels extends Tuple implements AudioTrackChannelsIfc
 				com.cyvivio.dtk.runtime.TupleIfc tupleObj = com.cyvivio.dtk.runtime.Util.createTupleByFQCN("com.cyvivio.gen.webspaceoptions.AudioTrackChannelsVideoLevel");
 				
 				if (tupleObj != null) {
-					Class cl__ = tupleObj.getClass();
-					builder.setInhDaletdbAudiotrackchannelsvideolevel((com.cyvivio.gen.webspaceoptions.grpc.WebSpaceOptions.AudioTrackChannelsVideoLevel) cl__.getMethod("fillProto", cl__).invoke(null, o));
+					Class cl = tupleObj.getClass();
+					builder.setInhDaletdbAudiotrackchannelsvideolevel((com.cyvivio.gen.webspaceoptions.grpc.WebSpaceOptions.AudioTrackChannelsVideoLevel) cl.getMethod("fillProto", cl).invoke(null, o));
 				
 				}
 			}
@@ -66,8 +66,8 @@ public class AudioTrackChannels extends Tuple implements AudioTrackChannelsIfc
 				com.cyvivio.dtk.runtime.TupleIfc tupleObj = com.cyvivio.dtk.runtime.Util.createTupleByFQCN("com.cyvivio.gen.webspaceoptions.AudioTrackChannelsXML");
 				
 				if (tupleObj != null) {
-					Class cl__ = tupleObj.getClass();
-					builder.setInhDaletdbAudiotrackchannelsxml((com.cyvivio.gen.webspaceoptions.grpc.WebSpaceOptions.AudioTrackChannelsXML) cl__.getMethod("fillProto", cl__).invoke(null, o));
+					Class cl = tupleObj.getClass();
+					builder.setInhDaletdbAudiotrackchannelsxml((com.cyvivio.gen.webspaceoptions.grpc.WebSpaceOptions.AudioTrackChannelsXML) cl.getMethod("fillProto", cl).invoke(null, o));
 				
 				}
 			}
