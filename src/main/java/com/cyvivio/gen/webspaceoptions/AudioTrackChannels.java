@@ -79,7 +79,6 @@ public class AudioTrackChannels extends Tuple implements AudioTrackChannelsIfc
 	
 	@Override
 	public void fillDcl(com.cyvivio.gen.webspaceoptions.grpc.WebSpaceOptions.AudioTrackChannels response) throws PeriodParseException,  java.text.ParseException,  java.io.IOException,  JDOMException{
-		com.cyvivio.gen.webspaceoptions.grpc.WebSpaceOptions.AudioTrackChannels res__ = response;
 		
 	}
 	
