@@ -257,12 +257,10 @@ public static CyvivioApplicationIfc createDCLInstanceFromProto(
   {
     try {
                     // The id flag is set from the presence of the id element.
-                    long id_TempObj = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
-      this.id0 = id_TempObj;
+      this.id0 = com.cyvivio.dtk.runtime.Util.dtkReadlong("id", e);
       this.idHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", e);
       
-                    String name_TempObj = com.cyvivio.dtk.runtime.Util.dtkReadString("Name", e);
-      this.name0 = name_TempObj;
+      this.name0 = com.cyvivio.dtk.runtime.Util.dtkReadString("Name", e);
       
 
     } catch (Exception ex) {
@@ -281,8 +279,7 @@ public static CyvivioApplicationIfc createDCLInstanceFromProto(
       // read property "id".
       //----------------------------------------------------------------------------
       {
-        long id_TempObj = com.cyvivio.dtk.runtime.Util.readLong("id", e);
-        this.id0 = id_TempObj;
+        this.id0 = com.cyvivio.dtk.runtime.Util.readLong("id", e);
         // Value and presence are read separately; the flag follows the element, not whether the
         // value is non-zero.
         this.idHasValue0 = com.cyvivio.dtk.runtime.Util.isLongHasValue("id", e); 
@@ -291,8 +288,7 @@ public static CyvivioApplicationIfc createDCLInstanceFromProto(
       // read property "Name".
       //----------------------------------------------------------------------------
       {
-        String name_TempObj = com.cyvivio.dtk.runtime.Util.readString("Name", e);
-        this.name0 = name_TempObj;
+        this.name0 = com.cyvivio.dtk.runtime.Util.readString("Name", e);
       }
     } catch (Exception ex) {
       throw new com.cyvivio.dtk.runtime.MarshalException("cannot read class CyvivioApplication", ex);
