@@ -25,7 +25,7 @@ public class AutoScalingGroupAmberFinDescriptor
 	implements AutoScalingGroupAmberFinDescriptorIfc {
 	
 	//class elements
-	static final long serialVersionUID = (long)0;
+	static final long serialVersionUID = 0;
 	private String agentshostname0;
 
 	/**

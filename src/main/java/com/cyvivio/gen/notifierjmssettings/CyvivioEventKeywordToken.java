@@ -5,7 +5,7 @@ import com.cyvivio.dtk.runtime.TupleInterface;
 @TupleInterface(CyvivioEventKeywordTokenIfc.class)
 public class CyvivioEventKeywordToken extends com.cyvivio.gen.notifierjmssettings.CyvivioEventToken implements CyvivioEventKeywordTokenIfc
 {
-    static final long serialVersionUID = (long) 0L;
+    static final long serialVersionUID = 0L;
 
     public String _getDilTupleName() { return "CyvivioEventKeywordToken"; }
     public CyvivioEventKeywordToken() {}

@@ -25,7 +25,7 @@ public class SAMLProviderConfig
   /**
    * Changing this value makes previously serialized instances unreadable.
    */
-  static final long serialVersionUID = (long)0L;
+  static final long serialVersionUID = 0L;
 
 public String _getDilTupleName(){
 return "SAMLProviderConfig";
