@@ -14,7 +14,6 @@
  */
 package com.cyvivio.stubs;
 
-import com.cyvivio.dtk.runtime.DCLObject;
 import com.cyvivio.dtk.runtime.DCLObjectIfc;
 import com.cyvivio.dtk.runtime.NotImplementedException;
 import com.cyvivio.mediajobsbroker.gen.dcl.AgentBusyException;
@@ -56,7 +55,7 @@ public class MediaAgentStandIn implements MediaAgentServerIfc {
 	}
 
 	public String getAddress() {
-		return ((DCLObject) helper).getAddress();
+		return helper.getAddress();
 	}
 
 	private boolean running() {
