@@ -70,13 +70,13 @@ public class LogFollowerRelayStandIn implements LogFollowerRelayServerIfc {
 	}
 
 	@Override
-	public SendLogResultIfc sendLog(LogMessageIfc _message) {
-		records.add(_message);
+	public SendLogResultIfc sendLog(LogMessageIfc message) {
+		records.add(message);
 		return SendLogResult.create();
 	}
 
 	@Override
-	public SendLogsResultIfc sendLogs(List<LogMessageIfc> _messages) {
+	public SendLogsResultIfc sendLogs(List<LogMessageIfc> messages) {
 		throw new NotImplementedException("sendLogs");
 	}
 }
