@@ -15,7 +15,6 @@
  */
 package com.cyvivio.stubs;
 
-import com.cyvivio.dtk.runtime.DCLObject;
 import com.cyvivio.dtk.runtime.DCLObjectIfc;
 import com.cyvivio.dtk.runtime.NotImplementedException;
 import com.cyvivio.dtk.runtime.Period;
@@ -64,7 +63,7 @@ public class MediaJobsBrokerStandIn implements MediaJobsBrokerServerIfc {
 	}
 
 	public String getAddress() {
-		return ((DCLObject) helper).getAddress();
+		return helper.getAddress();
 	}
 
 	private static long stateOf(MediaAgentJobIfc job) {
