@@ -2,7 +2,7 @@
  * Stand-in for the site configuration server (DBSite) of the larger product, which is not part of
  * this code. It implements the project's DBSiteServerIfc, is served by the project's
  * DBSiteServerHelperGRPC and published through DCL like any published object of the program.
- * What callers store is kept in memory. Only the calls the site jobs make do work: the site name,
+ * What callers store is kept in memory. Only these calls do work: the site name,
  * adding and listing hosts, int and string features (set, get, remove), and adding and reading
  * application servers by name (what ApplicationServerParams reads). Every other call throws
  * NotImplementedException.
