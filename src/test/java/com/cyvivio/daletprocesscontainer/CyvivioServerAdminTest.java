@@ -38,7 +38,7 @@ import org.slf4j.LoggerFactory;
  * loopback port; it registers with the name server stand-in and is found there and administered by
  * the project's own clients.
  */
-class CyvivioServerAdminJobTest {
+class CyvivioServerAdminTest {
 
     private static final String APP = "AdminJobTest";
 
@@ -99,9 +99,9 @@ class CyvivioServerAdminJobTest {
         String hidden = "hidden-" + UUID.randomUUID();
         String shown = "shown-" + UUID.randomUUID();
         admin.setFlag("FileThreshold", 1);
-        LoggerFactory.getLogger(CyvivioServerAdminJobTest.class).debug(hidden);
+        LoggerFactory.getLogger(CyvivioServerAdminTest.class).debug(hidden);
         admin.setFlag("FileThreshold", 4);
-        LoggerFactory.getLogger(CyvivioServerAdminJobTest.class).debug(shown);
+        LoggerFactory.getLogger(CyvivioServerAdminTest.class).debug(shown);
         String log = Files.readString(logFile);
         assertTrue(log.contains(shown));
         assertFalse(log.contains(hidden));
