@@ -1,7 +1,6 @@
 package com.cyvivio.gen.webspaceoptions;
 
 import com.cyvivio.dtk.runtime.MarshalException;
-import com.cyvivio.dtk.runtime.TupleIfc;
 import com.cyvivio.dtk.runtime.TupleInterface;
 import com.cyvivio.dtk.runtime.UnmarshalException;
 import com.cyvivio.dtk.runtime.XMLOutputter;
@@ -37,8 +36,7 @@ public class WSWebModulesConfig extends com.cyvivio.dtk.runtime.Tuple implements
     }
 
     public static WSWebModulesConfigIfc create() {
-        WSWebModulesConfig instance = new WSWebModulesConfig();
-        return instance;
+        return new WSWebModulesConfig();
     }
 
     private com.cyvivio.gen.webspaceoptions.FrameOriginEnum frameOrigin;
@@ -139,8 +137,7 @@ public class WSWebModulesConfig extends com.cyvivio.dtk.runtime.Tuple implements
             return dilTupleInstance;
         } else {
             try {
-                TupleIfc dilTupleInstance = com.cyvivio.dtk.runtime.Util.loadDclTuple(anElement);
-                return dilTupleInstance;
+                return com.cyvivio.dtk.runtime.Util.loadDclTuple(anElement);
             } catch (Exception ex) {
                 throw new MarshalException(ex.toString(), ex);
             }
@@ -168,8 +165,7 @@ public class WSWebModulesConfig extends com.cyvivio.dtk.runtime.Tuple implements
             return dilTupleInstance;
         } else {
             try {
-                TupleIfc dilTupleInstance = com.cyvivio.dtk.runtime.Util.loadDclTuple(anElement, prefferedClass);
-                return dilTupleInstance;
+                return com.cyvivio.dtk.runtime.Util.loadDclTuple(anElement, prefferedClass);
             } catch (Exception ex) {
                 throw new MarshalException(ex.toString(), ex);
             }
@@ -193,8 +189,7 @@ public class WSWebModulesConfig extends com.cyvivio.dtk.runtime.Tuple implements
             return dilTupleInstance;
         } else {
             try {
-                TupleIfc dilTupleInstance = com.cyvivio.dtk.runtime.Util.loadDtkTuple(anElement);
-                return dilTupleInstance;
+                return com.cyvivio.dtk.runtime.Util.loadDtkTuple(anElement);
             } catch (Exception ex) {
                 throw new MarshalException(ex.toString(), ex);
             }
