@@ -419,7 +419,7 @@ implements ParamMappingIfc
             valueMap = (e.getChild("ValueMap") != null ? (List) e.getChild("ValueMap").getChildren().stream().map(x -> {
             try {
                 return (ValueMapParamMappingIfc)ValueMapParamMapping.DCLcreate((org.jdom.Element)x, com.cyvivio.gen.dcparams.ValueMapParamMapping.class);
-                }catch(Exception z){
+                }catch(Exception ex){
                     return null;
                 }
             }).filter(Objects::nonNull).collect(Collectors.toList()):valueMap);
