@@ -49,7 +49,7 @@ public class Util {
      * cause's message, in a new Exception.
      */
     public static Exception causeAsException(Throwable e) throws Exception {
-        Throwable cause = (Throwable) e.getCause();
+        Throwable cause = e.getCause();
         String message = e.getMessage();
 
         return Util.trowableAsException(cause, message);
@@ -96,8 +96,8 @@ public class Util {
 
     public long copy(final String from, final String to,
                      final long step, final long delay, final boolean force,
-                     final ProgressMonitorIfc progressMonm) throws IOException {
-        return copy(from, to, step, delay, force, progressMonm, null);
+                     final ProgressMonitorIfc progressMon) throws IOException {
+        return copy(from, to, step, delay, force, progressMon, null);
     }
 
     /**

@@ -154,7 +154,7 @@ public class CustomValue extends com.cyvivio.dtk.runtime.Tuple implements com.cy
 					throw new MarshalException(e1.toString(), e1);
 				}
 			} else {
-				res = (CustomValueIfc) create();
+				res = create();
 			}
 			res.initDCL(e);
 			return res;
@@ -185,7 +185,7 @@ public class CustomValue extends com.cyvivio.dtk.runtime.Tuple implements com.cy
 					throw new MarshalException(e1.toString(), e1);
 				}
 			} else {
-				res = (CustomValueIfc) create();
+				res = create();
 			}
 			res.initDCL(e);
 			return res;
@@ -215,7 +215,7 @@ public class CustomValue extends com.cyvivio.dtk.runtime.Tuple implements com.cy
 					throw new MarshalException(e1.toString(), e1);
 				}
 			} else {
-				res = (CustomValueIfc) create();
+				res = create();
 			}
 			res.initDTK(e);
 			return res;
@@ -308,8 +308,8 @@ public class CustomValue extends com.cyvivio.dtk.runtime.Tuple implements com.cy
 		try {
 			Element CustomValueElement0 = new Element("e");
 			addDCLToElement(CustomValueElement0);
-			XMLOutputter CustomValuel = new XMLOutputter();
-			CustomValuel.output(CustomValueElement0, writer);
+			XMLOutputter CustomValueXMLOutputter0 = new XMLOutputter();
+			CustomValueXMLOutputter0.output(CustomValueElement0, writer);
 			return;
 		} catch (Exception ex) {
 			throw new UnmarshalException("cannot serialize class " + "CustomValue", ex);

@@ -605,7 +605,7 @@ public class Process extends Tuple implements ProcessIfc
     java.io.IOException,
     JDOMException
     {
-        ProcessIfc resultDcl = (ProcessIfc) Process.create();
+        ProcessIfc resultDcl = Process.create();
         resultDcl.fillDcl(proto);
 
         return(resultDcl);
@@ -645,7 +645,7 @@ public class Process extends Tuple implements ProcessIfc
             }
     
             res.initDCL(e);
-            return((TupleIfc)res);
+            return res;
         } 
         else
         {
@@ -690,7 +690,7 @@ public class Process extends Tuple implements ProcessIfc
             }
     
             res.initDCL(e);
-            return((TupleIfc)res);
+            return res;
         } 
         else
         {
@@ -732,7 +732,7 @@ public class Process extends Tuple implements ProcessIfc
                 res=Process.create();
             }
             res.initDTK(e);
-            return((TupleIfc)res);
+            return res;
         }
         else
         {

@@ -507,9 +507,7 @@ public class DCLConnection implements ConnectionIfc {
 
         try {
 
-            String msg = reader.read();
-
-            return msg;
+            return reader.read();
         } catch (IOException ex) {
             logger.debug("Can't read data, closing connection: " + ex.getMessage());
             // The socket is closed before rethrowing, so the next send goes through a reopen.
@@ -655,12 +653,12 @@ public class DCLConnection implements ConnectionIfc {
             return true;
 
         if (NOUSER.equalsIgnoreCase(thisUser)) {
-            List<String> userAndPassword = com.cyvivio.util.Util.parseUserDomainName(getCurrentUserFQDN());
-            String userName = userAndPassword.get(1);
+            List<String> domainAndUser = com.cyvivio.util.Util.parseUserDomainName(getCurrentUserFQDN());
+            String userName = domainAndUser.get(1);
             return userName.equalsIgnoreCase(anotherUser);
         }else if (NOUSER.equalsIgnoreCase(anotherUser)) {
-            List<String> userAndPassword = com.cyvivio.util.Util.parseUserDomainName(getCurrentUserFQDN());
-            String userName = userAndPassword.get(1);
+            List<String> domainAndUser = com.cyvivio.util.Util.parseUserDomainName(getCurrentUserFQDN());
+            String userName = domainAndUser.get(1);
             return userName.equalsIgnoreCase(thisUser);
         }
         // Reached only when neither value is NOUSER.

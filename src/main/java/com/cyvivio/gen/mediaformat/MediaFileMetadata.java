@@ -65,16 +65,15 @@ public class MediaFileMetadata extends com.cyvivio.dtk.runtime.Tuple implements 
         catch (java.lang.IllegalAccessException | java.lang.reflect.InvocationTargetException | java.lang.NoSuchMethodException e) {
             throw new com.cyvivio.dtk.runtime.MarshalException(e.getMessage(),e);
         }
-        FormatInfoOuterClass.MediaFileMetadata dilried = ret.build();
-        return dilried;
+        return ret.build();
     }
 
     /**
      * Fills this tuple from the given proto; this type has no fields of its own
      */
     @Override
-    public void fillDcl(FormatInfoOuterClass.MediaFileMetadata destination) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException {
-        FormatInfoOuterClass.MediaFileMetadata target = destination;
+    public void fillDcl(FormatInfoOuterClass.MediaFileMetadata response) throws com.cyvivio.dtk.runtime.PeriodParseException, java.text.ParseException, java.io.IOException, org.jdom.JDOMException {
+        FormatInfoOuterClass.MediaFileMetadata target = response;
 
     }
 
@@ -345,8 +344,7 @@ public class MediaFileMetadata extends com.cyvivio.dtk.runtime.Tuple implements 
      */
     @Override 
     public int hashCode() {
-        int result = 0;
-        return result;
+        return 0;
     }
 
 }

@@ -189,13 +189,13 @@ public class Video_DV50Format extends VideoFormat implements Video_DV50FormatIfc
     /**
      * Writer's method.
      */
-    public void dtkWrite(Writer writer, long _result) throws UnmarshalException {
+    public void dtkWrite(Writer writer, long status) throws UnmarshalException {
         try {
             Element e = new Element("e");
             addDTKToElement(e);
             // Appends the result as decimal text in an "r_" child, for example 42 gives
             // <r_>42</r_>.
-            e.addContent(new Element("r_").addContent(_result + ""));
+            e.addContent(new Element("r_").addContent(status + ""));
             XMLOutputter out = new XMLOutputter();
             out.output(e, writer);
         } catch(Exception cause) {
@@ -215,25 +215,25 @@ public class Video_DV50Format extends VideoFormat implements Video_DV50FormatIfc
     /**
      * Writer's method.
      */
-    public String dtkWrite(long _result) throws UnmarshalException {
+    public String dtkWrite(long status) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dtkWrite(sw, _result);
+        dtkWrite(sw, status);
         return sw.toString();
     }
 
     /**
      * Writer's method.
      */
-    public String dtkWrite(String xml, String docns, String prefix) throws UnmarshalException {
+    public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dtkWrite(sw, xml, docns, prefix);
+        dtkWrite(sw, objectId, version, sessionId);
         return sw.toString();
     }
 
     /**
      * Writer's method.
      */
-    public void dtkWrite(Writer writer, String xml, String docns, String prefix) throws UnmarshalException {
+    public void dtkWrite(Writer writer, String objectId, String version, String sessionId) throws UnmarshalException {
         dtkWrite(writer);
     }
 
@@ -251,14 +251,14 @@ public class Video_DV50Format extends VideoFormat implements Video_DV50FormatIfc
         }
     }
 
-    private void dclWrite(Writer writer, String _result) throws UnmarshalException {
+    private void dclWrite(Writer writer, String interfaceName) throws UnmarshalException {
         // A null result omits the "_interface.s" attribute. Both branches pass the element through
         // Util.addDCLFrom before output.
-        if (_result != null) {
+        if (interfaceName != null) {
             try {
                 Element e = new Element("e");
                 addDCLToElement(e);
-                e.setAttribute("_interface.s", _result);
+                e.setAttribute("_interface.s", interfaceName);
                 Util.addDCLFrom(e);
                 XMLOutputter out = new XMLOutputter();
                 out.output(e, writer);
@@ -290,9 +290,9 @@ public class Video_DV50Format extends VideoFormat implements Video_DV50FormatIfc
     /**
      * Writer's method.
      */
-    public String dclWrite(String _result) throws UnmarshalException {
+    public String dclWrite(String interfaceName) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dclWrite(sw, _result);
+        dclWrite(sw, interfaceName);
         return sw.toString();
     }
 

@@ -34,20 +34,19 @@ public class Video_VideoMpeg1Format extends Video_VideoMpegFormat implements Vid
         return new Video_VideoMpeg1Format();
     }
     
-    public static FormatInfoOuterClass.Video_VideoMpeg1Format fillProto(Video_VideoMpeg1Format dal) {
+    public static FormatInfoOuterClass.Video_VideoMpeg1Format fillProto(Video_VideoMpeg1Format o) {
         FormatInfoOuterClass.Video_VideoMpeg1Format.Builder protoTargetBuilding = FormatInfoOuterClass.Video_VideoMpeg1Format.newBuilder();
-        FormatInfoOuterClass.Video_VideoMpeg1Format proto = protoTargetBuilding.build();
-        return proto;
+        return protoTargetBuilding.build();
     }
     
     /**
      * The superclass reads its fields first. Each step of the chain below checks the previous one
-     * for null, so a null dcl gives null at every level instead of a NullPointerException.
+     * for null, so a null response gives null at every level instead of a NullPointerException.
      */
     @Override
-    public void fillDcl(FormatInfoOuterClass.MediaFormat dcl) throws PeriodParseException, ParseException, IOException, JDOMException {
-        super.fillDcl(dcl);
-        FormatInfoOuterClass.MediaFormat curSubComplex = dcl;
+    public void fillDcl(FormatInfoOuterClass.MediaFormat response) throws PeriodParseException, ParseException, IOException, JDOMException {
+        super.fillDcl(response);
+        FormatInfoOuterClass.MediaFormat curSubComplex = response;
         FormatInfoOuterClass.VideoFormat curInhDaletdbVideoformat = curSubComplex != null ? curSubComplex.getInhDaletdbVideoformat() : null;
         FormatInfoOuterClass.Video_VideoMpegFormat curInhDaletdbVideoVideompegformat = curInhDaletdbVideoformat != null ? curInhDaletdbVideoformat.getInhDaletdbVideoVideompegformat() : null;
         FormatInfoOuterClass.Video_VideoMpeg1Format curTarget = curInhDaletdbVideoVideompegformat != null ? curInhDaletdbVideoVideompegformat.getInhDaletdbVideoVideompeg1Format() : null;
@@ -57,9 +56,9 @@ public class Video_VideoMpeg1Format extends Video_VideoMpegFormat implements Vid
      * Builds a fresh instance and fills it from the proto. Exceptions from fillDcl pass straight
      * through.
      */
-    public static Video_VideoMpeg1FormatIfc createDCLInstanceFromProto(FormatInfoOuterClass.MediaFormat dcl) throws PeriodParseException, ParseException, IOException, JDOMException {
+    public static Video_VideoMpeg1FormatIfc createDCLInstanceFromProto(FormatInfoOuterClass.MediaFormat proto) throws PeriodParseException, ParseException, IOException, JDOMException {
         Video_VideoMpeg1FormatIfc res = create();
-        res.fillDcl(dcl);
+        res.fillDcl(proto);
         return res;
     }
     
@@ -293,14 +292,14 @@ public class Video_VideoMpeg1Format extends Video_VideoMpegFormat implements Vid
     }
     
     @Override
-    public boolean equals(Object t) {
+    public boolean equals(Object o) {
         // Classes must match exactly, so a subclass instance is never equal to this one. The null
         // test comes first because getClass would throw on null.
-        if ((t == null) || !t.getClass().equals(this.getClass())) {
+        if ((o == null) || !o.getClass().equals(this.getClass())) {
             return false;
         }
-        if (this == t) return true;
-        return com.cyvivio.dtk.runtime.Util.equals(this,t);
+        if (this == o) return true;
+        return com.cyvivio.dtk.runtime.Util.equals(this,o);
     }
     
     /**

@@ -27,9 +27,7 @@ public class AzureBlobCredentials extends Credentials implements com.cyvivio.gen
     public String _getDilTupleName() { return "AzureBlobCredentials"; }
 
     public static AzureBlobCredentialsIfc create() {
-        AzureBlobCredentialsIfc res = null;
-        res = new AzureBlobCredentials();
-        return res;
+        return new AzureBlobCredentials();
     }
     public java.lang.String getAccountName() {
         return accountName;
@@ -40,14 +38,14 @@ public class AzureBlobCredentials extends Credentials implements com.cyvivio.gen
      */
     public com.cyvivio.gen.storageunitapi.AzureBlobCredentialsIfc setAccountName(java.lang.String accountName) {
         this.accountName = accountName;
-        return (com.cyvivio.gen.storageunitapi.AzureBlobCredentialsIfc) this;
+        return this;
     }
     public java.lang.String getAccessKey() {
         return accessKey;
     }
     public com.cyvivio.gen.storageunitapi.AzureBlobCredentialsIfc setAccessKey(java.lang.String accessKey) {
         this.accessKey = accessKey;
-        return (com.cyvivio.gen.storageunitapi.AzureBlobCredentialsIfc) this;
+        return this;
     }
     /**
      * Strings go into the proto as UTF-16LE bytes; for example, "ab" becomes the four bytes 61 00

@@ -88,7 +88,7 @@ public class WowzaSecureToken
 	public WowzaSecureTokenIfc setSharedSecret (String value)
 	{
 		this._sharedSecret = value;
-		return(WowzaSecureTokenIfc)this;
+		return this;
 	}
 
 	/**
@@ -105,7 +105,7 @@ public class WowzaSecureToken
 	public WowzaSecureTokenIfc setHashAlgorithm (HashAlgoEnum value)
 	{
 		this._hashAlgorithm = value;
-		return(WowzaSecureTokenIfc)this;
+		return this;
 	}
 
 	/**
@@ -126,7 +126,7 @@ public class WowzaSecureToken
 	public WowzaSecureTokenIfc setHashQueryParameterPrefix (String value)
 	{
 		this._hashQueryParameterPrefix = value;
-		return(WowzaSecureTokenIfc)this;
+		return this;
 	}
 
 	/**
@@ -152,7 +152,7 @@ public class WowzaSecureToken
 		// flag to decide whether the field is sent at all.
 		this._includeClientIP = value;
 		this._includeClientIPHasValue = true;
-		return(WowzaSecureTokenIfc)this;
+		return this;
 	}
 
 	/**
@@ -191,7 +191,7 @@ public class WowzaSecureToken
 		// through here is still written.
 		this._tokenExpiresAfter = value;
 		this._tokenExpiresAfterHasValue = true;
-		return(WowzaSecureTokenIfc)this;
+		return this;
 	}
 
 	/**
@@ -500,15 +500,15 @@ public static WowzaSecureTokenIfc createDCLInstanceFromProto(com.cyvivio.gen.sto
 		return writer.toString();
 	}
 
-	public java.lang.String dtkWrite (String callSign, String version, String  locale)
+	public java.lang.String dtkWrite (String objectId, String version, String  sessionId)
 		throws UnmarshalException
 	{
 		StringWriter writer = new StringWriter ();
-		dtkWrite (writer, callSign, version, locale);
+		dtkWrite (writer, objectId, version, sessionId);
 		return writer.toString();
 	}
 
-	public void dtkWrite (Writer out, String callSign, String version, String  locale)
+	public void dtkWrite (Writer out, String objectId, String version, String  sessionId)
 		throws UnmarshalException	{
 			dtkWrite(out);
 		}

@@ -304,12 +304,12 @@ static final long        serialVersionUID = 0L;
     }
   }
 
-  public void dtkWrite(Writer writer, long _status_) throws UnmarshalException {
+  public void dtkWrite(Writer writer, long status) throws UnmarshalException {
     try{
       Element root = new Element("e");
       addDTKToElement( root );
       // The status goes in an "r_" element appended after the fields.
-      root.addContent(new Element("r_").addContent(""+_status_));
+      root.addContent(new Element("r_").addContent(""+status));
       XMLOutputter outputter = new XMLOutputter();
       outputter.output(root, writer);
     }
@@ -324,9 +324,9 @@ static final long        serialVersionUID = 0L;
     return sw.toString();
   }
 
-  public String dtkWrite(long _status_) throws UnmarshalException {
+  public String dtkWrite(long status) throws UnmarshalException {
     java.io.StringWriter sw = new java.io.StringWriter();
-    dtkWrite( sw, _status_ );
+    dtkWrite( sw, status );
     return sw.toString();
   }
 
@@ -373,7 +373,6 @@ static final long        serialVersionUID = 0L;
   public int hashCode() {
     // Every instance hashes to 0, which keeps hashCode consistent with equals whatever fields it
     // compares.
-    int hc = 0;
-    return hc;
+    return 0;
   }
 }

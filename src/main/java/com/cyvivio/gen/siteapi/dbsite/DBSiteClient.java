@@ -3727,9 +3727,9 @@ public class DBSiteClient implements DBSiteClientIfc {
                     if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
                         // Each attempt gets a fresh deadline of getDclReadTimout milliseconds, so
                         // two attempts can take about twice that in total.
-                        response = stub.withDeadlineAfter((long)this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getAllDomains(buildedInMessage);
+                        response = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getAllDomains(buildedInMessage);
                     } else {
-                        response = stub.withDeadlineAfter((long)this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAllDomains(buildedInMessage);
+                        response = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAllDomains(buildedInMessage);
                     }
                     result.fillDcl(response);
                     long status = result.status();
@@ -3897,9 +3897,9 @@ public class DBSiteClient implements DBSiteClientIfc {
                     DBSiteOuterClass.DBSite_AddDomain_Out response = null;
 
                     if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-                        response = stub.withDeadlineAfter((long)this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").addDomain(buildedInMessage);
+                        response = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").addDomain(buildedInMessage);
                     } else {
-                        response = stub.withDeadlineAfter((long)this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).addDomain(buildedInMessage);
+                        response = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).addDomain(buildedInMessage);
                     }
                     result.fillDcl(response);
                     long status = result.status();
@@ -4049,9 +4049,9 @@ public class DBSiteClient implements DBSiteClientIfc {
                     DBSiteOuterClass.DBSite_RemoveDomain_Out response = null;
 
                     if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-                        response = stub.withDeadlineAfter((long)this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").removeDomain(buildedInMessage);
+                        response = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").removeDomain(buildedInMessage);
                     } else {
-                        response = stub.withDeadlineAfter((long)this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).removeDomain(buildedInMessage);
+                        response = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).removeDomain(buildedInMessage);
                     }
                     result.fillDcl(response);
                     long status = result.status();
@@ -9892,7 +9892,7 @@ if (NewDcType != null) {
             DBSiteOuterClass.DBSite_GetStrFeature_In.Builder builder = DBSiteOuterClass.DBSite_GetStrFeature_In.newBuilder();
             DBSiteGrpc.DBSiteBlockingStub stub = null;
 
-            String ingnoreErrorCode = null;
+            String remoteError = null;
             try
             {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
@@ -9948,7 +9948,7 @@ if (NewDcType != null) {
                 // thrown below can include it.
                 if (resp.getUserEnv() != null && resp.getUserEnv().getError() != null)
                 {
-                    ingnoreErrorCode = resp.getUserEnv().getError().getValue();
+                    remoteError = resp.getUserEnv().getError().getValue();
                 }
                 String buildedOutMessageDebugString = null;
 
@@ -9972,9 +9972,9 @@ if (NewDcType != null) {
                         // These IOExceptions are caught by the IOException handler of this same
                         // try. They therefore take the retry path instead of reaching the caller
                         // directly.
-                        if(ingnoreErrorCode != null)
+                        if(remoteError != null)
                         {
-                            throw new java.io.IOException(ingnoreErrorCode);
+                            throw new java.io.IOException(remoteError);
                         }
                         else
                         {
@@ -9983,9 +9983,9 @@ if (NewDcType != null) {
                     }
                     
                     // Any other non-positive code is not retried.
-                    if(ingnoreErrorCode != null)
+                    if(remoteError != null)
                     {
-                        throw new UnmappableErrorCodeException(errCode, ingnoreErrorCode);
+                        throw new UnmappableErrorCodeException(errCode, remoteError);
                     }
                     else
                     {
@@ -9999,41 +9999,41 @@ if (NewDcType != null) {
                 // A NullPointerException while reading the reply is reported as an unmarshal
                 // failure. When remote error text exists, only that text is kept and the cause is
                 // dropped.
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("null pointer while unmarshaling", ex);
             }
             catch (InterruptedException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("InterruptedException exception while unmarshaling", ex);
             }
             catch (JDOMException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("JDOM exception while unmarshaling", ex);
             }
             catch (PeriodParseException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("PeriodParseException exception while unmarshaling", ex);
             }
             catch (java.text.ParseException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + remoteError);
                     }
                 throw new UnmarshalException("ParseException exception while unmarshaling", ex);
             }
@@ -10089,7 +10089,7 @@ if (NewDcType != null) {
             DBSiteOuterClass.DBSite_SetStrFeature_In.Builder builder = DBSiteOuterClass.DBSite_SetStrFeature_In.newBuilder();
             DBSiteGrpc.DBSiteBlockingStub stub = null;
 
-            String ingnoreErrorCode = null;
+            String remoteError = null;
             try
             {
                 StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
@@ -10141,7 +10141,7 @@ if (NewDcType != null) {
                 // text.
                 if (resp.getUserEnv() != null && resp.getUserEnv().getError() != null)
                 {
-                    ingnoreErrorCode = resp.getUserEnv().getError().getValue();
+                    remoteError = resp.getUserEnv().getError().getValue();
                 }
                 String buildedOutMessageDebugString = null;
 
@@ -10164,9 +10164,9 @@ if (NewDcType != null) {
                     {
                         // Rethrown as IOException so the handler of this same try treats it as a
                         // transport failure and may retry.
-                        if(ingnoreErrorCode != null)
+                        if(remoteError != null)
                         {
-                            throw new java.io.IOException(ingnoreErrorCode);
+                            throw new java.io.IOException(remoteError);
                         }
                         else
                         {
@@ -10175,9 +10175,9 @@ if (NewDcType != null) {
                     }
                     
                     // Any other non-positive code is not retried.
-                    if(ingnoreErrorCode != null)
+                    if(remoteError != null)
                     {
-                        throw new UnmappableErrorCodeException(errCode, ingnoreErrorCode);
+                        throw new UnmappableErrorCodeException(errCode, remoteError);
                     }
                     else
                     {
@@ -10188,41 +10188,41 @@ if (NewDcType != null) {
             }
             catch (NullPointerException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("null pointer while unmarshaling", ex);
             }
             catch (InterruptedException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("InterruptedException exception while unmarshaling", ex);
             }
             catch (JDOMException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("JDOM exception while unmarshaling", ex);
             }
             catch (PeriodParseException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + remoteError);
                 }
                 throw new UnmarshalException("PeriodParseException exception while unmarshaling", ex);
             }
             catch (java.text.ParseException ex)
             {
-                if(ingnoreErrorCode != null)
+                if(remoteError != null)
                 {
-                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + ingnoreErrorCode);
+                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + remoteError);
                     }
                 throw new UnmarshalException("ParseException exception while unmarshaling", ex);
             }
@@ -19926,7 +19926,7 @@ if (NewDcType != null) {
 		int max_retries = retry_count ;
         boolean is_readCall = true ;
         ConnectionIfc connection = null ;
-		String sUserEnvailer = null ;
+		String sUserEnvError = null ;
 	    CallProfile callProfile = null ;
 	    String buildedInMessageDebugString = null ;
 	    String buildedOutMessageDebugString = null ;
@@ -19943,7 +19943,7 @@ if (NewDcType != null) {
 	    		
 	    		 connection = null ; 
 	    		callProfile = null ;
-	    		sUserEnvailer = null ;
+	    		sUserEnvError = null ;
 	    		DBSiteOuterClass.DBSite_GetAllHostsInHostGroup_In.Builder inMessageBuilder =
 							DBSiteOuterClass.DBSite_GetAllHostsInHostGroup_In.newBuilder() ;
 	    		DBSiteGrpc.DBSiteBlockingStub stub = null ;
@@ -19992,12 +19992,12 @@ if (NewDcType != null) {
 	    			}	
 	    			
 					// Cleared again so each attempt reports only its own remote error text.
-					sUserEnvailer = null ;
+					sUserEnvError = null ;
 	    			if ( messageResponse.getUserEnv() != null )
 	    			{
 	    				if ( messageResponse.getUserEnv().getError() != null )
 	    				{
-	    					sUserEnvailer = messageResponse.getUserEnv().getError().getValue() ;
+	    					sUserEnvError = messageResponse.getUserEnv().getError().getValue() ;
 	    				}
 	    			}
 
@@ -20015,8 +20015,8 @@ if (NewDcType != null) {
 						// present and the fixed code name otherwise.
 						if ( status == -16 )
 						{
-							if ( sUserEnvailer != null)
-									throw new HostgroupIdNotFoundException ( sUserEnvailer) ;
+							if ( sUserEnvError != null)
+									throw new HostgroupIdNotFoundException ( sUserEnvError) ;
 								throw new HostgroupIdNotFoundException ( "HOSTGROUP_ID_NOT_FOUND") ;
 						}
 						// These four statuses go to the same IOException handler below as real
@@ -20025,12 +20025,12 @@ if (NewDcType != null) {
 						if ( status == -204 || status == -205 || status == -214 || status == -220 )
 						{
 							// reported as IOException so the transport handler below decides on a retry
-							if ( sUserEnvailer != null)
-								throw new IOException(sUserEnvailer) ;
+							if ( sUserEnvError != null)
+								throw new IOException(sUserEnvError) ;
 							throw new IOException( "error=" + status + " desc=NETWORK_EXCEPTION") ;
 						}
-						if ( sUserEnvailer != null)
-							throw new UnmappableErrorCodeException( status, sUserEnvailer ) ;
+						if ( sUserEnvError != null)
+							throw new UnmappableErrorCodeException( status, sUserEnvError ) ;
 						throw new UnmappableErrorCodeException( status, "UNMAPPABLE_ERROR_CODE_EXCEPTION" ) ;
 	    			}
 	    			return result_ ;
@@ -20041,9 +20041,9 @@ if (NewDcType != null) {
 		    		// When remote error text is present, the message carries that text and the
 		    		// original exception is not attached as the cause. Without it, the cause is
 		    		// chained.
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 		 			throw new UnmarshalException( sError, npe) ;
@@ -20051,9 +20051,9 @@ if (NewDcType != null) {
 		 		catch (InterruptedException ie)
 		 		{
 	                String sError = "InterruptedException exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 					throw new UnmarshalException( sError, ie) ;
@@ -20061,9 +20061,9 @@ if (NewDcType != null) {
 				catch (JDOMException je)
 		 		{
 	                String sError = "JDOM exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 
@@ -20072,9 +20072,9 @@ if (NewDcType != null) {
 				catch (PeriodParseException ppe)
 		 		{
 	                String sError = "PeriodParseException exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 
@@ -20083,9 +20083,9 @@ if (NewDcType != null) {
 				catch (ParseException ppe)
 		 		{
 	                String sError = "ParseException exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 
@@ -20135,7 +20135,7 @@ if (NewDcType != null) {
 		int max_retries = retry_count ;
       boolean is_readCall = true ;
       ConnectionIfc connection = null ;
-		String sUserEnvailer = null ;
+		String sUserEnvError = null ;
 	    CallProfile callProfile = null ;
 	    String buildedInMessageDebugString = null ;
 	    String buildedOutMessageDebugString = null ;
@@ -20146,7 +20146,7 @@ if (NewDcType != null) {
 		{
 	    		 connection = null ; 
 	    		callProfile = null ;
-	    		sUserEnvailer = null ;
+	    		sUserEnvError = null ;
 	    		DBSiteOuterClass.DBSite_GetAllHostsWithoutHostGroup_In.Builder inMessageBuilder =
 							DBSiteOuterClass.DBSite_GetAllHostsWithoutHostGroup_In.newBuilder() ;
 	    		DBSiteGrpc.DBSiteBlockingStub stub = null ;
@@ -20185,12 +20185,12 @@ if (NewDcType != null) {
 	    				Util.saveUserEnvWoUserNameInThreadLocal(messageResponse.getUserEnv()) ;
 	    			}	
 	    			
-					sUserEnvailer = null ;
+					sUserEnvError = null ;
 	    			if ( messageResponse.getUserEnv() != null )
 	    			{
 	    				if ( messageResponse.getUserEnv().getError() != null )
 	    				{
-	    					sUserEnvailer = messageResponse.getUserEnv().getError().getValue() ;
+	    					sUserEnvError = messageResponse.getUserEnv().getError().getValue() ;
 	    				}
 	    			}
 
@@ -20207,12 +20207,12 @@ if (NewDcType != null) {
 						if ( status == -204 || status == -205 || status == -214 || status == -220 )
 						{
 							// reported as IOException so the transport handler below decides on a retry
-							if ( sUserEnvailer != null)
-								throw new IOException(sUserEnvailer) ;
+							if ( sUserEnvError != null)
+								throw new IOException(sUserEnvError) ;
 							throw new IOException( "error=" + status + " desc=NETWORK_EXCEPTION") ;
 						}
-						if ( sUserEnvailer != null)
-							throw new UnmappableErrorCodeException( status, sUserEnvailer ) ;
+						if ( sUserEnvError != null)
+							throw new UnmappableErrorCodeException( status, sUserEnvError ) ;
 						throw new UnmappableErrorCodeException( status, "UNMAPPABLE_ERROR_CODE_EXCEPTION" ) ;
 	    			}
 	    			return result_ ;
@@ -20220,9 +20220,9 @@ if (NewDcType != null) {
 		 		catch (NullPointerException npe)
 		 		{
 	                String sError = "null pointer while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 		 			throw new UnmarshalException( sError, npe) ;
@@ -20230,9 +20230,9 @@ if (NewDcType != null) {
 		 		catch (InterruptedException ie)
 		 		{
 	                String sError = "InterruptedException exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 					throw new UnmarshalException( sError, ie) ;
@@ -20240,9 +20240,9 @@ if (NewDcType != null) {
 				catch (JDOMException je)
 		 		{
 	                String sError = "JDOM exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 
@@ -20251,9 +20251,9 @@ if (NewDcType != null) {
 				catch (PeriodParseException ppe)
 		 		{
 	                String sError = "PeriodParseException exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 
@@ -20262,9 +20262,9 @@ if (NewDcType != null) {
 				catch (ParseException ppe)
 		 		{
 	                String sError = "ParseException exception while unmarshaling" ;
-		    		if ( sUserEnvailer != null)
+		    		if ( sUserEnvError != null)
 					{
-		    			sError += ", error from remote: " + sUserEnvailer ;
+		    			sError += ", error from remote: " + sUserEnvError ;
 						throw new UnmarshalException( sError) ;
 					}
 

@@ -179,14 +179,14 @@ return res.build();
     }
   }
 
-  private void dclWrite(Writer writer, String interfaceVersion) throws UnmarshalException {
-    // A null version only leaves out the "_interface.s" attribute. Both branches still add the
+  private void dclWrite(Writer writer, String interfaceName) throws UnmarshalException {
+    // A null interface name only leaves out the "_interface.s" attribute. Both branches still add the
     // Util.addDCLFrom content after the fields.
-    if (interfaceVersion != null) {
+    if (interfaceName != null) {
       try {
         Element explorerTree = new Element("e");
         addDCLToElement(explorerTree);
-        explorerTree.setAttribute("_interface.s", interfaceVersion);
+        explorerTree.setAttribute("_interface.s", interfaceName);
 
         //incorporate the interface tree.
         Util.addDCLFrom(explorerTree);
@@ -218,9 +218,9 @@ return res.build();
     return sw.toString();
   }
 
-  public String dclWrite(String interfaceVersion) throws UnmarshalException {
+  public String dclWrite(String interfaceName) throws UnmarshalException {
     StringWriter sw = new StringWriter();
-    dclWrite(sw, interfaceVersion);
+    dclWrite(sw, interfaceName);
     return sw.toString();
   }
 
@@ -259,22 +259,22 @@ return res.build();
   }
 
   public String dtkWrite() throws UnmarshalException {
-    StringWriter nameSpaceIfc = new StringWriter();
-    dtkWrite(nameSpaceIfc);
-    return nameSpaceIfc.toString();
+    StringWriter sw = new StringWriter();
+    dtkWrite(sw);
+    return sw.toString();
   }
 
   public String dtkWrite(long r_) throws UnmarshalException {
-    StringWriter nameSpaceIfc = new StringWriter();
-    dtkWrite(nameSpaceIfc, r_);
-    return nameSpaceIfc.toString();
+    StringWriter sw = new StringWriter();
+    dtkWrite(sw, r_);
+    return sw.toString();
   }
 
   public String dtkWrite(final String objectID, final String interfaceVersion, final String sessionId) throws UnmarshalException {
-    StringWriter nameSpace = new StringWriter();
-    dtkWrite(nameSpace, objectID, interfaceVersion, sessionId);
+    StringWriter sw = new StringWriter();
+    dtkWrite(sw, objectID, interfaceVersion, sessionId);
 
-    return nameSpace.toString();
+    return sw.toString();
   }
 
   public void dtkWrite(Writer writer, final String objectID, final String interfaceVersion, final String sessionId) throws UnmarshalException {
@@ -323,8 +323,7 @@ return res.build();
   public int hashCode() {
     // Every instance hashes to 0, which keeps hashCode consistent with equals whatever Util.equals
     // compares.
-    int retValue = 0;
-    return retValue;
+    return 0;
   }
 
 }

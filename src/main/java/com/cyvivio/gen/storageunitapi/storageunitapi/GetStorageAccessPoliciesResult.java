@@ -218,15 +218,15 @@ if (this != null ) {
 		}
 	}
 	/**
-	 * The _interface.s attribute is written only when an address is given; otherwise the output
+	 * The _interface.s attribute is written only when an interface name is given; otherwise the output
 	 * matches the plain form plus the sender information from addDCLFrom.
 	 */
-	private void dclWrite(java.io.Writer w, String address) throws UnmarshalException {
-		if (address != null) {
+	private void dclWrite(java.io.Writer w, String interfaceName) throws UnmarshalException {
+		if (interfaceName != null) {
 			try {
 				Element root = new Element("e");
 				addDCLToElement(root);
-				root.setAttribute("_interface.s", address);
+				root.setAttribute("_interface.s", interfaceName);
 				Util.addDCLFrom(root);
 				new XMLOutputter().output(root, w);
 			} catch (Exception e) {
@@ -248,9 +248,9 @@ if (this != null ) {
 		dclWrite(res);
 		return res.toString();
 	}
-	public String dclWrite(String address) throws UnmarshalException {
+	public String dclWrite(String interfaceName) throws UnmarshalException {
 		StringWriter res = new StringWriter();
-		dclWrite(res, address);
+		dclWrite(res, interfaceName);
 		return res.toString();
 	}
 	public void dtkWrite(Writer w) throws UnmarshalException {
@@ -285,21 +285,21 @@ if (this != null ) {
 		dtkWrite(res, returnStatus);
 		return res.toString();
 	}
-	public String dtkWrite(String dwsAddress, String uuid, String sessionId) throws UnmarshalException {
+	public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
 		StringWriter res = new StringWriter();
-		dtkWrite(res, dwsAddress, uuid, sessionId);
+		dtkWrite(res, objectId, version, sessionId);
 		return res.toString();
 	}
 	/**
 	 * The fields are nested one level down, in an e element inside the Greeter envelope. sessionId
 	 * is written only when non-null.
 	 */
-	public void dtkWrite(Writer w, String dwsAddress, String uuid, String sessionId) throws UnmarshalException {
+	public void dtkWrite(Writer w, String objectId, String version, String sessionId) throws UnmarshalException {
 		try {
 			Element root = new Element("Greeter");
 			root.setAttribute("allowZip", "1");
-			root.setAttribute("objectId", dwsAddress);
-			root.setAttribute("version", uuid);
+			root.setAttribute("objectId", objectId);
+			root.setAttribute("version", version);
 			Util.addDTKFrom(root);
 			if (sessionId != null)
 				root.setAttribute("sessionId", sessionId);

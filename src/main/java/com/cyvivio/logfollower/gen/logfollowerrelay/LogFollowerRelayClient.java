@@ -102,12 +102,12 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
             containerName, this.name_, user, password, type_, configuration);
     clientConfiguration_ = configuration;
     __userEnv = clientConfiguration_.asUserEnv();
-    String user_name_fixed = Util.fixUserName(user, clientConfiguration_.getSession());
+    String fixedUserName = Util.fixUserName(user, clientConfiguration_.getSession());
     // The configured user name is replaced only by a non-empty fixed name; null or empty keeps
     // whatever the configuration already held.
-    if(user_name_fixed != null && !user_name_fixed.isEmpty())
+    if(fixedUserName != null && !fixedUserName.isEmpty())
     {
-      clientConfiguration_.setUserName(user_name_fixed);
+      clientConfiguration_.setUserName(fixedUserName);
     }
   }
   
@@ -133,9 +133,9 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
    * Sets only name_. The factory is built from type_, that name and the configuration, with no
    * user or password.
    */
-  LogFollowerRelayClient(final String adsName, final ClientConfiguration configuration)
+  LogFollowerRelayClient(final String name, final ClientConfiguration configuration)
   {
-    name_ = adsName;
+    name_ = name;
     this.connectionFactory = new GrpcClientConnectionFactory( this.type_, this.name_, configuration );
     clientConfiguration_ = configuration;
   } 
@@ -145,9 +145,9 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
     this(connectionFactory, new ClientConfiguration());
   }
   
-  LogFollowerRelayClient(final String adsName)
+  LogFollowerRelayClient(final String name)
   {
-    this(adsName, new ClientConfiguration());
+    this(name, new ClientConfiguration());
   } 
 
   public void setPoolConnections(boolean p) { poolConnections = p; }

@@ -71,15 +71,15 @@ public class AffinityDescriptor extends Tuple   implements AffinityDescriptorIfc
      * Null fields are left unset in the message, so a reader can tell an absent value from an
      * empty string. Non-null strings are sent as UTF-16LE bytes, so "ab" becomes four bytes.
      */
-    public static com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.AffinityDescriptor fillProto(com.cyvivio.mediajobsbroker.gen.dcl.AffinityDescriptor dyno){
+    public static com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.AffinityDescriptor fillProto(com.cyvivio.mediajobsbroker.gen.dcl.AffinityDescriptor o){
         com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.AffinityDescriptor.Builder response = com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.AffinityDescriptor.newBuilder();
 
         // The tuple name goes with the message so the receiver knows which tuple type to build.
-        response.setSyncClassName (dyno._getDilTupleName());
+        response.setSyncClassName (o._getDilTupleName());
 
-        if( dyno.getStorage() != null ) response.getStorageBuilder().setValue(ByteString.copyFrom(Util.getBytesUTF16LE(dyno.getStorage())) );
+        if( o.getStorage() != null ) response.getStorageBuilder().setValue(ByteString.copyFrom(Util.getBytesUTF16LE(o.getStorage())) );
 
-        if( dyno.getFormat() != null ) response.getFormatBuilder().setValue(ByteString.copyFrom(Util.getBytesUTF16LE(dyno.getFormat())) );
+        if( o.getFormat() != null ) response.getFormatBuilder().setValue(ByteString.copyFrom(Util.getBytesUTF16LE(o.getFormat())) );
 
         return response.build();
     }
@@ -266,15 +266,15 @@ public class AffinityDescriptor extends Tuple   implements AffinityDescriptorIfc
         }
     }
 
-    public void dtkWrite(java.io.Writer w, long res) throws UnmarshalException
+    public void dtkWrite(java.io.Writer w, long status) throws UnmarshalException
     {
         try
         {
             Element h = new Element("e");
             addDTKToElement(h);
-            // The r_ child comes after the fields and holds res as decimal text, so 42 gives
+            // The r_ child comes after the fields and holds status as decimal text, so 42 gives
             // <r_>42</r_>.
-            h.addContent(new Element("r_").addContent(res + ""));
+            h.addContent(new Element("r_").addContent(status + ""));
             XMLOutputter xmlOutputter = new XMLOutputter();
             xmlOutputter.output(h, w);
         } catch(Exception ex)
@@ -290,22 +290,22 @@ public class AffinityDescriptor extends Tuple   implements AffinityDescriptorIfc
         return sw.toString();
     }
 
-    public String dtkWrite(long res) throws UnmarshalException
+    public String dtkWrite(long status) throws UnmarshalException
     {
         java.io.StringWriter sw = new java.io.StringWriter();
-        dtkWrite(sw, res);
+        dtkWrite(sw, status);
         return sw.toString();
     }
 
 
-    public String dtkWrite(String action, String entity, String savedId) throws UnmarshalException
+    public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException
     {
         java.io.StringWriter sw = new java.io.StringWriter();
-        dtkWrite(sw, action, entity, savedId);
+        dtkWrite(sw, objectId, version, sessionId);
         return sw.toString();
     }
 
-    public void dtkWrite(java.io.Writer w, String action, String entity, String savedId) throws UnmarshalException
+    public void dtkWrite(java.io.Writer w, String objectId, String version, String sessionId) throws UnmarshalException
     {
         dtkWrite(w);
     }
@@ -418,7 +418,6 @@ public class AffinityDescriptor extends Tuple   implements AffinityDescriptorIfc
     @Override
     public int hashCode()
     {
-        int result = 0;
-        return result;
+        return 0;
     }
 }

@@ -80,22 +80,22 @@ public class JobProperty extends Tuple implements JobPropertyIfc {
    }
 
    @Override
-   public void fillDcl(MediaJobsBrokerOuterClass.JobProperty request) throws PeriodParseException, ParseException, IOException, JDOMException {
-      // A null request, a missing field or a field flagged isNull leaves the current value
+   public void fillDcl(MediaJobsBrokerOuterClass.JobProperty response) throws PeriodParseException, ParseException, IOException, JDOMException {
+      // A null response, a missing field or a field flagged isNull leaves the current value
       // untouched, so fillDcl merges onto existing state rather than resetting it.
-      if (request != null && request.hasName() && !request.getName().getIsNull()) {
-         this.setName(Util.byteStringToString(request.getName().getValue()));
+      if (response != null && response.hasName() && !response.getName().getIsNull()) {
+         this.setName(Util.byteStringToString(response.getName().getValue()));
       }
 
-      if (request != null && request.hasValue() && !request.getValue().getIsNull()) {
-         this.setValue(Util.byteStringToString(request.getValue().getValue()));
+      if (response != null && response.hasValue() && !response.getValue().getIsNull()) {
+         this.setValue(Util.byteStringToString(response.getValue().getValue()));
       }
 
    }
 
-   public static JobPropertyIfc createDCLInstanceFromProto(MediaJobsBrokerOuterClass.JobProperty request) throws PeriodParseException, ParseException, IOException, JDOMException {
+   public static JobPropertyIfc createDCLInstanceFromProto(MediaJobsBrokerOuterClass.JobProperty proto) throws PeriodParseException, ParseException, IOException, JDOMException {
       JobPropertyIfc ret = create();
-      ret.fillDcl(request);
+      ret.fillDcl(proto);
       return ret;
    }
 
@@ -266,14 +266,14 @@ public class JobProperty extends Tuple implements JobPropertyIfc {
       }
    }
 
-   private void dclWrite(Writer stream, String intName) throws UnmarshalException {
-      if (intName != null) {
+   private void dclWrite(Writer stream, String interfaceName) throws UnmarshalException {
+      if (interfaceName != null) {
          try {
             Element e = new Element("e");
             this.addDCLToElement(e);
             // The interface attribute is set before addDCLFrom runs, so that call sees it. With a
-            // null intName the attribute is omitted.
-            e.setAttribute("_interface.s", intName);
+            // null interfaceName the attribute is omitted.
+            e.setAttribute("_interface.s", interfaceName);
             com.cyvivio.dtk.runtime.Util.addDCLFrom(e);
             XMLOutputter xml = new XMLOutputter();
             xml.output(e, stream);
@@ -301,9 +301,9 @@ public class JobProperty extends Tuple implements JobPropertyIfc {
       return sw.toString();
    }
 
-   public String dclWrite(String intName) throws UnmarshalException {
+   public String dclWrite(String interfaceName) throws UnmarshalException {
       StringWriter sw = new StringWriter();
-      this.dclWrite(sw, intName);
+      this.dclWrite(sw, interfaceName);
       return sw.toString();
    }
 
