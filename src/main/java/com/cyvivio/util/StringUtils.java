@@ -79,8 +79,7 @@ import org.slf4j.LoggerFactory;
                	  return null;
             	}
             }
-           String ans=new String(chars);
-           return ans;
+           return new String(chars);
         }
         
         /*
