@@ -161,7 +161,7 @@ public class VideoUtils {
 			// Ten minutes of 30-frame counting, less 2 labels in each of 9 minutes: 18000 - 18 =
 			// 17982, so one hour is 107892 frames.
 			long framesIn10Minutes = ( timeBase * 60 * 10 ) - ( frameDropped * 9 );
-			hours = (long) ( totalFrames / ( 6 * framesIn10Minutes ) );
+			hours = totalFrames / ( 6 * framesIn10Minutes );
 			totalFrames = totalFrames % ( 6 * framesIn10Minutes );
 			minutes = ( totalFrames / framesIn10Minutes ) * 10;
 			totalFrames = totalFrames % framesIn10Minutes;
