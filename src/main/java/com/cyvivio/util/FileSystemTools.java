@@ -212,13 +212,13 @@ public class FileSystemTools {
         }
     }
 
-    private static List<Callable<Void>> prepareCallableUnZip(File sourceFile, HashMap<String, File> targetsAndEntries, int blockSize, FolderProgressListener
+    private static List<Callable<Void>> prepareCallableUnZip(File sourceFile, HashMap<String, File> entriesAndTargets, int blockSize, FolderProgressListener
             folderProgressListener, BytesCopied bytesCopied, long bytesToCopy) throws IOException, InterruptedException {
         ArrayList<Callable<Void>> callableListToCopy = new ArrayList<>();
         Callable<Void> callable;
         logger.debug("preparing copy of files from one zipped file");
         callable = () -> {
-            unZipCopyFile(sourceFile, targetsAndEntries, blockSize,folderProgressListener, bytesCopied, bytesToCopy);
+            unZipCopyFile(sourceFile, entriesAndTargets, blockSize,folderProgressListener, bytesCopied, bytesToCopy);
             return null;
         };
         callableListToCopy.add(callable);
@@ -459,7 +459,7 @@ public class FileSystemTools {
         }
     }
 
-    private static void unZipCopyFile(File sourceLocation, HashMap<String, File> targetsAndEntries, int blockSize, FolderProgressListener
+    private static void unZipCopyFile(File sourceLocation, HashMap<String, File> entriesAndTargets, int blockSize, FolderProgressListener
             folderProgressListener, BytesCopied bytesCopied, long bytesToCopy) throws Exception {
         ZipFile zipFile = null;
         try {
@@ -474,9 +474,9 @@ public class FileSystemTools {
             while(entries.hasMoreElements()) {
                 ZipEntry zipEntry = entries.nextElement();
                 try (BufferedInputStream br = new BufferedInputStream(zipFile.getInputStream(zipEntry))) {
-                    // Every entry in the archive needs a key in targetsAndEntries. A null target
+                    // Every entry in the archive needs a key in entriesAndTargets. A null target
                     // makes FileOutputStream throw and aborts the whole extraction.
-                    File targetFile = targetsAndEntries.get(zipEntry.getName());
+                    File targetFile = entriesAndTargets.get(zipEntry.getName());
                     try (FileOutputStream fos = new FileOutputStream(targetFile)) {
                         while ((len = br.read(buf)) > 0) {
                             fos.write(buf, 0, len);
