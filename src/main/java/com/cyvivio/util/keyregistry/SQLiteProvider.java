@@ -325,17 +325,17 @@ public class SQLiteProvider implements AutoCloseable {
     /***
      * Adds key to Db
      * @param parentKeyId - id of parent key which will own new key
-     * @param existingKeyName - key name
+     * @param keyName - key name
      * @param elementPath - full path of the key
      * @return id of a new key
      * @throws SQLException
      */
-    public int insertNewKey(int parentKeyId, String existingKeyName, String elementPath, boolean inTransaction) throws SQLException {
-        return insertNewKeyRecursive(parentKeyId, existingKeyName, elementPath, inTransaction, 0);
+    public int insertNewKey(int parentKeyId, String keyName, String elementPath, boolean inTransaction) throws SQLException {
+        return insertNewKeyRecursive(parentKeyId, keyName, elementPath, inTransaction, 0);
     }
 
-    private int insertNewKeyRecursive(int parentKeyId, String existingKeyName, String elementPath, boolean inTransaction, int recursionDepth) throws SQLException {
-        logger.debug("Inserting new key - parentId: " + parentKeyId + "; name: " + existingKeyName + "; path: " + elementPath + "; Db = " + sqLiteDbPath);
+    private int insertNewKeyRecursive(int parentKeyId, String keyName, String elementPath, boolean inTransaction, int recursionDepth) throws SQLException {
+        logger.debug("Inserting new key - parentId: " + parentKeyId + "; name: " + keyName + "; path: " + elementPath + "; Db = " + sqLiteDbPath);
         if (recursionDepth > MAX_RECURSION_DEPTH) {
             throw new SQLException("Exceeded max recursion depth: " + MAX_RECURSION_DEPTH);
         }
@@ -349,7 +349,7 @@ public class SQLiteProvider implements AutoCloseable {
         // is returned.
         try (PreparedStatement stmt = dbConnection.prepareStatement(query, Statement.RETURN_GENERATED_KEYS)) {
             stmt.setInt(1, parentKeyId);
-            stmt.setString(2, existingKeyName);
+            stmt.setString(2, keyName);
             stmt.setString(3, elementPath);
             stmt.executeUpdate();
             try (ResultSet resultSet = stmt.getGeneratedKeys()) {
@@ -366,7 +366,7 @@ public class SQLiteProvider implements AutoCloseable {
             if (!inTransaction) {
                 try {
                     sqLiteCorruptionHandler(ex, DbAccessMode.WRITE);
-                    return insertNewKeyRecursive(parentKeyId, existingKeyName, elementPath, inTransaction, recursionDepth + 1);
+                    return insertNewKeyRecursive(parentKeyId, keyName, elementPath, inTransaction, recursionDepth + 1);
                 } catch (ConfigurationDbBackupException | ConfigurationDbCorruptedException e) {
                     throw new SQLException(e.getMessage(), e);
                 }
