@@ -821,7 +821,7 @@ public class SQLiteProvider implements AutoCloseable {
         try {
             // For example, "config.db" gives the marker "config.corrupt" next to it. An existing
             // marker is left as is, so repeated failures create it only once.
-            Path corruptFilePath = Paths.get(sqLiteDbPath.replaceFirst("\\.db$", "") + ".corrupt");
+            Path corruptFilePath = Paths.get(sqLiteDbPath.replaceFirst("\\.db$", "") + ConfigurationDbBackupHelper.SQLITE_CORRUPTED_FILE_NAME_EXTENSION);
             if (!Files.exists(corruptFilePath)) {
                 Files.createFile(corruptFilePath);
             }
