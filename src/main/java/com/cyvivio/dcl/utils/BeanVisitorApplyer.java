@@ -187,10 +187,10 @@ public class BeanVisitorApplyer {
 		return ((Boolean) o).booleanValue();
 	}
 
-	private static void invokePrePostMethod(Method preMethod, Object visitor, Object bean) {
-		if (preMethod != null) {
+	private static void invokePrePostMethod(Method method, Object visitor, Object bean) {
+		if (method != null) {
 			try {
-				preMethod.invoke(visitor, bean);
+				method.invoke(visitor, bean);
 			} catch (Exception e) {
 				logger.error(e.getMessage(), e);
 			}
