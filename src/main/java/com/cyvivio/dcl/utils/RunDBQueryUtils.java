@@ -52,7 +52,7 @@ public class RunDBQueryUtils
 	
 	public static void getStatement(String sqlServer, String dbName) throws ClassNotFoundException, SQLException
 	{
-		new RunDBQueryUtils().getStatement(sqlServer, dbName, "sa", "<db-password>", 1433);
+		getStatement(sqlServer, dbName, "sa", "<db-password>", 1433);
 	}
 	
 	/** The function executes the given query on the specified database. 
