@@ -179,13 +179,13 @@ public class GetAddressListResult extends Tuple
      * Reads only status and the address list from the message. The input fields are left as they
      * are.
      */
-    public void fillDcl(NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out proto) throws PeriodParseException, ParseException, IOException, JDOMException {
+    public void fillDcl(NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out response) throws PeriodParseException, ParseException, IOException, JDOMException {
         GetAddressListResultIfc res = (GetAddressListResultIfc)this;
-        this.status(proto.getErrorStatus());
+        this.status(response.getErrorStatus());
         // An absent field or one marked isNull keeps the current list rather than clearing it.
-        if (proto.hasAddressList() && !proto.getAddressList().getIsNull()) {
+        if (response.hasAddressList() && !response.getAddressList().getIsNull()) {
             java.util.List<NameServiceAddressIfc> list = new java.util.ArrayList<NameServiceAddressIfc>();
-            for (com.cyvivio.dtk.runtime.gen.grpc.NameServiceServerOuterClass.NameServiceAddress item : proto.getAddressList().getValueList()) {
+            for (com.cyvivio.dtk.runtime.gen.grpc.NameServiceServerOuterClass.NameServiceAddress item : response.getAddressList().getValueList()) {
                 list.add(
                         NameServiceAddress.createDCLInstanceFromProto(
                                 item));

@@ -132,7 +132,7 @@ public interface GetAddressListResultIfc extends TupleIfc, ResultTuple {
     /**
      * The protobuf conversions carry only status and addressList, not the input fields.
      */
-    void fillDcl(NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out proto) throws PeriodParseException, ParseException, IOException, JDOMException;
+    void fillDcl(NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out response) throws PeriodParseException, ParseException, IOException, JDOMException;
     NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out fillProto(long status);
     NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out fillProto();
 

@@ -49,7 +49,7 @@ public interface GetContentResultIfc extends TupleIfc, ResultTuple
     /**
      * Copies a received protobuf GetContent Out message into this tuple.
      */
-    void fillDcl(NameServiceServerOuterClass.NameServiceServer_GetContent_Out out) throws PeriodParseException,
+    void fillDcl(NameServiceServerOuterClass.NameServiceServer_GetContent_Out response) throws PeriodParseException,
             ParseException, IOException, JDOMException; 
     /**
      * Builds the protobuf GetContent Out message from this tuple with the given status.

@@ -78,7 +78,7 @@ public interface GetFlagsResultIfc extends TupleIfc, ResultTuple
      * Copies a received protobuf GetFlags Out message into this tuple. The declared exceptions let
      * implementations fail on period, text or JDOM XML parsing while converting.
      */
-    void fillDcl(NameServiceServerOuterClass.NameServiceServer_GetFlags_Out out) throws PeriodParseException,
+    void fillDcl(NameServiceServerOuterClass.NameServiceServer_GetFlags_Out response) throws PeriodParseException,
             ParseException, IOException, JDOMException; 
     /**
      * Builds the protobuf GetFlags Out message from this tuple; in this overload the caller

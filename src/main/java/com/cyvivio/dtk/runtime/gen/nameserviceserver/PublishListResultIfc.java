@@ -108,8 +108,8 @@ public interface PublishListResultIfc extends TupleIfc, ResultTuple {
      /**
       * These convert between this tuple and the gRPC NameServiceServer_PublishList_Out message.
       */
-     public void fillDcl(NameServiceServerOuterClass.NameServiceServer_PublishList_Out resp) throws PeriodParseException, ParseException, IOException, JDOMException;
-     public NameServiceServerOuterClass.NameServiceServer_PublishList_Out fillProto(long errorStatus);
+     public void fillDcl(NameServiceServerOuterClass.NameServiceServer_PublishList_Out response) throws PeriodParseException, ParseException, IOException, JDOMException;
+     public NameServiceServerOuterClass.NameServiceServer_PublishList_Out fillProto(long status);
      public NameServiceServerOuterClass.NameServiceServer_PublishList_Out fillProto();
 
 

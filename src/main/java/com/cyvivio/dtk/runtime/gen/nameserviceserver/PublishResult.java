@@ -126,14 +126,14 @@ public class PublishResult extends Tuple implements PublishResultIfc {
      * Only the error status is taken from the reply. Address, from and checkperiod keep their
      * current values.
      */
-    public void fillDcl(NameServiceServerOuterClass.NameServiceServer_Publish_Out resp) throws PeriodParseException, ParseException, IOException, JDOMException {
-       status(resp.getErrorStatus());
+    public void fillDcl(NameServiceServerOuterClass.NameServiceServer_Publish_Out response) throws PeriodParseException, ParseException, IOException, JDOMException {
+       status(response.getErrorStatus());
     }
 
-    public NameServiceServerOuterClass.NameServiceServer_Publish_Out fillProto(long errorStatus) {
+    public NameServiceServerOuterClass.NameServiceServer_Publish_Out fillProto(long status) {
         // The argument overwrites any earlier status, so after fillProto(5) a later fillProto()
         // also sends 5.
-        status(errorStatus);
+        status(status);
         return fillProto();
     }
 

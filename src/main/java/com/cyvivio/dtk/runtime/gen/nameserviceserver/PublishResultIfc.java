@@ -99,8 +99,8 @@ public interface PublishResultIfc extends TupleIfc, ResultTuple {
      /**
       * Converts between this tuple and the gRPC NameServiceServer_Publish_Out message.
       */
-     public void fillDcl(NameServiceServerOuterClass.NameServiceServer_Publish_Out resp) throws PeriodParseException, ParseException, IOException, JDOMException;
-     public NameServiceServerOuterClass.NameServiceServer_Publish_Out fillProto(long errorStatus);
+     public void fillDcl(NameServiceServerOuterClass.NameServiceServer_Publish_Out response) throws PeriodParseException, ParseException, IOException, JDOMException;
+     public NameServiceServerOuterClass.NameServiceServer_Publish_Out fillProto(long status);
      public NameServiceServerOuterClass.NameServiceServer_Publish_Out fillProto();
 
 

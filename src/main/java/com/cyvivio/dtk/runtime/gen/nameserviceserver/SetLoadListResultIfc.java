@@ -109,7 +109,7 @@ public interface SetLoadListResultIfc extends TupleIfc, ResultTuple
 
 
     // Grpc helpers
-    void fillDcl(NameServiceServerOuterClass.NameServiceServer_SetLoadList_Out value) throws PeriodParseException, ParseException, IOException, JDOMException;
+    void fillDcl(NameServiceServerOuterClass.NameServiceServer_SetLoadList_Out response) throws PeriodParseException, ParseException, IOException, JDOMException;
     /**
      * Overload that also takes the status to put into the built message.
      */

@@ -129,10 +129,10 @@ public class SetLoadResult
 
 
     // Grpc helpers
-    public void fillDcl(NameServiceServerOuterClass.NameServiceServer_SetLoad_Out value) throws PeriodParseException, ParseException, IOException, org.jdom.JDOMException {
+    public void fillDcl(NameServiceServerOuterClass.NameServiceServer_SetLoad_Out response) throws PeriodParseException, ParseException, IOException, org.jdom.JDOMException {
         // Only the error status is taken from the gRPC message; addressOrFrom and load keep their
         // current values.
-        status(value.getErrorStatus());
+        status(response.getErrorStatus());
       
     }
     public NameServiceServerOuterClass.NameServiceServer_SetLoad_Out fillProto(long status){

@@ -89,7 +89,7 @@ public interface SetLoadResultIfc extends TupleIfc, ResultTuple
 
 
     // Grpc helpers
-    void fillDcl(NameServiceServerOuterClass.NameServiceServer_SetLoad_Out value) throws PeriodParseException, ParseException, IOException, JDOMException;
+    void fillDcl(NameServiceServerOuterClass.NameServiceServer_SetLoad_Out response) throws PeriodParseException, ParseException, IOException, JDOMException;
     /**
      * In SetLoadResult, this stores the given status on the object first, then builds the gRPC
      * output message.
