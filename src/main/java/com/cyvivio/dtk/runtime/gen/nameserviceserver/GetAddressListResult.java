@@ -409,9 +409,9 @@ public class GetAddressListResult extends Tuple
         return writer.toString();
     }
 
-    public String dtkWrite(String oid, String version, String sessionId) throws UnmarshalException {
+    public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
         StringWriter writer = new StringWriter();
-        dtkWrite(writer, oid, version, sessionId);
+        dtkWrite(writer, objectId, version, sessionId);
         return writer.toString();
     }
 
@@ -419,11 +419,11 @@ public class GetAddressListResult extends Tuple
      * Wraps the tuple in a Greeter element with allowZip="1", objectId and version. sessionId is
      * added only when non-null.
      */
-    public void dtkWrite(Writer writer, String oid, String version, String sessionId) throws UnmarshalException {
+    public void dtkWrite(Writer writer, String objectId, String version, String sessionId) throws UnmarshalException {
         try {
             Element greeterElement = new Element("Greeter");
             greeterElement.setAttribute("allowZip", "1");
-            greeterElement.setAttribute("objectId", oid);
+            greeterElement.setAttribute("objectId", objectId);
             greeterElement.setAttribute("version", version);
             Util.addDTKFrom(greeterElement);
             if(sessionId != null) {

@@ -241,14 +241,14 @@ public class PublishResult extends Tuple implements PublishResultIfc {
         }
     }
 
-    private void dclWrite(Writer writer, String iface) throws UnmarshalException {
-         // A null iface leaves out the _interface.s attribute. Both branches add the
+    private void dclWrite(Writer writer, String interfaceName) throws UnmarshalException {
+         // A null interfaceName leaves out the _interface.s attribute. Both branches add the
          // Util.addDCLFrom data after the fields.
-         if (iface != null) {
+         if (interfaceName != null) {
              try {
                  Element e = new Element("e");
                  addDCLToElement(e);
-                 e.setAttribute("_interface.s", iface);
+                 e.setAttribute("_interface.s", interfaceName);
                  Util.addDCLFrom(e);
                  XMLOutputter xmlOutputter = new XMLOutputter();
                  xmlOutputter.output(e, writer);
@@ -274,9 +274,9 @@ public class PublishResult extends Tuple implements PublishResultIfc {
         return sw.toString();
     }
 
-    public String dclWrite(String iface) throws UnmarshalException {
+    public String dclWrite(String interfaceName) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dclWrite(sw, iface);
+        dclWrite(sw, interfaceName);
         return sw.toString();
     }
 

@@ -445,7 +445,7 @@ public class SetLoadResult
      * Wraps the fields in a "Greeter" envelope carrying allowZip="1", objectId, version and the
      * sender information. sessionId is added only when non-null.
      */
-    public void dtkWrite(Writer sw,
+    public void dtkWrite(Writer writer,
         String objectId,
         String version,
         String sessionId) throws UnmarshalException
@@ -467,7 +467,7 @@ public class SetLoadResult
 
             com.cyvivio.dtk.runtime.XMLOutputter outputter =
                 new com.cyvivio.dtk.runtime.XMLOutputter();
-            outputter.output(dummyRE, sw);
+            outputter.output(dummyRE, writer);
         }
         catch(Exception ex)
         {

@@ -288,8 +288,8 @@ public class UnpublishListResult
      * Reached only through dclWrite(String). Both branches call Util.addDCLFrom; a non-null
      * interface also adds the "_interface.s" attribute before it.
      */
-    private void dclWrite(Writer writer, String _interface) throws UnmarshalException {
-        if ( _interface == null ) {
+    private void dclWrite(Writer writer, String interfaceName) throws UnmarshalException {
+        if ( interfaceName == null ) {
             try {
                 Element e = new Element("e");
                 addDCLToElement(e);
@@ -303,7 +303,7 @@ public class UnpublishListResult
             try {
                 Element e = new Element("e");
                 addDCLToElement(e);
-                e.setAttribute("_interface.s", _interface);
+                e.setAttribute("_interface.s", interfaceName);
                 Util.addDCLFrom(e);
                 XMLOutputter outputter = new XMLOutputter();
                 outputter.output(e, writer);
@@ -321,9 +321,9 @@ public class UnpublishListResult
     }
 
 
-    public String dclWrite(String _interface) throws UnmarshalException {
+    public String dclWrite(String interfaceName) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dclWrite(sw, _interface);
+        dclWrite(sw, interfaceName);
         return sw.toString();
     }
 

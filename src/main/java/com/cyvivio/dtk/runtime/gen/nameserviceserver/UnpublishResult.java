@@ -232,8 +232,8 @@ public class UnpublishResult
      * Reached only through dclWrite(String). Both branches call Util.addDCLFrom; a non-null
      * interface also adds the "_interface.s" attribute before it.
      */
-    private void dclWrite(Writer writer, String _interface) throws UnmarshalException {
-        if ( _interface == null ) {
+    private void dclWrite(Writer writer, String interfaceName) throws UnmarshalException {
+        if ( interfaceName == null ) {
         	try {
                 Element e = new Element("e");
                 addDCLToElement(e);
@@ -247,7 +247,7 @@ public class UnpublishResult
             try {
                 Element e = new Element("e");
                 addDCLToElement(e);
-                e.setAttribute("_interface.s", _interface);
+                e.setAttribute("_interface.s", interfaceName);
                 Util.addDCLFrom(e);
                 XMLOutputter outputter = new XMLOutputter();
                 outputter.output(e, writer);
@@ -265,9 +265,9 @@ public class UnpublishResult
     }
 
 
-    public String dclWrite(String _interface) throws UnmarshalException {
+    public String dclWrite(String interfaceName) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dclWrite(sw, _interface);
+        dclWrite(sw, interfaceName);
         return sw.toString();
     }
 
