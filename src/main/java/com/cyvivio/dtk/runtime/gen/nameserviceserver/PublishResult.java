@@ -327,20 +327,20 @@ public class PublishResult extends Tuple implements PublishResultIfc {
         try {
             // Wraps the fields in a Greeter root carrying allowZip "1", objectId, version and the
             // Util.addDTKFrom data. The fields go in a child element e.
-            Element out = new Element("Greeter");
-            out.setAttribute("allowZip", "1");
-            out.setAttribute("objectId", objectId);
-            out.setAttribute("version", version);
-            Util.addDTKFrom(out);
+            Element greeter = new Element("Greeter");
+            greeter.setAttribute("allowZip", "1");
+            greeter.setAttribute("objectId", objectId);
+            greeter.setAttribute("version", version);
+            Util.addDTKFrom(greeter);
             // sessionId is added only when it is non-null.
             if (sessionId != null) {
-                out.setAttribute("sessionId", sessionId);
+                greeter.setAttribute("sessionId", sessionId);
             }
             Element e = new Element("e");
-            out.addContent(e);
+            greeter.addContent(e);
             addDTKToElement(e);
             XMLOutputter xmlOutputter = new XMLOutputter();
-            xmlOutputter.output(out, writer);
+            xmlOutputter.output(greeter, writer);
         } catch (Exception t) {
             throw new UnmarshalException("cannot serialize class Publish", t);
         }

@@ -452,22 +452,22 @@ public class SetLoadResult
     {
         try
         {
-            Element dummyRE = new Element("Greeter");
-            dummyRE.setAttribute("allowZip", "1");
-            dummyRE.setAttribute("objectId", objectId);
-            dummyRE.setAttribute("version", version);
-            Util.addDTKFrom(dummyRE);
+            Element greeter = new Element("Greeter");
+            greeter.setAttribute("allowZip", "1");
+            greeter.setAttribute("objectId", objectId);
+            greeter.setAttribute("version", version);
+            Util.addDTKFrom(greeter);
             if(sessionId != null)
-                dummyRE.setAttribute("sessionId", sessionId);
+                greeter.setAttribute("sessionId", sessionId);
 
             Element element =
                 new Element("e");
-            dummyRE.addContent(element);
+            greeter.addContent(element);
             addDTKToElement(element);
 
             com.cyvivio.dtk.runtime.XMLOutputter outputter =
                 new com.cyvivio.dtk.runtime.XMLOutputter();
-            outputter.output(dummyRE, writer);
+            outputter.output(greeter, writer);
         }
         catch(Exception ex)
         {
