@@ -180,7 +180,7 @@ public class GetAddressListResult extends Tuple
      * are.
      */
     public void fillDcl(NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out response) throws PeriodParseException, ParseException, IOException, JDOMException {
-        GetAddressListResultIfc res = (GetAddressListResultIfc)this;
+        GetAddressListResultIfc res = this;
         this.status(response.getErrorStatus());
         // An absent field or one marked isNull keeps the current list rather than clearing it.
         if (response.hasAddressList() && !response.getAddressList().getIsNull()) {
@@ -205,7 +205,7 @@ public class GetAddressListResult extends Tuple
     public NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out fillProto() {
         NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out.Builder builder = NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out.newBuilder();
         builder.setErrorStatus(this.status);
-        GetAddressListResultIfc res = (GetAddressListResultIfc)this;
+        GetAddressListResultIfc res = this;
         // A null list leaves the field unset, so the receiver's fillDcl keeps its own list.
         if(res != null && res.getAddressList() != null ) {
             if(!res.getAddressList().isEmpty()) {
@@ -283,7 +283,7 @@ public class GetAddressListResult extends Tuple
                     throw new MarshalException(e1.toString(), e1);
                 }
             } else {
-                res = (GetAddressListResultIfc)create();
+                res = create();
             }
             res.initDCL(e);
             return res;
@@ -309,7 +309,7 @@ public class GetAddressListResult extends Tuple
                     throw new MarshalException(e1.toString(), e1);
                 }
             } else {
-                res = (GetAddressListResultIfc)create();
+                res = create();
             }
             res.initDTK(e);
             return res;
@@ -444,7 +444,7 @@ public class GetAddressListResult extends Tuple
     public boolean equals(Object obj) {
         // Equal only when both have exactly the same runtime class. Field comparison is left to
         // Util.equals.
-        return obj != null && obj.getClass().equals(this.getClass()) && (this == obj || Util.equals((TupleIfc)this, (TupleIfc)obj));
+        return obj != null && obj.getClass().equals(this.getClass()) && (this == obj || Util.equals(this, obj));
     }
     @Override
     public int hashCode() {
