@@ -188,15 +188,13 @@ public class PublishResult extends Tuple implements PublishResultIfc {
             res.initDCL(e);
             return res;
         } else {
-            TupleIfc res;
             try {
                 // Any other element name goes to the generic DCL loader, so the result may be a
                 // tuple of another type.
-                res = Util.loadDclTuple(e);
+                return Util.loadDclTuple(e);
             } catch (Exception t) {
                 throw new MarshalException(t.toString(), t);
             }
-            return res;
         }
     }
 
@@ -217,13 +215,11 @@ public class PublishResult extends Tuple implements PublishResultIfc {
             res.initDTK(e);
             return res;
         } else {
-            TupleIfc res;
             try {
-                res = Util.loadDtkTuple(e);	
+                return Util.loadDtkTuple(e);	
             } catch (Exception t) {
                 throw new MarshalException(t.toString(), t);
             }
-            return res;
         }
     }
 

@@ -78,11 +78,9 @@ public class SetLoadResult
         
             // Plain instance. DCLcreate and DTKcreate use this only when the runtime has no class
             // registered under "SetLoad".
-            SetLoadResultIfc rv =
-                new SetLoadResult();
             
         
-        return rv;
+        return new SetLoadResult();
     }
 
      /** addressOrFrom DTK_GENERATED_FIELD */
