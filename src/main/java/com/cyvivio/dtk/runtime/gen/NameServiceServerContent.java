@@ -353,17 +353,17 @@ public void dtkWrite(java.io.Writer writer, String objectId, String version, Str
             com.cyvivio.dtk.runtime.Util.writeDCLDate(now0, "now", res);
       }
     if (addresses0!=null&&!addresses0.isEmpty()){
-	org.jdom.Element aa= new org.jdom.Element("addresses");
-	aa.setAttribute("t", "lt");
+	org.jdom.Element addressesElement= new org.jdom.Element("addresses");
+	addressesElement.setAttribute("t", "lt");
 			    // forEachOrdered keeps list order in the XML even though the stream is parallel.
 			    addresses0.parallelStream().forEachOrdered(i -> {
-		org.jdom.Element _e = new org.jdom.Element("NameServiceAddress");
-		i.addDTKToElement(_e);
-		aa.addContent(_e);
+		org.jdom.Element tmp = new org.jdom.Element("NameServiceAddress");
+		i.addDTKToElement(tmp);
+		addressesElement.addContent(tmp);
 	    });
 
 
-	res.addContent(aa);
+	res.addContent(addressesElement);
     }}
 
       /**
@@ -375,16 +375,16 @@ public void dtkWrite(java.io.Writer writer, String objectId, String version, Str
             com.cyvivio.dtk.runtime.Util.writeDCLDate(now0, "now", res);
       }
     if (addresses0!=null&&!addresses0.isEmpty()){
-	org.jdom.Element aa= new org.jdom.Element("addresses");
-	aa.setAttribute("t", "lt");
+	org.jdom.Element addressesElement= new org.jdom.Element("addresses");
+	addressesElement.setAttribute("t", "lt");
 			    addresses0.parallelStream().forEachOrdered(i -> {
-		org.jdom.Element _e = new org.jdom.Element("NameServiceAddress");
-		i.addDCLToElement(_e);
-		aa.addContent(_e);
+		org.jdom.Element tmp = new org.jdom.Element("NameServiceAddress");
+		i.addDCLToElement(tmp);
+		addressesElement.addContent(tmp);
 	    });
 
 
-	res.addContent(aa);
+	res.addContent(addressesElement);
     }}
 /**
  * Requires the exact same runtime class, so a subclass instance never equals a base instance.
