@@ -97,7 +97,7 @@ public abstract class ClientReader {
             while (true) {
                 // A length of exactly 8 selects the byte-at-a-time path, which can spot a
                 // plain-text ping.
-                byte[] headerBuffer = new byte[8];
+                byte[] headerBuffer = new byte[PacketHeader.PACKET_HEADER_SIZE];
                 bytesRead = readBytesFromInputStream(this.is, headerBuffer);
                 if (bytesRead == -1) {
                     logger.error(String.format("<---- Reached the end of the stream while reading packet header. %d bytes of the message " +
@@ -228,7 +228,7 @@ public abstract class ClientReader {
         int bytesRead, iterations = 0;
         int totalBytesRead = 0;
         long totalSleepTime = 0;
-        if (readBuffer.length == 8) {
+        if (readBuffer.length == PacketHeader.PACKET_HEADER_SIZE) {
             while (totalBytesRead < readBuffer.length) {
                 bytesRead = is.read();
                 if (bytesRead == -1) {

@@ -267,7 +267,7 @@ public class MessageChannelAndObject {
                 }
                 // A packet header takes 8 bytes, so each buffer is allocated as 8 plus the payload
                 // length.
-                ByteBuffer buffer = ByteBuffer.allocate(8);
+                ByteBuffer buffer = ByteBuffer.allocate(PacketHeader.PACKET_HEADER_SIZE);
                 buffer.put(header.getPacketHeaderBytes());
                 buffer.position(0);
                 sendBuffer(buffer);
@@ -289,7 +289,7 @@ public class MessageChannelAndObject {
                         } catch (InvalidArgumentException e) {
                             throw new IOException(e.getMessage());
                         }
-                        ByteBuffer buffer = ByteBuffer.allocate(8 + zbuff.size);
+                        ByteBuffer buffer = ByteBuffer.allocate(PacketHeader.PACKET_HEADER_SIZE + zbuff.size);
                         buffer.put(header.getPacketHeaderBytes());
                         buffer.put(zbuff.data, 0, zbuff.size);
                         buffer.position(0);
@@ -312,7 +312,7 @@ public class MessageChannelAndObject {
                         } catch (InvalidArgumentException e) {
                             throw new IOException(e.getMessage());
                         }
-                        ByteBuffer buffer = ByteBuffer.allocate(8 + curLength);
+                        ByteBuffer buffer = ByteBuffer.allocate(PacketHeader.PACKET_HEADER_SIZE + curLength);
                         buffer.put(header.getPacketHeaderBytes());
                         // data.length - totalLength is the offset of the first byte not yet sent.
                         buffer.put(data,data.length - totalLength,curLength);
@@ -412,7 +412,7 @@ public class MessageChannelAndObject {
                 } catch (InvalidArgumentException e) {
                     throw new IOException(e.getMessage());
                 }
-                ByteBuffer buffer = ByteBuffer.allocate(8);
+                ByteBuffer buffer = ByteBuffer.allocate(PacketHeader.PACKET_HEADER_SIZE);
                 buffer.put(header.getPacketHeaderBytes());
                 buffer.position(0);
                 sendBuffer(buffer);
@@ -430,7 +430,7 @@ public class MessageChannelAndObject {
                                 } catch (InvalidArgumentException e) {
                                     throw new IOException(e.getMessage());
                                 }
-                                ByteBuffer buffer = ByteBuffer.allocate(8 + zbuff.size);
+                                ByteBuffer buffer = ByteBuffer.allocate(PacketHeader.PACKET_HEADER_SIZE + zbuff.size);
                                 buffer.put(header.getPacketHeaderBytes());
                                 buffer.put(zbuff.data, 0, zbuff.size);
                                 buffer.position(0);
@@ -450,7 +450,7 @@ public class MessageChannelAndObject {
                                 } catch (InvalidArgumentException e) {
                                     throw new IOException(e.getMessage());
                                 }
-                                ByteBuffer buffer = ByteBuffer.allocate(8 + curLength);
+                                ByteBuffer buffer = ByteBuffer.allocate(PacketHeader.PACKET_HEADER_SIZE + curLength);
                                 buffer.put(header.getPacketHeaderBytes());
                                 buffer.put(msgData,msgData.length - totalLength,curLength);
                                 buffer.position(0);

@@ -94,7 +94,7 @@ public class ServerReader {
 		boolean completeMessageReceived = false;
 		
 		int totalBytesRead = 0;
-		ByteBuffer packetHeaderBuffer = ByteBuffer.allocate(8);
+		ByteBuffer packetHeaderBuffer = ByteBuffer.allocate(PacketHeader.PACKET_HEADER_SIZE);
 		
         // the first byte was read in the read() method called prior to this one, so let's add it manually
         packetHeaderBuffer.put(buf.array());
@@ -114,7 +114,7 @@ public class ServerReader {
 				if (headerBytesRead == -1) {
 					throw new IOException("End of stream while reading packet header");
 				}
-				else if(headerBytesRead < 8)
+				else if(headerBytesRead < PacketHeader.PACKET_HEADER_SIZE)
 				{
 					throw new IOException("Cannot read the entire packet header");
 				}
