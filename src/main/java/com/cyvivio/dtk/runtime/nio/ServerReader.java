@@ -71,7 +71,7 @@ public class ServerReader {
         {
         	buf.flip();
         	// 24 is the first byte of a packet header
-        	if (buf.get() == 24)
+        	if (buf.get() == PacketHeader.PACKET_HEADER_CTRL_BYTE)
         	{
         		// the first byte is the start of a packet header, so we received a packet
         		return readMessageWithPacketHeader(byteChannel, callback, os, keyProcessor);
