@@ -221,8 +221,7 @@ public class TimeCodeDate implements TimeCodeDateIfc, Comparable {
         int offset = timeDate.getTimeZone().getOffset(d.getTime());
         offset *= -1;
         TimeDate td = new TimeDate(d, timeDate.getTimeZone());
-        TimeDate timeDate1 = td.addPeriod(new Period((long) offset + (long) days * MS_IN_DAY));
-        return timeDate1;
+        return td.addPeriod(new Period((long) offset + (long) days * MS_IN_DAY));
     }
 
     /**
@@ -230,8 +229,7 @@ public class TimeCodeDate implements TimeCodeDateIfc, Comparable {
      */
     public TimeDate getLocalDate() {
         Date d = timeDate.getLocalDatePart();
-        TimeDate td = new TimeDate(d, timeDate.getTimeZone());
-        return td;
+        return new TimeDate(d, timeDate.getTimeZone());
     }
 
     /**
