@@ -283,17 +283,17 @@ public class ClientFactory implements  ClientFactoryIfc, AutoCloseable, Closeabl
 
     
     private <T extends DCLClientIfc> T getClient(Factory<T> factory, String name) {
-        return (T) factory.create(name, clientConfiguration);
+        return factory.create(name, clientConfiguration);
     }
 
     private <T extends DCLClientIfc> T getClientByAddress(Factory<T> factory, String address) {
-        return (T) factory.create(new DCLCallbackClientConnectionFactory(address, clientConfiguration, "", "" , ""), clientConfiguration);
+        return factory.create(new DCLCallbackClientConnectionFactory(address, clientConfiguration, "", "" , ""), clientConfiguration);
     }
     
     private <T extends DCLClientIfc> T getClientThatDoesLogin(Factory<T> factory) {
         // Logs in against dbServerName, not site; the constructors without dbServerName set both
         // to the same value.
-        return (T) factory.create(dbServerName, user, password, clientConfiguration);
+        return factory.create(dbServerName, user, password, clientConfiguration);
     }
 
     /**
