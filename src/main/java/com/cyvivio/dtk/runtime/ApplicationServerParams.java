@@ -19,7 +19,7 @@ public class ApplicationServerParams
 	  // A new factory and client are built on every call from the given database server and
 	  // credentials; nothing is kept between lookups.
 	  ClientFactory cfactory = new ClientFactory(dbServerName, user, password);
-	  DBSiteClientIfc dbClient = (DBSiteClientIfc)cfactory.create(DBSiteClientIfc.class);
+	  DBSiteClientIfc dbClient = cfactory.create(DBSiteClientIfc.class);
 	  // The query object carries only the external name, so that name is the sole lookup key.
 	  ApplicationServerIfc appServer = ApplicationServer.create();
 	  appServer.setExternalName(appServerName);

@@ -137,7 +137,7 @@ public class DbServerWrapper {
 					Method createMethod = clientFactoryClass.getMethod("create", String.class, String.class, String.class, ClientConfiguration.class);
 				// Each call builds a fresh factory and invokes create(String, String, String,
 				// ClientConfiguration) on it.
-				return new DbServer ((Object) createMethod.invoke(inst, dbServerName, user, password, clientConfiguration));
+				return new DbServer (createMethod.invoke(inst, dbServerName, user, password, clientConfiguration));
 			} catch (InstantiationException | InvocationTargetException | NoSuchMethodException
 					| IllegalAccessException e) {
 			return null;
