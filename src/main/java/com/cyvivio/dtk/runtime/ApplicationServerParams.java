@@ -23,8 +23,7 @@ public class ApplicationServerParams
 	  // The query object carries only the external name, so that name is the sole lookup key.
 	  ApplicationServerIfc appServer = ApplicationServer.create();
 	  appServer.setExternalName(appServerName);
-	  GetApplicationServerByNameResultIfc result = dbClient.getApplicationServerByName(appServer);
-	  return result;
+	  return dbClient.getApplicationServerByName(appServer);
   }
 
   public String getSerializedParams(String appServerName, String dbServerName, String user, String password)
