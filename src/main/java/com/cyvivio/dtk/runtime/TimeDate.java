@@ -415,8 +415,7 @@ public class TimeDate implements TimeDateIfc, Comparable, Serializable {
         gc2.set(1970, 0, 1, h, m, s);
         // The six-field set cannot carry milliseconds, and clear() zeroed them, so they are added
         // back here. For 15:02:01.756 UTC this gives 54,121,756, always within 0..86,399,999.
-        long t = gc2.getTimeInMillis() + ms;
-        return t;
+        return gc2.getTimeInMillis() + ms;
     }
 
 

@@ -86,8 +86,7 @@ public class TupleFields  {
 		for (String name : names) {
 			s.add(name.toLowerCase());
 		}
-		List<String> res = s.stream().collect(Collectors.toList());
-		return res;
+		return s.stream().collect(Collectors.toList());
 	}
 	
 	/**
