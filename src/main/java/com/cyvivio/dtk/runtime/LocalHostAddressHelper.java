@@ -87,7 +87,7 @@ public class LocalHostAddressHelper {
                         Enumeration<InetAddress> addresses = ni.getInetAddresses();
                         logger.debug("checking network interface {}", ni.getDisplayName());
                         while (addresses.hasMoreElements()) {
-                            InetAddress inetAddress = (InetAddress) addresses.nextElement();
+                            InetAddress inetAddress = addresses.nextElement();
                             if (inetAddress instanceof Inet4Address && !inetAddress.isLoopbackAddress() && host.equalsIgnoreCase(inetAddress.getHostName())) {
                                 address = inetAddress;
                                 break;
@@ -194,7 +194,7 @@ public class LocalHostAddressHelper {
      */
     private InetAddress findFirst(Enumeration<InetAddress> addresses, Predicate<InetAddress> pred) {
         while (addresses.hasMoreElements()) {
-            InetAddress inetAddress = (InetAddress) addresses.nextElement();
+            InetAddress inetAddress = addresses.nextElement();
             if (pred.is(inetAddress)) {
                 return inetAddress;
             }
