@@ -13246,13 +13246,13 @@ if (NewDcType != null) {
 	@Override
 	public com.cyvivio.gen.siteapi.dbsite.RemoveSiteStudioChannelResultIfc removeSiteStudioChannel (String studioChannelName) throws com.cyvivio.gen.siteapi.ChannelNameDoesNotExistException
 	{
-		final int _TOTL_TRY_CUNT = 1;
+		final int _TOTAL_TRY_COUNT = 1;
 		com.cyvivio.gen.siteapi.dbsite.RemoveSiteStudioChannelResultIfc _rc = com.cyvivio.gen.siteapi.dbsite.RemoveSiteStudioChannelResult.create();
 		CallProfile _cp = null;
-		// With _TOTL_TRY_CUNT = 1 the loop runs for _try_cunt 0 and 1, so there are at most two
+		// With _TOTAL_TRY_COUNT = 1 the loop runs for _try_count 0 and 1, so there are at most two
 		// attempts. Only a transport failure whose handler returns no LocateException moves on to
 		// the next attempt.
-		for (int _try_cunt = 0; _try_cunt <= _TOTL_TRY_CUNT; _try_cunt++)
+		for (int _try_count = 0; _try_count <= _TOTAL_TRY_COUNT; _try_count++)
 		{
 			// Set again on each attempt so the result always carries the requested name.
 			_rc.setStudioChannelName (studioChannelName);
@@ -13439,7 +13439,7 @@ if (NewDcType != null) {
 					needPing = true;
 					// The last argument is true only on the second attempt, so the handler can
 					// tell a first failure from a repeated one. A null result means try again.
-					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_cunt != 0);
+					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_count != 0);
 					if (locateException != null)
 						throw locateException;
 					else
@@ -13450,7 +13450,7 @@ if (NewDcType != null) {
 					needPing = true;
 					// Same handling as for IOException: a gRPC status failure also marks the
 					// connection for a ping and may lead to a second attempt.
-					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_cunt != 0);
+					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_count != 0);
 					if (locateException != null)
 						throw locateException;
 					else
@@ -13483,10 +13483,10 @@ if (NewDcType != null) {
 	@Override
 	public com.cyvivio.gen.siteapi.dbsite.SetSiteStudioChannelResultIfc setSiteStudioChannel (com.cyvivio.gen.studiochannelapi.StudioChannelIfc studioChannel) throws com.cyvivio.gen.siteapi.ChannelNameDoesNotExistException, com.cyvivio.gen.siteapi.TitleTypeIdDoesNotExistException
 	{
-		final int _TOTL_TRY_CUNT = 1;
+		final int _TOTAL_TRY_COUNT = 1;
 		com.cyvivio.gen.siteapi.dbsite.SetSiteStudioChannelResultIfc _rc = com.cyvivio.gen.siteapi.dbsite.SetSiteStudioChannelResult.create();
 		CallProfile _cp = null;
-		for (int _try_cunt = 0; _try_cunt <= _TOTL_TRY_CUNT; _try_cunt++)
+		for (int _try_count = 0; _try_count <= _TOTAL_TRY_COUNT; _try_count++)
 		{
 			_rc.setStudioChannel (studioChannel);
 			ConnectionIfc c = null;
@@ -13666,7 +13666,7 @@ if (NewDcType != null) {
 				catch (final IOException e)
 				{
 					needPing = true;
-					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_cunt != 0);
+					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_count != 0);
 					if (locateException != null)
 						throw locateException;
 					else
@@ -13675,7 +13675,7 @@ if (NewDcType != null) {
 				catch (final io.grpc.StatusRuntimeException e)
 				{
 					needPing = true;
-					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_cunt != 0);
+					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_count != 0);
 					if (locateException != null)
 						throw locateException;
 					else
