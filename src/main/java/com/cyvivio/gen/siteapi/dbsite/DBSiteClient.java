@@ -10695,7 +10695,7 @@ if (NewDcType != null) {
             DBSiteGrpc.DBSiteBlockingStub stub = null;
             String sError = null;
             try {
-                StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContHolder = (StubContainer<DBSiteGrpc.DBSiteBlockingStub>) getStub();
+                StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContHolder = getStub();
                 stub = (DBSiteGrpc.DBSiteBlockingStub) stubContHolder.getStub();
                 // ObjectGuid is set only when the address carries an id. Otherwise the field is
                 // left unset in the request.
@@ -10724,9 +10724,9 @@ if (NewDcType != null) {
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
                     // The deadline applies to each attempt separately, so with one retry a call
                     // can wait up to twice the configured read timeout.
-                    response = (DBSiteOuterClass.DBSite_SetIntFeature_Out) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).withCompression("gzip").setIntFeature(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).withCompression("gzip").setIntFeature(buildedInMessage);
                 } else {
-                    response = (DBSiteOuterClass.DBSite_SetIntFeature_Out) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).setIntFeature(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).setIntFeature(buildedInMessage);
                 }
                 result.fillDcl(response);
                 long status = result.status();
@@ -10852,7 +10852,7 @@ if (NewDcType != null) {
             DBSiteGrpc.DBSiteBlockingStub stub = null;
             String sError = null;
             try {
-                StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContHolder = (StubContainer<DBSiteGrpc.DBSiteBlockingStub>) getStub();
+                StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContHolder = getStub();
                 stub = (DBSiteGrpc.DBSiteBlockingStub) stubContHolder.getStub();
                 if(stubContHolder.getAddress().getId()!=null) {
                   in.setObjectGuid(stubContHolder.getAddress().getId());
@@ -10874,9 +10874,9 @@ if (NewDcType != null) {
                 // The compression choice and the profile flag both come from the same request
                 // size.
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-                    response = (DBSiteOuterClass.DBSite_GetTupleFeature_Out) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).withCompression("gzip").getTupleFeature(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).withCompression("gzip").getTupleFeature(buildedInMessage);
                 } else {
-                    response = (DBSiteOuterClass.DBSite_GetTupleFeature_Out) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).getTupleFeature(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).getTupleFeature(buildedInMessage);
                 }
                 result.fillDcl(response);
                 long status = result.status();
@@ -14058,7 +14058,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try
 			{
-				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  (StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub>) getStub();
+				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  getStub();
 				stub = container.getStub();
 
 				// Generated protobuf setters reject null, so the object id is set only when the
@@ -14289,7 +14289,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try
 			{
-				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  (StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub>) getStub();
+				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  getStub();
 				stub = container.getStub();
 
 				if (container.getAddress().getId() != null)
@@ -14492,7 +14492,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try
 			{
-				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  (StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub>) getStub();
+				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  getStub();
 				stub = container.getStub();
 
 				if (container.getAddress().getId() != null)
@@ -24179,7 +24179,7 @@ DBSite_RemoveAliasGroup_Out out = null;
    */
   @Override
   public GetAllDCCallersResultIfc getAllDCCallers(String dcName) {
-    GetAllDCCallersResultIfc res = (GetAllDCCallersResultIfc) GetAllDCCallersResult.create();
+    GetAllDCCallersResultIfc res = GetAllDCCallersResult.create();
     // At most two attempts. Only a transport failure (IOException or StatusRuntimeException) that
     // the handler does not turn into a LocateException starts the second one; every other outcome
     // returns or throws from inside the body.
@@ -24345,7 +24345,7 @@ DBSite_RemoveAliasGroup_Out out = null;
    */
   @Override
   public GetUTCDateResultIfc getUTCDate() {
-    GetUTCDateResultIfc res = (GetUTCDateResultIfc) GetUTCDateResult.create();
+    GetUTCDateResultIfc res = GetUTCDateResult.create();
     // Same two-attempt retry as getAllDCCallers; only a transport failure with no LocateException
     // leads to the second attempt.
     for (int tryCount = 0; tryCount <= 1; tryCount++) {
@@ -24477,7 +24477,7 @@ DBSite_RemoveAliasGroup_Out out = null;
    */
   @Override
   public GetArchiveSiteConnectionParamsResultIfc getArchiveSiteConnectionParams() {
-    GetArchiveSiteConnectionParamsResultIfc res = (GetArchiveSiteConnectionParamsResultIfc) GetArchiveSiteConnectionParamsResult.create();
+    GetArchiveSiteConnectionParamsResultIfc res = GetArchiveSiteConnectionParamsResult.create();
     // Same two-attempt retry as getAllDCCallers; this request carries only the object guid and the
     // user environment.
     for (int tryCount = 0; tryCount <= 1; tryCount++) {
@@ -27568,7 +27568,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 
       try {
 
-        StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = (StubContainer<DBSiteGrpc.DBSiteBlockingStub>)this.getStub();
+        StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
         stub = (DBSiteGrpc.DBSiteBlockingStub)(stubContainer.getStub());
 
         // The object guid is sent only when the stub's address has an id.
@@ -27744,7 +27744,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 
       try {
 
-        StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = (StubContainer<DBSiteGrpc.DBSiteBlockingStub>)this.getStub();
+        StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
         stub = (DBSiteGrpc.DBSiteBlockingStub)(stubContainer.getStub());
 
         if (stubContainer.getAddress().getId() != null) {
