@@ -2144,11 +2144,11 @@ public class DBSiteClient implements DBSiteClientIfc {
         // timeout.
         if ( com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) { // if need to compress
           
-          response = ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getHostIdByName(buildedInMessage);
+          response = dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getHostIdByName(buildedInMessage);
           
         } else { // otherwise set deadline only
           
-          response = ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getHostIdByName(buildedInMessage);
+          response = dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getHostIdByName(buildedInMessage);
           
         }
         
@@ -2349,11 +2349,11 @@ public class DBSiteClient implements DBSiteClientIfc {
         com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetAllAliases_Out response = null;
         if ( com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) { // if need to compress
           
-          response = ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getAllAliases(buildedInMessage);
+          response = dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getAllAliases(buildedInMessage);
           
         } else { // otherwise set deadline only
           
-          response = ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getAllAliases(buildedInMessage);
+          response = dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAllAliases(buildedInMessage);
           
         }
         
@@ -2549,11 +2549,11 @@ public class DBSiteClient implements DBSiteClientIfc {
         com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetAliasByName_Out response = null;
         if ( com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) { // if need to compress
           
-          response = ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getAliasByName(buildedInMessage);
+          response = dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getAliasByName(buildedInMessage);
           
         } else { // otherwise set deadline only
           
-          response = ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getAliasByName(buildedInMessage);
+          response = dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAliasByName(buildedInMessage);
           
         }
         
@@ -4682,9 +4682,9 @@ public class DBSiteClient implements DBSiteClientIfc {
                     if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
                         // The deadline applies per attempt, so two attempts can take up to twice
                         // getDclReadTimout milliseconds.
-                        response = ((DBSiteGrpc.DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip").setAppServerType(buildedInMessage);
+                        response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").setAppServerType(buildedInMessage);
                     } else {
-                        response = ((DBSiteGrpc.DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).setAppServerType(buildedInMessage);
+                        response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setAppServerType(buildedInMessage);
                     }
                     res0.fillDcl(response);
                     long status0 = res0.status();
@@ -4822,9 +4822,9 @@ public class DBSiteClient implements DBSiteClientIfc {
                     callProfile = new CallProfile(buildedInMessageDebugString, type_, "removeApplicationServer", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
                     DBSiteOuterClass.DBSite_RemoveApplicationServer_Out response = null;
                     if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-                        response = ((DBSiteGrpc.DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip").removeApplicationServer(buildedInMessage);
+                        response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").removeApplicationServer(buildedInMessage);
                     } else {
-                        response = ((DBSiteGrpc.DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).removeApplicationServer(buildedInMessage);
+                        response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).removeApplicationServer(buildedInMessage);
                     }
                     res0.fillDcl(response);
                     long status0 = res0.status();
@@ -6060,9 +6060,9 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
 				// CallProfile records the same decision.
 				if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
 					// The deadline is in milliseconds and applies to each attempt separately.
-					response = ((DBSiteGrpc.DBSiteBlockingStub)((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getApplicationServerStrParams(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getApplicationServerStrParams(buildedInMessage);
 				} else {
-					response = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getApplicationServerStrParams(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getApplicationServerStrParams(buildedInMessage);
 				}
 				result.fillDcl(response);
 				
@@ -6212,9 +6212,9 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
 					true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
 				DBSiteOuterClass.DBSite_SetApplicationServerStrParams_Out response = null;
 				if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-					response = ((DBSiteGrpc.DBSiteBlockingStub)((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).setApplicationServerStrParams(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").setApplicationServerStrParams(buildedInMessage);
 				} else {
-					response = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).setApplicationServerStrParams(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setApplicationServerStrParams(buildedInMessage);
 				}
 				result.fillDcl(response);
 				
@@ -7481,9 +7481,9 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
 				// profile and the actual call agree. Each attempt gets a fresh deadline in
 				// milliseconds from the client configuration.
 				if (com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()))
-					response = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip")).getDcNameByTypeAndHost(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getDcNameByTypeAndHost(buildedInMessage);
 				else
-					response = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getDcNameByTypeAndHost(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getDcNameByTypeAndHost(buildedInMessage);
 				result.fillDcl(response);
 				long status = result.status();
 				// The returned user environment is stored for this thread only on a positive
@@ -7630,9 +7630,9 @@ public GetDevCNameByTypeAndHostResultIfc getDevCNameByTypeAndHost(String DcTypeN
 				
 				DBSiteOuterClass.DBSite_GetDevCNameByTypeAndHost_Out response = null;
 				if (com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()))
-					response = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip")).getDevCNameByTypeAndHost(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getDevCNameByTypeAndHost(buildedInMessage);
 				else
-					response = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getDevCNameByTypeAndHost(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getDevCNameByTypeAndHost(buildedInMessage);
 				result.fillDcl(response);
 				long status = result.status();
 				if (0 < status)
@@ -18067,11 +18067,11 @@ if (NewDcType != null) {
 		        {
 				    // The deadline applies to each attempt separately, so two attempts can take up
 				    // to twice getDclReadTimout() milliseconds.
-				    response = ((DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS)).withCompression("gzip").getSiteVideoParams(buildedInMessage);
+				    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS).withCompression("gzip").getSiteVideoParams(buildedInMessage);
 		        }
 		        else 
 		        {
-				    response = ((DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS)).getSiteVideoParams(buildedInMessage);
+				    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS).getSiteVideoParams(buildedInMessage);
 		        }
 				// The status is read from res after fillDcl. Filling must come first, or status()
 				// would not reflect this response.
@@ -18175,13 +18175,13 @@ if (NewDcType != null) {
 				// The last argument is false on the first attempt and true on the retry. This lets
 				// the handler treat the final failure differently. A non-null result ends the
 				// call; null lets the loop try again.
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, (DBSiteBlockingStub)stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
 				if (locateException != null) {
 					throw locateException ;
 				}
             } catch (StatusRuntimeException e) {
                 needPing = true;
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, (DBSiteBlockingStub)stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
 				if (locateException != null) {
 					throw locateException ;
 				}
@@ -18250,11 +18250,11 @@ if (NewDcType != null) {
 		        DBSite_GetMediaMigrationServerClusteringPort_Out response = null ;
 		        if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) 
 		        {
-				    response = ((DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS)).withCompression("gzip").getMediaMigrationServerClusteringPort(buildedInMessage);
+				    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS).withCompression("gzip").getMediaMigrationServerClusteringPort(buildedInMessage);
 		        }
 		        else 
 		        {
-				    response = ((DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS)).getMediaMigrationServerClusteringPort(buildedInMessage);
+				    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS).getMediaMigrationServerClusteringPort(buildedInMessage);
 		        }
 				// status() must be read after fillDcl for the same reason as in
 				// getSiteVideoParams.
@@ -18345,13 +18345,13 @@ if (NewDcType != null) {
             } catch (IOException e) {
                 needPing = true;
 				// The retry flag is true on the second attempt only.
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, (DBSiteBlockingStub)stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
 				if (locateException != null) {
 					throw locateException ;
 				}
             } catch (StatusRuntimeException e) {
                 needPing = true;
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, (DBSiteBlockingStub)stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
 				if (locateException != null) {
 					throw locateException ;
 				}
@@ -18426,11 +18426,11 @@ if (NewDcType != null) {
 		        // just set.
 		        if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) 
 		        {
-				    response = ((DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS)).withCompression("gzip").setMediaMigrationServerClusteringPort(buildedInMessage);
+				    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS).withCompression("gzip").setMediaMigrationServerClusteringPort(buildedInMessage);
 		        }
 		        else 
 		        {
-				    response = ((DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS)).setMediaMigrationServerClusteringPort(buildedInMessage);
+				    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS).setMediaMigrationServerClusteringPort(buildedInMessage);
 		        }
 				// fillDcl runs before status() is read.
 				res.fillDcl(response);
@@ -18531,13 +18531,13 @@ if (NewDcType != null) {
             } catch (IOException e) {
                 needPing = true;
 				// The last argument is false on the first attempt and true on the retry.
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, (DBSiteBlockingStub)stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
 				if (locateException != null) {
 					throw locateException ;
 				}
             } catch (StatusRuntimeException e) {
                 needPing = true;
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, (DBSiteBlockingStub)stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
 				if (locateException != null) {
 					throw locateException ;
 				}
@@ -27607,9 +27607,9 @@ DBSite_RemoveAliasGroup_Out out = null;
         if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
           // A fresh deadline, in milliseconds, is applied on each attempt rather than shared
           // across the retry.
-          returnedMessage =  ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip")).getStudioChannelsByIds(buildedInMessage);
+          returnedMessage =  stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getStudioChannelsByIds(buildedInMessage);
         } else {
-          returnedMessage = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getStudioChannelsByIds(buildedInMessage);
+          returnedMessage = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getStudioChannelsByIds(buildedInMessage);
         }
 
         result.fillDcl(returnedMessage);
@@ -27778,9 +27778,9 @@ DBSite_RemoveAliasGroup_Out out = null;
         DBSiteOuterClass.DBSite_GetStudioChannelsByNames_Out returnedMessage =  null;
 
         if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-          returnedMessage =  ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip")).getStudioChannelsByNames(buildedInMessage);
+          returnedMessage =  stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getStudioChannelsByNames(buildedInMessage);
         } else {
-          returnedMessage = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getStudioChannelsByNames(buildedInMessage);
+          returnedMessage = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getStudioChannelsByNames(buildedInMessage);
         }
 
         result.fillDcl(returnedMessage);
