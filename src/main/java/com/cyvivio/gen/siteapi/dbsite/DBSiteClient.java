@@ -13295,7 +13295,6 @@ if (NewDcType != null) {
 						_bty = "Request length is " + _bii.getSerializedSize() + " bytes, it won't be printed to the log.";
 
 					_cp = new CallProfile(_bty, type_, "removeSiteStudioChannel", "[" + _stb.getChannel().authority() + "]", true, _bii.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(_bii.getSerializedSize()));
-					DBSiteGrpc.DBSiteBlockingStub _std = _stb;
 					com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_RemoveSiteStudioChannel_Out ret = null;
 					// Uses the same threshold test as the compression flag passed to CallProfile,
 					// so the profile records whether gzip was really used.
@@ -13303,12 +13302,12 @@ if (NewDcType != null) {
 					{
 						// The deadline is set again for each attempt, in milliseconds, from the
 						// client configuration.
-						ret = _std.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).
+						ret = _stb.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).
 							withCompression("gzip").removeSiteStudioChannel (_bii);
 					}
 					else
 					{
-						ret = _std.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).removeSiteStudioChannel (_bii);
+						ret = _stb.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).removeSiteStudioChannel (_bii);
 					}
 					//--------------------------------------------------------------------
 					// unmarshal the output
@@ -13520,16 +13519,15 @@ if (NewDcType != null) {
 						_bty = "Request length is " + _bii.getSerializedSize() + " bytes, it won't be printed to the log.";
 
 					_cp = new CallProfile(_bty, type_, "setSiteStudioChannel", "[" + _stb.getChannel().authority() + "]", true, _bii.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(_bii.getSerializedSize()));
-					DBSiteGrpc.DBSiteBlockingStub _std = _stb;
 					com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_SetSiteStudioChannel_Out ret = null;
 					if (ConfigIni.getInstance().enableCompressionByThreshold(_bii.getSerializedSize()))
 					{
-						ret = _std.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).
+						ret = _stb.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).
 							withCompression("gzip").setSiteStudioChannel (_bii);
 					}
 					else
 					{
-						ret = _std.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setSiteStudioChannel (_bii);
+						ret = _stb.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setSiteStudioChannel (_bii);
 					}
 					//--------------------------------------------------------------------
 					// unmarshal the output
