@@ -19920,8 +19920,7 @@ if (NewDcType != null) {
 	public GetAllHostsInHostGroupResultIfc getAllHostsInHostGroup ( long hostGroupId )
 			throws HostgroupIdNotFoundException  
 	{
-		int retry_count = 1 ;  
-		int max_retries = retry_count ;
+		int max_retries = 1 ;
         boolean is_readCall = true ;
         ConnectionIfc connection = null ;
 		String sUserEnvError = null ;
@@ -20129,8 +20128,7 @@ if (NewDcType != null) {
 @Override
 	public GetAllHostsWithoutHostGroupResultIfc getAllHostsWithoutHostGroup (  )
 	{
-		int retry_count = 1 ;  
-		int max_retries = retry_count ;
+		int max_retries = 1 ;
       boolean is_readCall = true ;
       ConnectionIfc connection = null ;
 		String sUserEnvError = null ;
