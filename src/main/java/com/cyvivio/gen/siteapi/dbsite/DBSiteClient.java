@@ -323,18 +323,18 @@ public class DBSiteClient implements DBSiteClientIfc {
 				}
 				_inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 				DBSite_GetUserDefinedError_In _inMessage = _inMessageBuilder.build();
-				String _buildedFromException = null;
+				String _debugString = null;
 				// A message at or above the profiling size limit is logged by its byte count only.
 				// For example, with a 4096-byte limit a 5000-byte request is logged as "Request
 				// length is 5000 bytes...".
 				if (_inMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
-					_buildedFromException = TextFormat.shortDebugString(_inMessage);
+					_debugString = TextFormat.shortDebugString(_inMessage);
 				}
 				else {
-					_buildedFromException = "Request length is " + _inMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
+					_debugString = "Request length is " + _inMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
 
-				callProfile = new CallProfile(_buildedFromException, type_, "getUserDefinedError", "[" + stub.getChannel().authority()+ "]", true, _inMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(_inMessage.getSerializedSize()));
+				callProfile = new CallProfile(_debugString, type_, "getUserDefinedError", "[" + stub.getChannel().authority()+ "]", true, _inMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(_inMessage.getSerializedSize()));
 				DBSite_GetUserDefinedError_Out _outMessage = null;
 				// gzip is requested only when the request size passes the configured compression
 				// threshold. The call deadline is the configured read timeout, in milliseconds.
@@ -351,13 +351,13 @@ public class DBSiteClient implements DBSiteClientIfc {
 					sError = _outMessage.getUserEnv().getError().getValue();
 				}
 				if (_outMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
-					_buildedFromException = TextFormat.shortDebugString(_outMessage);
+					_debugString = TextFormat.shortDebugString(_outMessage);
 				}
 				else {
-					_buildedFromException = "Response length is " + _outMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
+					_debugString = "Response length is " + _outMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
 
-				callProfile.finish(_buildedFromException, _outMessage.getSerializedSize());
+				callProfile.finish(_debugString, _outMessage.getSerializedSize());
 				if (status < 1) {
 					// These codes are treated as network failures. They are thrown as IOException
 					// so the IOException handler below re-arms the ping and may start another
@@ -489,15 +489,15 @@ public class DBSiteClient implements DBSiteClientIfc {
 				}
 				_inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 				DBSite_DoTest_In _inMessage = _inMessageBuilder.build();
-				String _buildedFromException = null;
+				String _debugString = null;
 				if (_inMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
-					_buildedFromException = TextFormat.shortDebugString(_inMessage);
+					_debugString = TextFormat.shortDebugString(_inMessage);
 				}
 				else {
-					_buildedFromException = "Request length is " + _inMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
+					_debugString = "Request length is " + _inMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
 
-				callProfile = new CallProfile(_buildedFromException, type_, "doTest", "[" + stub.getChannel().authority()+ "]", true, _inMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(_inMessage.getSerializedSize()));
+				callProfile = new CallProfile(_debugString, type_, "doTest", "[" + stub.getChannel().authority()+ "]", true, _inMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(_inMessage.getSerializedSize()));
 				DBSite_DoTest_Out _outMessage = null;
 				if (ConfigIni.getInstance().enableCompressionByThreshold(_inMessage.getSerializedSize())) _outMessage = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").doTest(_inMessage);
 				else _outMessage = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).doTest(_inMessage);
@@ -510,13 +510,13 @@ public class DBSiteClient implements DBSiteClientIfc {
 					sError = _outMessage.getUserEnv().getError().getValue();
 				}
 				if (_outMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
-					_buildedFromException = TextFormat.shortDebugString(_outMessage);
+					_debugString = TextFormat.shortDebugString(_outMessage);
 				}
 				else {
-					_buildedFromException = "Response length is " + _outMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
+					_debugString = "Response length is " + _outMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
 
-				callProfile.finish(_buildedFromException, _outMessage.getSerializedSize());
+				callProfile.finish(_debugString, _outMessage.getSerializedSize());
 				// Status 0 is an error here too, and the four network codes below lead into the
 				// IOException retry path.
 				if (status < 1) {
