@@ -3685,8 +3685,8 @@ public class DBSiteClient implements DBSiteClientIfc {
 
         {
             // Runs at most two attempts, index 0 first and index 1 as the retry. The last argument
-            // to the transport handler, logicallyCompleteCallsNum != 0, is true only on the retry.
-            for (int logicallyCompleteCallsNum = 0; logicallyCompleteCallsNum <= 1; ++logicallyCompleteCallsNum) {
+            // to the transport handler, retryCount != 0, is true only on the retry.
+            for (int retryCount = 0; retryCount <= 1; ++retryCount) {
                 ConnectionIfc connection = null;
                 CallProfile callProfile = null;
                 DBSiteOuterClass.DBSite_GetAllDomains_In.Builder builder = DBSiteOuterClass.DBSite_GetAllDomains_In.newBuilder();
@@ -3809,7 +3809,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     this.needPing = true;
                     // A null return lets the loop go on to the next attempt; any LocateException
                     // returned is thrown.
-                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, logicallyCompleteCallsNum != 0);
+                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, retryCount != 0);
                     if (localLocateException == null) {
                         continue;
                     }
@@ -3818,7 +3818,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     this.needPing = true;
                     // Unlike the IOException branch there is no explicit continue. A null result
                     // still falls through the finally block to the next attempt.
-                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, logicallyCompleteCallsNum != 0);
+                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, retryCount != 0);
                     if (localLocateException != null) {
                         throw localLocateException;
                     }
@@ -3857,7 +3857,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 
 
         {
-            for (int logicallyCompleteCallsNum = 0; logicallyCompleteCallsNum <= 1; ++logicallyCompleteCallsNum) {
+            for (int retryCount = 0; retryCount <= 1; ++retryCount) {
                 // Set at the start of every attempt, so the returned result always carries the
                 // argument, including after a retry.
                 result.setNewDomain(NewDomain);
@@ -3966,7 +3966,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     throw new UnmarshalException("ParseException exception while unmarshaling", e);
                 } catch (IOException e) {
                     this.needPing = true;
-                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, logicallyCompleteCallsNum != 0);
+                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, retryCount != 0);
                     // A null return moves on to the second attempt, which then gets a fresh result
                     // mapping from fillDcl.
                     if (localLocateException == null) {
@@ -3975,7 +3975,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     throw localLocateException;
                 } catch (StatusRuntimeException e) {
                     this.needPing = true;
-                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, logicallyCompleteCallsNum != 0);
+                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, retryCount != 0);
                     if (localLocateException != null) {
                         throw localLocateException;
                     }
@@ -4010,7 +4010,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 
 
         {
-            for (int logicallyCompleteCallsNum = 0; logicallyCompleteCallsNum <= 1; ++logicallyCompleteCallsNum) {
+            for (int retryCount = 0; retryCount <= 1; ++retryCount) {
                 // Set at the start of every attempt, so the returned result always carries
                 // DomainId, even when no response was ever decoded.
                 result.setDomainId(DomainId);
@@ -4118,7 +4118,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     throw new UnmarshalException("ParseException exception while unmarshaling", e);
                 } catch (IOException e) {
                     this.needPing = true;
-                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, logicallyCompleteCallsNum != 0);
+                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, retryCount != 0);
                     if (localLocateException == null) {
                         continue;
                     }
@@ -4127,7 +4127,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     this.needPing = true;
                     // With a null result the loop continues after the finally block; on the second
                     // attempt it then ends and the method returns result.
-                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, logicallyCompleteCallsNum != 0);
+                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, retryCount != 0);
                     if (localLocateException != null) {
                         throw localLocateException;
                     }
