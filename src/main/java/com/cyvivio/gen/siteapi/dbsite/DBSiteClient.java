@@ -628,7 +628,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 
         // At most two attempts, index 0 and 1. Each attempt builds a fresh request, stub and
         // profile, so nothing from a failed attempt is reused except the result object.
-        for (int twbInnerCount = 0; twbInnerCount <= 1; twbInnerCount++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             ConnectionIfc connection_ = null;
             CallProfile callProfile = null;
             DBSiteOuterClass.DBSite_GetSiteName_In.Builder messageBuilder = DBSiteOuterClass.DBSite_GetSiteName_In.newBuilder();
@@ -754,14 +754,14 @@ public class DBSiteClient implements DBSiteClientIfc {
                // non-null result from the handler ends the call with that exception. Null lets the
                // loop run again; after the second attempt the loop ends and the result is returned
                // as last filled.
-               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (twbInnerCount != 0));
+               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (retryCount != 0));
                if (locateException != null) {
                    throw locateException;
                }
                continue;
             } catch (StatusRuntimeException e) {
                this.needPing = true;
-               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (twbInnerCount != 0));
+               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (retryCount != 0));
                if (locateException != null) {
                    throw locateException;
                }
@@ -794,7 +794,7 @@ public class DBSiteClient implements DBSiteClientIfc {
     public SetSiteNameResultIfc setSiteName(String _auto_SiteName)throws SomeTuplesWereNotChangedException {
         SetSiteNameResultIfc result = SetSiteNameResult.create();
 
-        for (int twbInnerCount = 0; twbInnerCount <= 1; twbInnerCount++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             // The argument is copied onto the result on every attempt, before any remote call.
             result.setSiteName(_auto_SiteName);
             ConnectionIfc connection_ = null;
@@ -902,14 +902,14 @@ public class DBSiteClient implements DBSiteClientIfc {
                 }
             } catch (IOException e) {
                this.needPing = true;
-               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (twbInnerCount != 0));
+               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (retryCount != 0));
                if (locateException != null) {
                    throw locateException;
                }
                continue;
             } catch (StatusRuntimeException e) {
                this.needPing = true;
-               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (twbInnerCount != 0));
+               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (retryCount != 0));
                if (locateException != null) {
                    throw locateException;
                }
@@ -936,7 +936,7 @@ public class DBSiteClient implements DBSiteClientIfc {
     public GetGlobalCacheSettingsResultIfc getGlobalCacheSettings() {
         GetGlobalCacheSettingsResultIfc result = GetGlobalCacheSettingsResult.create();
 
-        for (int twbInnerCount = 0; twbInnerCount <= 1; twbInnerCount++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             ConnectionIfc connection_ = null;
             CallProfile callProfile = null;
             DBSiteOuterClass.DBSite_GetGlobalCacheSettings_In.Builder messageBuilder = DBSiteOuterClass.DBSite_GetGlobalCacheSettings_In.newBuilder();
@@ -1028,14 +1028,14 @@ public class DBSiteClient implements DBSiteClientIfc {
                 }
             } catch (IOException e) {
                this.needPing = true;
-               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (twbInnerCount != 0));
+               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (retryCount != 0));
                if (locateException != null) {
                    throw locateException;
                }
                continue;
             } catch (StatusRuntimeException e) {
                this.needPing = true;
-               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (twbInnerCount != 0));
+               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (retryCount != 0));
                if (locateException != null) {
                    throw locateException;
                }
