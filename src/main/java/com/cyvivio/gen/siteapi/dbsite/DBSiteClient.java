@@ -19107,7 +19107,7 @@ if (NewDcType != null) {
         GetHostGroupResultIfc result = GetHostGroupResult.create();
 
         // one retry after a transport failure
-        for (int flag = 0; flag <= 1; flag++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             // Set again on every attempt, so the result echoes the caller's argument whether or
             // not a response is filled in.
             result.setHG(HG);
@@ -19279,13 +19279,13 @@ if (NewDcType != null) {
                 needPing = true;
                 // Transport failures go through the handler. Only a returned LocateException ends
                 // the loop here; a null return lets the loop try again.
-                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, flag != 0);
+                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, retryCount != 0);
                 if (le != null) {
                     throw le;
                 }
             } catch (StatusRuntimeException e) {
                 needPing = true;
-                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, flag != 0);
+                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, retryCount != 0);
                 if (le != null) {
                     throw le;
                 }
@@ -19325,7 +19325,7 @@ if (NewDcType != null) {
         SetHostGroupResultIfc result = SetHostGroupResult.create();
 
         // one retry after a transport failure
-        for (int flag = 0; flag <= 1; flag++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             result.setHG(HG);
 
             // init variables to be freed in finally
@@ -19469,13 +19469,13 @@ if (NewDcType != null) {
                 needPing = true;
                 // The last-attempt flag lets the handler decide whether to give up with a
                 // LocateException or allow the retry.
-                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, flag != 0);
+                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, retryCount != 0);
                 if (le != null) {
                     throw le;
                 }
             } catch (StatusRuntimeException e) {
                 needPing = true;
-                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, flag != 0);
+                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, retryCount != 0);
                 if (le != null) {
                     throw le;
                 }
