@@ -21248,7 +21248,7 @@ if (NewDcType != null) {
         {
             result.setHG(HG);
             
-            ConnectionIfc pqc = null;
+            ConnectionIfc connection = null;
             CallProfile prof = null;
             DBSite_AddAliasGroup_In.Builder builder = DBSite_AddAliasGroup_In.newBuilder();
             DBSiteGrpc.DBSiteBlockingStub stub = null;
@@ -21385,22 +21385,22 @@ DBSite_AddAliasGroup_Out out = null;
                 // A null return from the handler means retry; the last argument tells it whether
                 // this is already the second attempt. Any non-null exception is thrown to the
                 // caller.
-                LocateException localExceptin = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, pqc, false, retryCount != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, connection, false, retryCount != 0);
                 
-                if (localExceptin == null)
+                if (locateException == null)
                 {
                 	continue;
                 }
-                throw localExceptin;
+                throw locateException;
             }
             catch (StatusRuntimeException e)
             {
                 needPing = true;
-                LocateException localExceptin = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, pqc, false, retryCount != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, connection, false, retryCount != 0);
                 
-                if (localExceptin == null)
+                if (locateException == null)
                     continue;
-                throw localExceptin;
+                throw locateException;
             }
             finally
             {
@@ -21409,13 +21409,13 @@ DBSite_AddAliasGroup_Out out = null;
                 try
                 {
                     if (!poolConnections)
-                        ((ConnectionWrapper)pqc).getConnection().close();
+                        ((ConnectionWrapper)connection).getConnection().close();
                 }
                 catch (Exception ex)
                 {
                 }
-                if (pqc != null)
-                    pqc.close();
+                if (connection != null)
+                    connection.close();
             }
         }
         // Reached only when the handler asked for a retry on the second pass as well; the result
@@ -21437,7 +21437,7 @@ DBSite_AddAliasGroup_Out out = null;
         {
             result.setAliasGroupId(AliasGroupId);
             
-            ConnectionIfc pqc = null;
+            ConnectionIfc connection = null;
             CallProfile prof = null;
             DBSite_RemoveAliasGroup_In.Builder builder = DBSite_RemoveAliasGroup_In.newBuilder();
             DBSiteGrpc.DBSiteBlockingStub stub = null;
@@ -21551,35 +21551,35 @@ DBSite_RemoveAliasGroup_Out out = null;
             catch (IOException e)
             {
                 needPing = true;
-                LocateException localExceptin = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, pqc, false, retryCount != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, connection, false, retryCount != 0);
                 
-                if (localExceptin == null)
+                if (locateException == null)
                 {
                 	continue;
                 }
-                throw localExceptin;
+                throw locateException;
             }
             catch (StatusRuntimeException e)
             {
                 needPing = true;
-                LocateException localExceptin = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, pqc, false, retryCount != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, connection, false, retryCount != 0);
                 
-                if (localExceptin == null)
+                if (locateException == null)
                     continue;
-                throw localExceptin;
+                throw locateException;
             }
             finally
             {
                 try
                 {
                     if (!poolConnections)
-                        ((ConnectionWrapper)pqc).getConnection().close();
+                        ((ConnectionWrapper)connection).getConnection().close();
                 }
                 catch (Exception ex)
                 {
                 }
-                if (pqc != null)
-                    pqc.close();
+                if (connection != null)
+                    connection.close();
             }
         }
         return result;
@@ -21737,15 +21737,15 @@ DBSite_RemoveAliasGroup_Out out = null;
                 // A non-null result ends the call with that exception. Null lets the loop make its
                 // second attempt, and the last argument tells the handler whether this already is
                 // that attempt.
-                LocateException retrycause = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
-                        if (retrycause != null) {
-                            throw retrycause;
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
+                        if (locateException != null) {
+                            throw locateException;
                         }
             } catch(io.grpc.StatusRuntimeException e) {
                 needPing = true;
-                LocateException retrycause = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
-                        if (retrycause != null) {
-                            throw retrycause;
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
+                        if (locateException != null) {
+                            throw locateException;
                         }
             //Ensure that the finally block is called to close the connection
             } finally {
@@ -21753,7 +21753,7 @@ DBSite_RemoveAliasGroup_Out out = null;
                     // When pooling is off, the underlying connection is closed too. Any exception
                     // from that is swallowed, so cleanup never replaces the call's outcome.
                     if (!poolConnections) ((ConnectionWrapper) connection).getConnection().close();
-                } catch (Exception dse1) {}
+                } catch (Exception ignored) {}
                 if (connection != null) connection.close();
             }
         }
@@ -21884,21 +21884,21 @@ DBSite_RemoveAliasGroup_Out out = null;
                 needPing = true;
                 // A non-null result ends the call. Null allows the second attempt, and the last
                 // argument marks whether this already is that attempt.
-                LocateException retrycause = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
-                        if (retrycause != null) {
-                            throw retrycause;
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
+                        if (locateException != null) {
+                            throw locateException;
                         }
             } catch(io.grpc.StatusRuntimeException e) {
                 needPing = true;
-                LocateException retrycause = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
-                        if (retrycause != null) {
-                            throw retrycause;
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
+                        if (locateException != null) {
+                            throw locateException;
                         }
             //Ensure that the finally block is called to close the connection
             } finally {
                 try {
                     if (!poolConnections) ((ConnectionWrapper) connection).getConnection().close();
-                } catch (Exception dse1) {}
+                } catch (Exception ignored) {}
                 if (connection != null) connection.close();
             }
         }
