@@ -25695,7 +25695,7 @@ DBSite_RemoveAliasGroup_Out out = null;
                 
                 DBSiteOuterClass.DBSite_SetMessageQueueSetting_In.Builder _protoCallRequest = DBSiteOuterClass.DBSite_SetMessageQueueSetting_In.newBuilder();
                 DBSiteGrpc.DBSiteBlockingStub _stub = null;
-                String grpserror = null;
+                String sError = null;
                 try    
                 { 
                     final StubContainer<DBSiteGrpc.DBSiteBlockingStub> _stubContainer = getStub();
@@ -25745,7 +25745,7 @@ DBSite_RemoveAliasGroup_Out out = null;
                     if (_protoCallAnswer.getUserEnv() != null)
                     {
                        if ( _protoCallAnswer.getUserEnv().getError() != null )
-                          grpserror = _protoCallAnswer.getUserEnv().getError().getValue();
+                          sError = _protoCallAnswer.getUserEnv().getError().getValue();
                     }
                     
                     String buildedOutMessageDebugString = null;
@@ -25766,22 +25766,22 @@ DBSite_RemoveAliasGroup_Out out = null;
                         // exception. Code -27 means the queue does not exist.
                         if ( _error == -27L )
                         {
-                            if (grpserror != null)
-                                 throw new MqDoesNotExistsException(grpserror); 
+                            if (sError != null)
+                                 throw new MqDoesNotExistsException(sError); 
                             throw new MqDoesNotExistsException("MQ_DOES_NOT_EXISTS");
                         }
                         else
                         if ( _error == -26L )
                         {
-                            if (grpserror != null)
-                                 throw new MqBpmAlreadyExistsException(grpserror); 
+                            if (sError != null)
+                                 throw new MqBpmAlreadyExistsException(sError); 
                             throw new MqBpmAlreadyExistsException("MQ_BPM_ALREADY_EXISTS");
                         }
                         else
                         if ( _error == -25L )
                         {
-                            if (grpserror != null)
-                                 throw new MqNameNotUniqueException(grpserror); 
+                            if (sError != null)
+                                 throw new MqNameNotUniqueException(sError); 
                             throw new MqNameNotUniqueException("MQ_NAME_NOT_UNIQUE");
                         }
                         // These codes are the ones treated as network failures. Any other
@@ -25793,47 +25793,47 @@ DBSite_RemoveAliasGroup_Out out = null;
                             || _error == -220L
                         )
                         {
-                            if (grpserror != null)
-                                throw new IOException(grpserror); 
+                            if (sError != null)
+                                throw new IOException(sError); 
                             // This IOException is thrown inside the try, so the IOException catch
                             // below handles it, and a network error code from the server goes
                             // through the same retry path as a real transport failure.
                             throw new IOException("error="+_error+" desc=NETWORK_EXCEPTION"); 
                         }
-                        if (grpserror != null)
-                            throw new UnmappableErrorCodeException(_error, grpserror); 
+                        if (sError != null)
+                            throw new UnmappableErrorCodeException(_error, sError); 
                         throw new UnmappableErrorCodeException(_error, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
                     }
                     return _result;
                 }
                 catch(NullPointerException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("null pointer while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("null pointer while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("null pointer while unmarshaling", _jex);
                 }
                 catch(InterruptedException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("InterruptedException exception while unmarshaling", _jex);
                 }
                 catch(JDOMException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("JDOM exception while unmarshaling", _jex);
                 }
                 catch(PeriodParseException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("PeriodParseException exception while unmarshaling", _jex);
                 }
                 catch(ParseException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("ParseException exception while unmarshaling", _jex);
                 }
                 catch (IOException ioex)
@@ -25901,7 +25901,7 @@ DBSite_RemoveAliasGroup_Out out = null;
                 
                 DBSiteOuterClass.DBSite_GetMessageQueueSettingById_In.Builder _protoCallRequest = DBSiteOuterClass.DBSite_GetMessageQueueSettingById_In.newBuilder();
                 DBSiteGrpc.DBSiteBlockingStub _stub = null;
-                String grpserror = null;
+                String sError = null;
                 try    
                 { 
                     final StubContainer<DBSiteGrpc.DBSiteBlockingStub> _stubContainer = getStub();
@@ -25939,7 +25939,7 @@ DBSite_RemoveAliasGroup_Out out = null;
                     if (_protoCallAnswer.getUserEnv() != null)
                     {
                        if ( _protoCallAnswer.getUserEnv().getError() != null )
-                          grpserror = _protoCallAnswer.getUserEnv().getError().getValue();
+                          sError = _protoCallAnswer.getUserEnv().getError().getValue();
                     }
                     
                     String buildedOutMessageDebugString = null;
@@ -25958,8 +25958,8 @@ DBSite_RemoveAliasGroup_Out out = null;
                         // all other codes are handled as in setMessageQueueSetting.
                         if ( _error == -27L )
                         {
-                            if (grpserror != null)
-                                 throw new MqDoesNotExistsException(grpserror); 
+                            if (sError != null)
+                                 throw new MqDoesNotExistsException(sError); 
                             throw new MqDoesNotExistsException("MQ_DOES_NOT_EXISTS");
                         }
                         if ( _error == -204L
@@ -25968,44 +25968,44 @@ DBSite_RemoveAliasGroup_Out out = null;
                             || _error == -220L
                         )
                         {
-                            if (grpserror != null)
-                                throw new IOException(grpserror); 
+                            if (sError != null)
+                                throw new IOException(sError); 
                             throw new IOException("error="+_error+" desc=NETWORK_EXCEPTION"); 
                         }
-                        if (grpserror != null)
-                            throw new UnmappableErrorCodeException(_error, grpserror); 
+                        if (sError != null)
+                            throw new UnmappableErrorCodeException(_error, sError); 
                         throw new UnmappableErrorCodeException(_error, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
                     }
                     return _result;
                 }
                 catch(NullPointerException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("null pointer while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("null pointer while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("null pointer while unmarshaling", _jex);
                 }
                 catch(InterruptedException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("InterruptedException exception while unmarshaling", _jex);
                 }
                 catch(JDOMException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("JDOM exception while unmarshaling", _jex);
                 }
                 catch(PeriodParseException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("PeriodParseException exception while unmarshaling", _jex);
                 }
                 catch(ParseException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("ParseException exception while unmarshaling", _jex);
                 }
                 catch (IOException ioex)
