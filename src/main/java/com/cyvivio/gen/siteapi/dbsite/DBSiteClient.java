@@ -20877,34 +20877,34 @@ if (NewDcType != null) {
                     inMessage.setHG(AliasGroup.fillProto((AliasGroup)hG));
                 }
 
-                DBSiteOuterClass.DBSite_GetAliasGroup_In bulded = inMessage.build();
+                DBSiteOuterClass.DBSite_GetAliasGroup_In buildedInMessage = inMessage.build();
 
                 String logMessage = null;
                 // The request is printed only when it is below the profiling size limit; otherwise
                 // only its length is logged. For example, with a limit of 4096, a 5000-byte
                 // request logs "Request length is 5000 bytes".
-                if (bulded.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
-                    logMessage = TextFormat.shortDebugString(bulded);
+                if (buildedInMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
+                    logMessage = TextFormat.shortDebugString(buildedInMessage);
                 }
                 else {
-                    logMessage = "Request length is " + bulded.getSerializedSize() + " bytes, it won't be printed to the log.";
+                    logMessage = "Request length is " + buildedInMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
                 }
 
                 // The same threshold test decides whether the profile records compression and
                 // whether gzip is used below, so the two always agree.
                 callProf = new CallProfile(logMessage, type_,
-                    func_name, "[" + blockingStub.getChannel().authority() + "]", true, bulded.getSerializedSize(),
-                    ConfigIni.getInstance().enableCompressionByThreshold(bulded.getSerializedSize()));
+                    func_name, "[" + blockingStub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(),
+                    ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
 
                 DBSiteOuterClass.DBSite_GetAliasGroup_Out outMessage = null;
-                if (ConfigIni.getInstance().enableCompressionByThreshold(bulded.getSerializedSize())){
+                if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())){
                     outMessage =
                         blockingStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").
-                        getAliasGroup(bulded);
+                        getAliasGroup(buildedInMessage);
                 }
                 else {
                     outMessage =
-                        blockingStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAliasGroup(bulded);
+                        blockingStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAliasGroup(buildedInMessage);
                 }
                 answer.fillDcl(outMessage);
                 long errorCode = answer.status();
@@ -21083,33 +21083,33 @@ if (NewDcType != null) {
                     inMessage.setHG(AliasGroup.fillProto((AliasGroup)hG));
                 }
 
-                DBSiteOuterClass.DBSite_SetAliasGroup_In bulded = inMessage.build();
+                DBSiteOuterClass.DBSite_SetAliasGroup_In buildedInMessage = inMessage.build();
 
                 String logMessage = null;
                 // Requests at or above the profiling size limit are logged by length only, not by
                 // content.
-                if (bulded.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
-                    logMessage = TextFormat.shortDebugString(bulded);
+                if (buildedInMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
+                    logMessage = TextFormat.shortDebugString(buildedInMessage);
                 }
                 else {
-                    logMessage = "Request length is " + bulded.getSerializedSize() + " bytes, it won't be printed to the log.";
+                    logMessage = "Request length is " + buildedInMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
                 }
 
                 callProf = new CallProfile(logMessage, type_,
-                    func_name, "[" + blockingStub.getChannel().authority() + "]", true, bulded.getSerializedSize(),
-                    ConfigIni.getInstance().enableCompressionByThreshold(bulded.getSerializedSize()));
+                    func_name, "[" + blockingStub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(),
+                    ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
 
                 DBSiteOuterClass.DBSite_SetAliasGroup_Out outMessage = null;
                 // Compression and the profile's compression flag come from the same threshold test
                 // on the request size.
-                if (ConfigIni.getInstance().enableCompressionByThreshold(bulded.getSerializedSize())) {
+                if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
                     outMessage =
                         blockingStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").
-                        setAliasGroup(bulded);
+                        setAliasGroup(buildedInMessage);
                 }
                 else {
                     outMessage =
-                        blockingStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setAliasGroup(bulded);
+                        blockingStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setAliasGroup(buildedInMessage);
                 }
                 answer.fillDcl(outMessage);
                 long errorCode = answer.status();
