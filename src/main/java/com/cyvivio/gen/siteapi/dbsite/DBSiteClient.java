@@ -19122,7 +19122,7 @@ if (NewDcType != null) {
             // get stub - DBSiteBlockingStub
             com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub stub = null;
 
-            String remoteEx = null;
+            String remoteError = null;
 
             try {
 
@@ -19181,7 +19181,7 @@ if (NewDcType != null) {
                 // The remote error text is captured before any throw, so both the mapped
                 // exceptions and the catch blocks below can carry the server's message.
                 if ((response.getUserEnv() != null) && (response.getUserEnv().getError() != null)) {
-                    remoteEx = response.getUserEnv().getError().getValue();
+                    remoteError = response.getUserEnv().getError().getValue();
                 }
 
                 String outMsg = null;
@@ -19200,24 +19200,24 @@ if (NewDcType != null) {
                 if (ret < 1) {
 
                     if (ret == -16) {
-                        if (remoteEx != null) {
-                            throw new HostgroupIdNotFoundException(remoteEx);
+                        if (remoteError != null) {
+                            throw new HostgroupIdNotFoundException(remoteError);
                         } else {
                             throw new HostgroupIdNotFoundException("HOSTGROUP_ID_NOT_FOUND");
                         }
                     }
 
                     if (ret == -15) {
-                        if (remoteEx != null) {
-                            throw new HostgroupNameNotFoundException(remoteEx);
+                        if (remoteError != null) {
+                            throw new HostgroupNameNotFoundException(remoteError);
                         } else {
                             throw new HostgroupNameNotFoundException("HOSTGROUP_NAME_NOT_FOUND");
                         }
                     }
 
                     if (ret == -14) {
-                        if (remoteEx != null) {
-                            throw new HostgroupNameOrIdIsMissingException(remoteEx);
+                        if (remoteError != null) {
+                            throw new HostgroupNameOrIdIsMissingException(remoteError);
                         } else {
                             throw new HostgroupNameOrIdIsMissingException("HOSTGROUP_NAME_OR_ID_IS_MISSING");
                         }
@@ -19227,16 +19227,16 @@ if (NewDcType != null) {
                     // catch below then sends them through the same retry path as a real transport
                     // failure, instead of surfacing them as a status error.
                     if ((ret == -204) || (ret == -205) || (ret == -214) || (ret == -220)) {
-                        if (remoteEx != null) {
-                            throw new java.io.IOException(remoteEx);
+                        if (remoteError != null) {
+                            throw new java.io.IOException(remoteError);
                         } else {
                             throw new java.io.IOException("error=" + ret + " desc=NETWORK_EXCEPTION");
                         }
                     }
 
                     // otherwise
-                    if (remoteEx != null) {
-                        throw new UnmappableErrorCodeException(ret, remoteEx);
+                    if (remoteError != null) {
+                        throw new UnmappableErrorCodeException(ret, remoteError);
                     } else {
                         throw new UnmappableErrorCodeException(ret, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
                     }
@@ -19245,32 +19245,32 @@ if (NewDcType != null) {
 
                 return result;
             } catch (NullPointerException npe_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("null pointer while unmarshaling", npe_);
                 }
             } catch (InterruptedException ie_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("InterruptedException exception while unmarshaling", ie_);
                 }
             } catch (org.jdom.JDOMException jdome_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("JDOM exception while unmarshaling", jdome_);
                 }
             } catch (PeriodParseException ppe_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("PeriodParseException exception while unmarshaling", ppe_);
                 }
             } catch (ParseException pe_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("ParseException exception while unmarshaling", pe_);
                 }
@@ -19338,7 +19338,7 @@ if (NewDcType != null) {
             // get stub - DBSiteBlockingStub
             com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub stub = null;
 
-            String remoteEx = null;
+            String remoteError = null;
 
             try {
 
@@ -19383,7 +19383,7 @@ if (NewDcType != null) {
                 }
 
                 if ((response.getUserEnv() != null) && (response.getUserEnv().getError() != null)) {
-                    remoteEx = response.getUserEnv().getError().getValue();
+                    remoteError = response.getUserEnv().getError().getValue();
                 }
 
                 String outMsg = null;
@@ -19400,16 +19400,16 @@ if (NewDcType != null) {
                 if (ret < 1) {
 
                     if (ret == -17) {
-                        if (remoteEx != null) {
-                            throw new HostgroupNameAlreadyExistsException(remoteEx);
+                        if (remoteError != null) {
+                            throw new HostgroupNameAlreadyExistsException(remoteError);
                         } else {
                             throw new HostgroupNameAlreadyExistsException("HOSTGROUP_NAME_ALREADY_EXISTS");
                         }
                     }
 
                     if (ret == -16) {
-                        if (remoteEx != null) {
-                            throw new HostgroupIdNotFoundException(remoteEx);
+                        if (remoteError != null) {
+                            throw new HostgroupIdNotFoundException(remoteError);
                         } else {
                             throw new HostgroupIdNotFoundException("HOSTGROUP_ID_NOT_FOUND");
                         }
@@ -19418,16 +19418,16 @@ if (NewDcType != null) {
                     // Rethrown as IOException so the catch below retries them like a transport
                     // failure.
                     if ((ret == -204) || (ret == -205) || (ret == -214) || (ret == -220)) {
-                        if (remoteEx != null) {
-                            throw new java.io.IOException(remoteEx);
+                        if (remoteError != null) {
+                            throw new java.io.IOException(remoteError);
                         } else {
                             throw new java.io.IOException("error=" + ret + " desc=NETWORK_EXCEPTION");
                         }
                     }
 
                     // otherwise
-                    if (remoteEx != null) {
-                        throw new UnmappableErrorCodeException(ret, remoteEx);
+                    if (remoteError != null) {
+                        throw new UnmappableErrorCodeException(ret, remoteError);
                     } else {
                         throw new UnmappableErrorCodeException(ret, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
                     }
@@ -19436,32 +19436,32 @@ if (NewDcType != null) {
 
                 return result;
             } catch (NullPointerException npe_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("null pointer while unmarshaling", npe_);
                 }
             } catch (InterruptedException ie_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("InterruptedException exception while unmarshaling", ie_);
                 }
             } catch (org.jdom.JDOMException jdome_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("JDOM exception while unmarshaling", jdome_);
                 }
             } catch (PeriodParseException ppe_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("PeriodParseException exception while unmarshaling", ppe_);
                 }
             } catch (ParseException pe_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("ParseException exception while unmarshaling", pe_);
                 }
