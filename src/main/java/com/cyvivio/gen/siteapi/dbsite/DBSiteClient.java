@@ -23119,13 +23119,13 @@ DBSite_RemoveAliasGroup_Out out = null;
 			String sError = null;
 
 			try {			
-				StubContainer<DBSiteGrpc.DBSiteBlockingStub> localSeg = getStub();
+				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
 				
-				stub  = localSeg.getStub();
-				if(localSeg.getAddress().getId() != null) {
+				stub  = stubContainer.getStub();
+				if(stubContainer.getAddress().getId() != null) {
 					// The object GUID is sent only when the stub address has an id. Otherwise the
 					// field is left unset.
-					inMessage.setObjectGuid(localSeg.getAddress().getId());
+					inMessage.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				inMessage.setUserEnv(getClientConfiguration().toProtoUserEnv());		
 								
@@ -23281,11 +23281,11 @@ DBSite_RemoveAliasGroup_Out out = null;
 			String sError = null;
 
 			try {			
-				StubContainer<DBSiteGrpc.DBSiteBlockingStub> localSeg = getStub();
+				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
 				
-				stub  = localSeg.getStub();
-				if(localSeg.getAddress().getId() != null) {
-					inMessage.setObjectGuid(localSeg.getAddress().getId());
+				stub  = stubContainer.getStub();
+				if(stubContainer.getAddress().getId() != null) {
+					inMessage.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				inMessage.setUserEnv(getClientConfiguration().toProtoUserEnv());		
 				if (null != aliasesPool) {
@@ -23412,11 +23412,11 @@ DBSite_RemoveAliasGroup_Out out = null;
 			String sError = null;
 
 			try {			
-				StubContainer<DBSiteGrpc.DBSiteBlockingStub> localSeg = getStub();
+				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
 				
-				stub  = localSeg.getStub();
-				if(localSeg.getAddress().getId() != null) {
-					inMessage.setObjectGuid(localSeg.getAddress().getId());
+				stub  = stubContainer.getStub();
+				if(stubContainer.getAddress().getId() != null) {
+					inMessage.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				inMessage.setUserEnv(getClientConfiguration().toProtoUserEnv());		
 				// Going through the builder marks the id field as present, so the request carries
