@@ -19946,10 +19946,10 @@ if (NewDcType != null) {
 	    		DBSiteGrpc.DBSiteBlockingStub stub = null ;
 	    		try
 	    		{
-		    		StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubAddress = getStub() ;
-		    		stub = stubAddress.getStub() ;
-		    		if ( stubAddress.getAddress().getId() != null )
-		    			inMessageBuilder.setObjectGuid(stubAddress.getAddress().getId());
+		    		StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub() ;
+		    		stub = stubContainer.getStub() ;
+		    		if ( stubContainer.getAddress().getId() != null )
+		    			inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
 		    		inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 
 	    			inMessageBuilder.getHostGroupIdBuilder().setValue(hostGroupId)  ;
@@ -20148,10 +20148,10 @@ if (NewDcType != null) {
 	    		DBSiteGrpc.DBSiteBlockingStub stub = null ;
 	    		try
 	    		{
-		    		StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubAddress = getStub() ;
-		    		stub = stubAddress.getStub() ;
-		    		if ( stubAddress.getAddress().getId() != null )
-		    			inMessageBuilder.setObjectGuid(stubAddress.getAddress().getId());
+		    		StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub() ;
+		    		stub = stubContainer.getStub() ;
+		    		if ( stubContainer.getAddress().getId() != null )
+		    			inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
 		    		inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 
 		    		DBSiteOuterClass.DBSite_GetAllHostsWithoutHostGroup_In buildedInMessage = inMessageBuilder.build() ;
@@ -24970,11 +24970,11 @@ DBSite_RemoveAliasGroup_Out out = null;
     String sError = null;
 
     try {
-      StubContainer<DBSiteGrpc.DBSiteBlockingStub> address = getStub();
-      stub = address.getStub();
+      StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
+      stub = stubContainer.getStub();
       // The object guid is sent only when the located address carries an id.
-      if (address.getAddress().getId() != null) {
-        builder.setObjectGuid(address.getAddress().getId());
+      if (stubContainer.getAddress().getId() != null) {
+        builder.setObjectGuid(stubContainer.getAddress().getId());
       }
 
       builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -25155,10 +25155,10 @@ DBSite_RemoveAliasGroup_Out out = null;
     String sError = null;
 
     try {
-      StubContainer<DBSiteGrpc.DBSiteBlockingStub> address = getStub();
-      stub = address.getStub();
-      if (address.getAddress().getId() != null) {
-        builder.setObjectGuid(address.getAddress().getId());
+      StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
+      stub = stubContainer.getStub();
+      if (stubContainer.getAddress().getId() != null) {
+        builder.setObjectGuid(stubContainer.getAddress().getId());
       }
 
       builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
