@@ -19523,7 +19523,7 @@ if (NewDcType != null) {
 			retval.setHG(HG);
 			// code for reconnection
 			ConnectionIfc client = null;
-			CallProfile serverLogParams = null;
+			CallProfile callProfile = null;
 			DBSiteOuterClass.DBSite_AddHostGroup_In.Builder request = DBSiteOuterClass.DBSite_AddHostGroup_In.newBuilder();
 			DBSiteOuterClass.DBSite_AddHostGroup_Out response = null;
 			DBSiteGrpc.DBSiteBlockingStub stub = null;
@@ -19563,7 +19563,7 @@ if (NewDcType != null) {
 				
 				// Created before the call so the transport handler below can record a failed
 				// attempt. The same threshold test picks gzip on the next line.
-				serverLogParams = new CallProfile(buildedInMessageDebugString, type_, "addHostGroup", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
+				callProfile = new CallProfile(buildedInMessageDebugString, type_, "addHostGroup", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
 				if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
 					// The deadline is in milliseconds and applies to this single attempt only.
 					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").addHostGroup(buildedInMessage);
@@ -19590,7 +19590,7 @@ if (NewDcType != null) {
 				} else {
 					buildedOutMessageDebugString = "Response length is " +response.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
-				serverLogParams.finish(buildedOutMessageDebugString, response.getSerializedSize());				
+				callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());				
 				// Zero is treated as a failure, the same as negative codes.
 				if (retval_l < 1)
 				{
@@ -19680,7 +19680,7 @@ if (NewDcType != null) {
 				needPing = true;			
 				// The last argument tells the handler whether this is the final attempt. A
 				// non-null result ends the call. A null result falls through to the next pass.
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, serverLogParams, client, false, tries != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, client, false, tries != 0);
 				if (locateException != null) {
 					throw locateException;
 				}
@@ -19688,7 +19688,7 @@ if (NewDcType != null) {
 			}
 			catch (StatusRuntimeException e) {
 				needPing = true;			
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, serverLogParams, client, false, tries != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, client, false, tries != 0);
 				if (locateException != null) {
 					throw locateException;
 				}
@@ -19741,7 +19741,7 @@ if (NewDcType != null) {
 			retval.setHostGroupId(hostGroupId);
 			// code for reconnection
 			ConnectionIfc client = null;
-			CallProfile serverLogParams = null;
+			CallProfile callProfile = null;
 			DBSiteOuterClass.DBSite_RemoveHostGroup_In.Builder request = DBSiteOuterClass.DBSite_RemoveHostGroup_In.newBuilder();
 			DBSiteOuterClass.DBSite_RemoveHostGroup_Out response = null;
 			DBSiteGrpc.DBSiteBlockingStub stub = null;
@@ -19773,7 +19773,7 @@ if (NewDcType != null) {
 					buildedInMessageDebugString = "Request length is " + buildedInMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
 				
-				serverLogParams = new CallProfile(buildedInMessageDebugString, type_, "removeHostGroup", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
+				callProfile = new CallProfile(buildedInMessageDebugString, type_, "removeHostGroup", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
 				if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
 					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").removeHostGroup(buildedInMessage);
 				} else {
@@ -19797,7 +19797,7 @@ if (NewDcType != null) {
 				} else {
 					buildedOutMessageDebugString = "Response length is " +response.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
-				serverLogParams.finish(buildedOutMessageDebugString, response.getSerializedSize());				
+				callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());				
 				if (retval_l < 1)
 				{
 					// -16 is mapped to its declared exception and is never retried.
@@ -19883,7 +19883,7 @@ if (NewDcType != null) {
 				needPing = true;			
 				// The last argument is true on the final attempt. A null result means the loop
 				// tries once more.
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, serverLogParams, client, false, tries != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, client, false, tries != 0);
 				if (locateException != null) {
 					throw locateException;
 				}
@@ -19891,7 +19891,7 @@ if (NewDcType != null) {
 			}
 			catch (StatusRuntimeException e) {
 				needPing = true;			
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, serverLogParams, client, false, tries != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, client, false, tries != 0);
 				if (locateException != null) {
 					throw locateException;
 				}
