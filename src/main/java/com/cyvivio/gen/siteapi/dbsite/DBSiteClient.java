@@ -9285,7 +9285,7 @@ if (NewDcType != null) {
 	public CopyEventsForInstanceResultIfc copyEventsForInstance (java.lang.String InstanceName) {
 		CopyEventsForInstanceResultIfc result = CopyEventsForInstanceResult.create();
 		int retry = 0;
-		boolean isSocket = false;
+		boolean asynchronic = false;
 		boolean doRetry = true;
 		// one retry is made after a transport failure
 		while (retry <= 1 && doRetry) {
@@ -9402,12 +9402,12 @@ if (NewDcType != null) {
                 needPing = true;
                 // The last argument tells the handler whether this is already the second attempt.
                 // It returns null to request a retry, or the exception to throw.
-                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, isSocket, retry != 0);
+                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, asynchronic, retry != 0);
                 doRetry = handled==null;
                 if (!doRetry) throw handled;
             } catch (StatusRuntimeException e) {
                 needPing = true;
-                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, isSocket, retry != 0);
+                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, asynchronic, retry != 0);
                 doRetry = handled==null;
                 if (!doRetry) throw handled;
             } finally {
@@ -9440,7 +9440,7 @@ if (NewDcType != null) {
 	public RegistrateEventForInstanceResultIfc registrateEventForInstance (java.lang.String InstanceName, java.lang.String EventName) {
 		RegistrateEventForInstanceResultIfc result = RegistrateEventForInstanceResult.create();
 		int retry = 0;
-		boolean isSocket = false;
+		boolean asynchronic = false;
 		boolean doRetry = true;
 		// one retry is made after a transport failure
 		while (retry <= 1 && doRetry) {
@@ -9549,12 +9549,12 @@ if (NewDcType != null) {
             } catch (IOException e) {
                 needPing = true;
                 // The handler returns null to request one more attempt, or the exception to throw.
-                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, isSocket, retry != 0);
+                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, asynchronic, retry != 0);
                 doRetry = handled==null;
                 if (!doRetry) throw handled;
             } catch (StatusRuntimeException e) {
                 needPing = true;
-                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, isSocket, retry != 0);
+                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, asynchronic, retry != 0);
                 doRetry = handled==null;
                 if (!doRetry) throw handled;
             } finally {
@@ -23104,7 +23104,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 	public GetAllAliasPoolsResultIfc getAllAliasPools() {
 
 		GetAllAliasPoolsResultIfc result = null; 
-		boolean reNew = false;
+		boolean asynchronic = false;
 		// result is created once and shared by both passes.
 		result = GetAllAliasPoolsResult.create();
 		// one retry after a transport failure
@@ -23226,14 +23226,14 @@ DBSite_RemoveAliasGroup_Out out = null;
 				// The last argument is true only on the second pass. A non-null LocateException is
 				// thrown. On null, the loop moves to its next pass, or after the second pass ends
 				// and returns result as filled so far.
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, reNew, ii != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, asynchronic, ii != 0);
 				if (locateException != null)
 					throw locateException;
 				continue;
 			}
 			catch (StatusRuntimeException e){
 				needPing = true;
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, reNew, ii != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, asynchronic, ii != 0);
 				if (locateException != null)
 					throw locateException;
 				continue;
@@ -23266,7 +23266,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 	public UpdateAliasPoolResultIfc updateAliasPool(AliasesPoolIfc aliasesPool) {
 
 		UpdateAliasPoolResultIfc result = null; 
-		boolean reNew = false;
+		boolean asynchronic = false;
 		result = UpdateAliasPoolResult.create();
 		// one retry after a transport failure
 		for (int ii=0; ii<=1; ii++){
@@ -23364,14 +23364,14 @@ DBSite_RemoveAliasGroup_Out out = null;
 			catch (IOException e){
 				needPing = true;
 				
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, reNew, ii != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, asynchronic, ii != 0);
 				if (locateException != null)
 					throw locateException;
 				continue;
 			}
 			catch (StatusRuntimeException e){
 				needPing = true;
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, reNew, ii != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, asynchronic, ii != 0);
 				if (locateException != null)
 					throw locateException;
 				continue;
@@ -23398,7 +23398,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 	public DeleteAliasPoolResultIfc deleteAliasPool(long id) {
 
 		DeleteAliasPoolResultIfc result = null; 
-		boolean reNew = false;
+		boolean asynchronic = false;
 		result = DeleteAliasPoolResult.create();
 		// one retry after a transport failure
 		for (int ii=0; ii<=1; ii++){
@@ -23493,14 +23493,14 @@ DBSite_RemoveAliasGroup_Out out = null;
 			catch (IOException e){
 				needPing = true;
 				
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, reNew, ii != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, asynchronic, ii != 0);
 				if (locateException != null)
 					throw locateException;
 				continue;
 			}
 			catch (StatusRuntimeException e){
 				needPing = true;
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, reNew, ii != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, asynchronic, ii != 0);
 				if (locateException != null)
 					throw locateException;
 				continue;
