@@ -2339,8 +2339,8 @@ public GetDcsByTypeAndHostResultIfc getDcsByTypeAndHost(String DcTypeName, Strin
     // The result object also serves as the request, so both arguments are stored in it before it
     // is sent.
     GetDcsByTypeAndHostResultIfc result = GetDcsByTypeAndHostResult.create();
-    ((GetDcsByTypeAndHostResultIfc)result).setDcTypeName(DcTypeName);
-    ((GetDcsByTypeAndHostResultIfc)result).setHostName(HostName);
+    result.setDcTypeName(DcTypeName);
+    result.setHostName(HostName);
             
     DCLCallbackConnection connection = null;
     Element reply;
@@ -2412,7 +2412,7 @@ public GetDcsByTypeAndHostResultIfc getDcsByTypeAndHost(String DcTypeName, Strin
 @Override
 public GetDcsByTypeResultIfc getDcsByType(String DcTypeName) {
     GetDcsByTypeResultIfc result = GetDcsByTypeResult.create();
-    ((GetDcsByTypeResultIfc)result).setDcTypeName(DcTypeName);
+    result.setDcTypeName(DcTypeName);
             
     DCLCallbackConnection connection = null;
     Element reply;
@@ -2459,7 +2459,7 @@ public GetDcsByTypeResultIfc getDcsByType(String DcTypeName) {
 @Override
 public GetDcsByHostResultIfc getDcsByHost(String HostName) {
     GetDcsByHostResultIfc result = GetDcsByHostResult.create();
-    ((GetDcsByHostResultIfc)result).setHostName(HostName);
+    result.setHostName(HostName);
             
     DCLCallbackConnection connection = null;
     Element reply;
@@ -2553,7 +2553,7 @@ public GetAllDcsResultIfc getAllDcs() {
 @Override
 public AddDeviceControllerTypeResultIfc addDeviceControllerType(DcTypeIfc NewDcType) {
     AddDeviceControllerTypeResultIfc result = AddDeviceControllerTypeResult.create();
-    ((AddDeviceControllerTypeResultIfc)result).setNewDcType(NewDcType);
+    result.setNewDcType(NewDcType);
             
     DCLCallbackConnection connection = null;
     Element reply;
@@ -2600,7 +2600,7 @@ public AddDeviceControllerTypeResultIfc addDeviceControllerType(DcTypeIfc NewDcT
 @Override
 public RemoveDeviceControllerTypeResultIfc removeDeviceControllerType(long DcTypeId) {
     RemoveDeviceControllerTypeResultIfc result = RemoveDeviceControllerTypeResult.create();
-    ((RemoveDeviceControllerTypeResultIfc)result).setDcTypeId(DcTypeId);
+    result.setDcTypeId(DcTypeId);
             
     DCLCallbackConnection connection = null;
     Element reply;
@@ -2647,7 +2647,7 @@ public RemoveDeviceControllerTypeResultIfc removeDeviceControllerType(long DcTyp
 @Override
 public SetDeviceControllerTypeResultIfc setDeviceControllerType(DcTypeIfc DcTypeDef) {
     SetDeviceControllerTypeResultIfc result = SetDeviceControllerTypeResult.create();
-    ((SetDeviceControllerTypeResultIfc)result).setDcTypeDef(DcTypeDef);
+    result.setDcTypeDef(DcTypeDef);
             
     DCLCallbackConnection connection = null;
     Element reply;
@@ -2740,7 +2740,7 @@ public GetDeviceControllerTypesResultIfc getDeviceControllerTypes() {
 @Override
 public GetDcTypeIdByNameResultIfc getDcTypeIdByName(DcTypeIfc dcType) {
     GetDcTypeIdByNameResultIfc result = GetDcTypeIdByNameResult.create();
-    ((GetDcTypeIdByNameResultIfc)result).setDcType(dcType);
+    result.setDcType(dcType);
             
     DCLCallbackConnection connection = null;
     Element reply;
@@ -2787,7 +2787,7 @@ public GetDcTypeIdByNameResultIfc getDcTypeIdByName(DcTypeIfc dcType) {
 @Override
 public IsEventsInstanceRegistratedResultIfc isEventsInstanceRegistrated(String InstanceName) {
     IsEventsInstanceRegistratedResultIfc result = IsEventsInstanceRegistratedResult.create();
-    ((IsEventsInstanceRegistratedResultIfc)result).setInstanceName(InstanceName);
+    result.setInstanceName(InstanceName);
             
     DCLCallbackConnection connection = null;
     Element reply;
@@ -2834,7 +2834,7 @@ public IsEventsInstanceRegistratedResultIfc isEventsInstanceRegistrated(String I
 @Override
 public CopyEventsForInstanceResultIfc copyEventsForInstance(String InstanceName) {
     CopyEventsForInstanceResultIfc result = CopyEventsForInstanceResult.create();
-    ((CopyEventsForInstanceResultIfc)result).setInstanceName(InstanceName);
+    result.setInstanceName(InstanceName);
             
     DCLCallbackConnection connection = null;
     Element reply;
@@ -2882,8 +2882,8 @@ public CopyEventsForInstanceResultIfc copyEventsForInstance(String InstanceName)
 @Override
 public RegistrateEventForInstanceResultIfc registrateEventForInstance(String InstanceName, String EventName) {
     RegistrateEventForInstanceResultIfc result = RegistrateEventForInstanceResult.create();
-    ((RegistrateEventForInstanceResultIfc)result).setInstanceName(InstanceName);
-    ((RegistrateEventForInstanceResultIfc)result).setEventName(EventName);
+    result.setInstanceName(InstanceName);
+    result.setEventName(EventName);
             
     DCLCallbackConnection connection = null;
     Element reply;
@@ -2932,8 +2932,8 @@ public RegistrateEventForInstanceResultIfc registrateEventForInstance(String Ins
 @Override
 public GetEncryptedStrFeatureResultIfc getEncryptedStrFeature(String FeatureName, String publicKey) {
     GetEncryptedStrFeatureResultIfc result = GetEncryptedStrFeatureResult.create();
-    ((GetEncryptedStrFeatureResultIfc)result).setFeatureName(FeatureName);
-    ((GetEncryptedStrFeatureResultIfc)result).setPublicKey(publicKey);
+    result.setFeatureName(FeatureName);
+    result.setPublicKey(publicKey);
             
     DCLCallbackConnection connection = null;
     Element reply;
@@ -2982,8 +2982,8 @@ public GetEncryptedStrFeatureResultIfc getEncryptedStrFeature(String FeatureName
 @Override
 public SetEncryptedStrFeatureResultIfc setEncryptedStrFeature(String FeatureName, String FeatureValue) {
     SetEncryptedStrFeatureResultIfc result = SetEncryptedStrFeatureResult.create();
-    ((SetEncryptedStrFeatureResultIfc)result).setFeatureName(FeatureName);
-    ((SetEncryptedStrFeatureResultIfc)result).setFeatureValue(FeatureValue);
+    result.setFeatureName(FeatureName);
+    result.setFeatureValue(FeatureValue);
             
     DCLCallbackConnection connection = null;
     Element reply;
