@@ -1077,7 +1077,7 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 
 				// Passed to fillProto: 1 after a successful operation, -1000000 once the operation
 				// has thrown.
-				long invalidObjectGuid = 1;
+				long _st = 1;
 				DBSiteOuterClass.DBSite_CreateAlias_Out returns = null;
 
 				// The do/while(false) runs exactly once. A CANCELLED thrown inside it skips the
@@ -1099,9 +1099,9 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 						retVal = ((DBSiteServerIfc)impl).createAlias( AliasDcl, HostDcl, DescriptionDcl);
 					} catch (Exception e) {
 						logger.error(e.getMessage(), e);
-						invalidObjectGuid = -1000000;
+						_st = -1000000;
 					}
-					returns = retVal.fillProto(invalidObjectGuid);
+					returns = retVal.fillProto(_st);
 				} while(false);
 
 				Util.clearUserEnvInThreadLocal();
@@ -1152,7 +1152,7 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 				Util.saveUserEnvInThreadLocal(in.getUserEnv());
 				DeleteAliasResultIfc retVal = DeleteAliasResult.create();
 
-				long invalidObjectGuid = 1;
+				long _st = 1;
 				DBSiteOuterClass.DBSite_DeleteAlias_Out returns = null;
 
 				do {
@@ -1165,9 +1165,9 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 						retVal = ((DBSiteServerIfc)impl).deleteAlias( IdDcl);
 					} catch (Exception e) {
 						logger.error(e.getMessage(), e);
-						invalidObjectGuid = -1000000;
+						_st = -1000000;
 					}
-					returns = retVal.fillProto(invalidObjectGuid);
+					returns = retVal.fillProto(_st);
 				} while(false);
 
 				Util.clearUserEnvInThreadLocal();
@@ -1217,7 +1217,7 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 				Util.saveUserEnvInThreadLocal(in.getUserEnv());
 				UpdateAliasResultIfc retVal = UpdateAliasResult.create();
 
-				long invalidObjectGuid = 1;
+				long _st = 1;
 				DBSiteOuterClass.DBSite_UpdateAlias_Out returns = null;
 
 				do {
@@ -1230,9 +1230,9 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 						retVal = ((DBSiteServerIfc)impl).updateAlias( aliasDcl);
 					} catch (Exception e) {
 						logger.error(e.getMessage(), e);
-						invalidObjectGuid = -1000000;
+						_st = -1000000;
 					}
-					returns = retVal.fillProto(invalidObjectGuid);
+					returns = retVal.fillProto(_st);
 				} while(false);
 
 				Util.clearUserEnvInThreadLocal();
@@ -1281,7 +1281,7 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 				Util.saveUserEnvInThreadLocal(in.getUserEnv());
 				UnbindAliasResultIfc retVal = UnbindAliasResult.create();
 
-				long invalidObjectGuid = 1;
+				long _st = 1;
 				DBSiteOuterClass.DBSite_UnbindAlias_Out returns = null;
 
 				do {
@@ -1294,9 +1294,9 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 						retVal = ((DBSiteServerIfc)impl).unbindAlias( aliasDcl);
 					} catch (Exception e) {
 						logger.error(e.getMessage(), e);
-						invalidObjectGuid = -1000000;
+						_st = -1000000;
 					}
-					returns = retVal.fillProto(invalidObjectGuid);
+					returns = retVal.fillProto(_st);
 				} while(false);
 
 				Util.clearUserEnvInThreadLocal();
@@ -1339,7 +1339,7 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 				Util.saveUserEnvInThreadLocal(in.getUserEnv());
 				GetHostByAliasIdResultIfc retVal = GetHostByAliasIdResult.create();
 
-				long invalidObjectGuid = 1;
+				long _st = 1;
 				DBSiteOuterClass.DBSite_GetHostByAliasId_Out returns = null;
 
 				do {
@@ -1352,9 +1352,9 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 						retVal = ((DBSiteServerIfc)impl).getHostByAliasId( AliasIdDcl);
 					} catch (Exception e) {
 						logger.error(e.getMessage(), e);
-						invalidObjectGuid = -1000000;
+						_st = -1000000;
 					}
-					returns = retVal.fillProto(invalidObjectGuid);
+					returns = retVal.fillProto(_st);
 				} while(false);
 
 				Util.clearUserEnvInThreadLocal();
@@ -1403,7 +1403,7 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 				Util.saveUserEnvInThreadLocal(in.getUserEnv());
 				SetAliasResultIfc retVal = SetAliasResult.create();
 
-				long invalidObjectGuid = 1;
+				long _st = 1;
 				DBSiteOuterClass.DBSite_SetAlias_Out returns = null;
 
 				do {
@@ -1416,9 +1416,9 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 						retVal = ((DBSiteServerIfc)impl).setAlias( AliasDcl);
 					} catch (Exception e) {
 						logger.error(e.getMessage(), e);
-						invalidObjectGuid = -1000000;
+						_st = -1000000;
 					}
-					returns = retVal.fillProto(invalidObjectGuid);
+					returns = retVal.fillProto(_st);
 				} while(false);
 
 				Util.clearUserEnvInThreadLocal();
@@ -1458,7 +1458,7 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 						ConfigIni.getInstance().enableCompressionByThreshold(in.getSerializedSize()));
 				Util.saveUserEnvInThreadLocal(in.getUserEnv());
 				GetAllDomainsResultIfc retVal = GetAllDomainsResult.create();
-				long invalidObjectGuid = 1;
+				long _st = 1;
 				DBSiteOuterClass.DBSite_GetAllDomains_Out returns = null;
 
 				do {
@@ -1471,9 +1471,9 @@ public class DBSiteServerHelperGRPC extends DCLObject  {
 						retVal = ((DBSiteServerIfc)impl).getAllDomains();
 					} catch (Exception e) {
 						logger.error(e.getMessage(), e);
-						invalidObjectGuid = -1000000;
+						_st = -1000000;
 					}
-					returns = retVal.fillProto(invalidObjectGuid);
+					returns = retVal.fillProto(_st);
 				} while(false);
 
 				Util.clearUserEnvInThreadLocal();
