@@ -71,7 +71,7 @@ public class ServerReader {
         {
         	buf.flip();
         	// 24 is the first byte of a packet header
-        	if (buf.get() == 24)
+        	if (buf.get() == PacketHeader.PACKET_HEADER_CTRL_BYTE)
         	{
         		// the first byte is the start of a packet header, so we received a packet
         		return readMessageWithPacketHeader(byteChannel, callback, os, keyProcessor);
@@ -94,7 +94,7 @@ public class ServerReader {
 		boolean completeMessageReceived = false;
 		
 		int totalBytesRead = 0;
-		ByteBuffer packetHeaderBuffer = ByteBuffer.allocate(8);
+		ByteBuffer packetHeaderBuffer = ByteBuffer.allocate(PacketHeader.PACKET_HEADER_SIZE);
 		
         // the first byte was read in the read() method called prior to this one, so let's add it manually
         packetHeaderBuffer.put(buf.array());
@@ -114,7 +114,7 @@ public class ServerReader {
 				if (headerBytesRead == -1) {
 					throw new IOException("End of stream while reading packet header");
 				}
-				else if(headerBytesRead < 8)
+				else if(headerBytesRead < PacketHeader.PACKET_HEADER_SIZE)
 				{
 					throw new IOException("Cannot read the entire packet header");
 				}

@@ -323,18 +323,18 @@ public class DBSiteClient implements DBSiteClientIfc {
 				}
 				_inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 				DBSite_GetUserDefinedError_In _inMessage = _inMessageBuilder.build();
-				String _buildedFromException = null;
+				String _debugString = null;
 				// A message at or above the profiling size limit is logged by its byte count only.
 				// For example, with a 4096-byte limit a 5000-byte request is logged as "Request
 				// length is 5000 bytes...".
 				if (_inMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
-					_buildedFromException = TextFormat.shortDebugString(_inMessage);
+					_debugString = TextFormat.shortDebugString(_inMessage);
 				}
 				else {
-					_buildedFromException = "Request length is " + _inMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
+					_debugString = "Request length is " + _inMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
 
-				callProfile = new CallProfile(_buildedFromException, type_, "getUserDefinedError", "[" + stub.getChannel().authority()+ "]", true, _inMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(_inMessage.getSerializedSize()));
+				callProfile = new CallProfile(_debugString, type_, "getUserDefinedError", "[" + stub.getChannel().authority()+ "]", true, _inMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(_inMessage.getSerializedSize()));
 				DBSite_GetUserDefinedError_Out _outMessage = null;
 				// gzip is requested only when the request size passes the configured compression
 				// threshold. The call deadline is the configured read timeout, in milliseconds.
@@ -351,13 +351,13 @@ public class DBSiteClient implements DBSiteClientIfc {
 					sError = _outMessage.getUserEnv().getError().getValue();
 				}
 				if (_outMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
-					_buildedFromException = TextFormat.shortDebugString(_outMessage);
+					_debugString = TextFormat.shortDebugString(_outMessage);
 				}
 				else {
-					_buildedFromException = "Response length is " + _outMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
+					_debugString = "Response length is " + _outMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
 
-				callProfile.finish(_buildedFromException, _outMessage.getSerializedSize());
+				callProfile.finish(_debugString, _outMessage.getSerializedSize());
 				if (status < 1) {
 					// These codes are treated as network failures. They are thrown as IOException
 					// so the IOException handler below re-arms the ping and may start another
@@ -489,15 +489,15 @@ public class DBSiteClient implements DBSiteClientIfc {
 				}
 				_inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 				DBSite_DoTest_In _inMessage = _inMessageBuilder.build();
-				String _buildedFromException = null;
+				String _debugString = null;
 				if (_inMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
-					_buildedFromException = TextFormat.shortDebugString(_inMessage);
+					_debugString = TextFormat.shortDebugString(_inMessage);
 				}
 				else {
-					_buildedFromException = "Request length is " + _inMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
+					_debugString = "Request length is " + _inMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
 
-				callProfile = new CallProfile(_buildedFromException, type_, "doTest", "[" + stub.getChannel().authority()+ "]", true, _inMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(_inMessage.getSerializedSize()));
+				callProfile = new CallProfile(_debugString, type_, "doTest", "[" + stub.getChannel().authority()+ "]", true, _inMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(_inMessage.getSerializedSize()));
 				DBSite_DoTest_Out _outMessage = null;
 				if (ConfigIni.getInstance().enableCompressionByThreshold(_inMessage.getSerializedSize())) _outMessage = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").doTest(_inMessage);
 				else _outMessage = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).doTest(_inMessage);
@@ -510,13 +510,13 @@ public class DBSiteClient implements DBSiteClientIfc {
 					sError = _outMessage.getUserEnv().getError().getValue();
 				}
 				if (_outMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
-					_buildedFromException = TextFormat.shortDebugString(_outMessage);
+					_debugString = TextFormat.shortDebugString(_outMessage);
 				}
 				else {
-					_buildedFromException = "Response length is " + _outMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
+					_debugString = "Response length is " + _outMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
 
-				callProfile.finish(_buildedFromException, _outMessage.getSerializedSize());
+				callProfile.finish(_debugString, _outMessage.getSerializedSize());
 				// Status 0 is an error here too, and the four network codes below lead into the
 				// IOException retry path.
 				if (status < 1) {
@@ -628,7 +628,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 
         // At most two attempts, index 0 and 1. Each attempt builds a fresh request, stub and
         // profile, so nothing from a failed attempt is reused except the result object.
-        for (int twbInnerCount = 0; twbInnerCount <= 1; twbInnerCount++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             ConnectionIfc connection_ = null;
             CallProfile callProfile = null;
             DBSiteOuterClass.DBSite_GetSiteName_In.Builder messageBuilder = DBSiteOuterClass.DBSite_GetSiteName_In.newBuilder();
@@ -754,14 +754,14 @@ public class DBSiteClient implements DBSiteClientIfc {
                // non-null result from the handler ends the call with that exception. Null lets the
                // loop run again; after the second attempt the loop ends and the result is returned
                // as last filled.
-               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (twbInnerCount != 0));
+               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (retryCount != 0));
                if (locateException != null) {
                    throw locateException;
                }
                continue;
             } catch (StatusRuntimeException e) {
                this.needPing = true;
-               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (twbInnerCount != 0));
+               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (retryCount != 0));
                if (locateException != null) {
                    throw locateException;
                }
@@ -794,7 +794,7 @@ public class DBSiteClient implements DBSiteClientIfc {
     public SetSiteNameResultIfc setSiteName(String _auto_SiteName)throws SomeTuplesWereNotChangedException {
         SetSiteNameResultIfc result = SetSiteNameResult.create();
 
-        for (int twbInnerCount = 0; twbInnerCount <= 1; twbInnerCount++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             // The argument is copied onto the result on every attempt, before any remote call.
             result.setSiteName(_auto_SiteName);
             ConnectionIfc connection_ = null;
@@ -902,14 +902,14 @@ public class DBSiteClient implements DBSiteClientIfc {
                 }
             } catch (IOException e) {
                this.needPing = true;
-               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (twbInnerCount != 0));
+               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (retryCount != 0));
                if (locateException != null) {
                    throw locateException;
                }
                continue;
             } catch (StatusRuntimeException e) {
                this.needPing = true;
-               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (twbInnerCount != 0));
+               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (retryCount != 0));
                if (locateException != null) {
                    throw locateException;
                }
@@ -936,7 +936,7 @@ public class DBSiteClient implements DBSiteClientIfc {
     public GetGlobalCacheSettingsResultIfc getGlobalCacheSettings() {
         GetGlobalCacheSettingsResultIfc result = GetGlobalCacheSettingsResult.create();
 
-        for (int twbInnerCount = 0; twbInnerCount <= 1; twbInnerCount++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             ConnectionIfc connection_ = null;
             CallProfile callProfile = null;
             DBSiteOuterClass.DBSite_GetGlobalCacheSettings_In.Builder messageBuilder = DBSiteOuterClass.DBSite_GetGlobalCacheSettings_In.newBuilder();
@@ -1028,14 +1028,14 @@ public class DBSiteClient implements DBSiteClientIfc {
                 }
             } catch (IOException e) {
                this.needPing = true;
-               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (twbInnerCount != 0));
+               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (retryCount != 0));
                if (locateException != null) {
                    throw locateException;
                }
                continue;
             } catch (StatusRuntimeException e) {
                this.needPing = true;
-               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (twbInnerCount != 0));
+               LocateException locateException = CallProfile.handleGrpcTransportException(e, _auto_comm, this.connectionFactory, callProfile, connection_, false, (retryCount != 0));
                if (locateException != null) {
                    throw locateException;
                }
@@ -2144,11 +2144,11 @@ public class DBSiteClient implements DBSiteClientIfc {
         // timeout.
         if ( com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) { // if need to compress
           
-          response = ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getHostIdByName(buildedInMessage);
+          response = dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getHostIdByName(buildedInMessage);
           
         } else { // otherwise set deadline only
           
-          response = ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getHostIdByName(buildedInMessage);
+          response = dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getHostIdByName(buildedInMessage);
           
         }
         
@@ -2349,11 +2349,11 @@ public class DBSiteClient implements DBSiteClientIfc {
         com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetAllAliases_Out response = null;
         if ( com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) { // if need to compress
           
-          response = ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getAllAliases(buildedInMessage);
+          response = dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getAllAliases(buildedInMessage);
           
         } else { // otherwise set deadline only
           
-          response = ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getAllAliases(buildedInMessage);
+          response = dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAllAliases(buildedInMessage);
           
         }
         
@@ -2549,11 +2549,11 @@ public class DBSiteClient implements DBSiteClientIfc {
         com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetAliasByName_Out response = null;
         if ( com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) { // if need to compress
           
-          response = ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getAliasByName(buildedInMessage);
+          response = dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getAliasByName(buildedInMessage);
           
         } else { // otherwise set deadline only
           
-          response = ((com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub) dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getAliasByName(buildedInMessage);
+          response = dclstub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAliasByName(buildedInMessage);
           
         }
         
@@ -3685,8 +3685,8 @@ public class DBSiteClient implements DBSiteClientIfc {
 
         {
             // Runs at most two attempts, index 0 first and index 1 as the retry. The last argument
-            // to the transport handler, logicallyCompleteCallsNum != 0, is true only on the retry.
-            for (int logicallyCompleteCallsNum = 0; logicallyCompleteCallsNum <= 1; ++logicallyCompleteCallsNum) {
+            // to the transport handler, retryCount != 0, is true only on the retry.
+            for (int retryCount = 0; retryCount <= 1; ++retryCount) {
                 ConnectionIfc connection = null;
                 CallProfile callProfile = null;
                 DBSiteOuterClass.DBSite_GetAllDomains_In.Builder builder = DBSiteOuterClass.DBSite_GetAllDomains_In.newBuilder();
@@ -3809,7 +3809,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     this.needPing = true;
                     // A null return lets the loop go on to the next attempt; any LocateException
                     // returned is thrown.
-                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, logicallyCompleteCallsNum != 0);
+                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, retryCount != 0);
                     if (localLocateException == null) {
                         continue;
                     }
@@ -3818,7 +3818,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     this.needPing = true;
                     // Unlike the IOException branch there is no explicit continue. A null result
                     // still falls through the finally block to the next attempt.
-                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, logicallyCompleteCallsNum != 0);
+                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, retryCount != 0);
                     if (localLocateException != null) {
                         throw localLocateException;
                     }
@@ -3857,7 +3857,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 
 
         {
-            for (int logicallyCompleteCallsNum = 0; logicallyCompleteCallsNum <= 1; ++logicallyCompleteCallsNum) {
+            for (int retryCount = 0; retryCount <= 1; ++retryCount) {
                 // Set at the start of every attempt, so the returned result always carries the
                 // argument, including after a retry.
                 result.setNewDomain(NewDomain);
@@ -3966,7 +3966,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     throw new UnmarshalException("ParseException exception while unmarshaling", e);
                 } catch (IOException e) {
                     this.needPing = true;
-                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, logicallyCompleteCallsNum != 0);
+                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, retryCount != 0);
                     // A null return moves on to the second attempt, which then gets a fresh result
                     // mapping from fillDcl.
                     if (localLocateException == null) {
@@ -3975,7 +3975,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     throw localLocateException;
                 } catch (StatusRuntimeException e) {
                     this.needPing = true;
-                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, logicallyCompleteCallsNum != 0);
+                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, retryCount != 0);
                     if (localLocateException != null) {
                         throw localLocateException;
                     }
@@ -4010,7 +4010,7 @@ public class DBSiteClient implements DBSiteClientIfc {
 
 
         {
-            for (int logicallyCompleteCallsNum = 0; logicallyCompleteCallsNum <= 1; ++logicallyCompleteCallsNum) {
+            for (int retryCount = 0; retryCount <= 1; ++retryCount) {
                 // Set at the start of every attempt, so the returned result always carries
                 // DomainId, even when no response was ever decoded.
                 result.setDomainId(DomainId);
@@ -4118,7 +4118,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     throw new UnmarshalException("ParseException exception while unmarshaling", e);
                 } catch (IOException e) {
                     this.needPing = true;
-                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, logicallyCompleteCallsNum != 0);
+                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, retryCount != 0);
                     if (localLocateException == null) {
                         continue;
                     }
@@ -4127,7 +4127,7 @@ public class DBSiteClient implements DBSiteClientIfc {
                     this.needPing = true;
                     // With a null result the loop continues after the finally block; on the second
                     // attempt it then ends and the method returns result.
-                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, logicallyCompleteCallsNum != 0);
+                    LocateException localLocateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, callProfile, connection, false, retryCount != 0);
                     if (localLocateException != null) {
                         throw localLocateException;
                     }
@@ -4682,9 +4682,9 @@ public class DBSiteClient implements DBSiteClientIfc {
                     if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
                         // The deadline applies per attempt, so two attempts can take up to twice
                         // getDclReadTimout milliseconds.
-                        response = ((DBSiteGrpc.DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip").setAppServerType(buildedInMessage);
+                        response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").setAppServerType(buildedInMessage);
                     } else {
-                        response = ((DBSiteGrpc.DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).setAppServerType(buildedInMessage);
+                        response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setAppServerType(buildedInMessage);
                     }
                     res0.fillDcl(response);
                     long status0 = res0.status();
@@ -4822,9 +4822,9 @@ public class DBSiteClient implements DBSiteClientIfc {
                     callProfile = new CallProfile(buildedInMessageDebugString, type_, "removeApplicationServer", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
                     DBSiteOuterClass.DBSite_RemoveApplicationServer_Out response = null;
                     if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-                        response = ((DBSiteGrpc.DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip").removeApplicationServer(buildedInMessage);
+                        response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").removeApplicationServer(buildedInMessage);
                     } else {
-                        response = ((DBSiteGrpc.DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).removeApplicationServer(buildedInMessage);
+                        response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).removeApplicationServer(buildedInMessage);
                     }
                     res0.fillDcl(response);
                     long status0 = res0.status();
@@ -6060,9 +6060,9 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
 				// CallProfile records the same decision.
 				if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
 					// The deadline is in milliseconds and applies to each attempt separately.
-					response = ((DBSiteGrpc.DBSiteBlockingStub)((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getApplicationServerStrParams(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getApplicationServerStrParams(buildedInMessage);
 				} else {
-					response = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getApplicationServerStrParams(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getApplicationServerStrParams(buildedInMessage);
 				}
 				result.fillDcl(response);
 				
@@ -6212,9 +6212,9 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
 					true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
 				DBSiteOuterClass.DBSite_SetApplicationServerStrParams_Out response = null;
 				if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-					response = ((DBSiteGrpc.DBSiteBlockingStub)((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).setApplicationServerStrParams(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").setApplicationServerStrParams(buildedInMessage);
 				} else {
-					response = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).setApplicationServerStrParams(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setApplicationServerStrParams(buildedInMessage);
 				}
 				result.fillDcl(response);
 				
@@ -7481,9 +7481,9 @@ public SetApplicationServerStatusResultIfc setApplicationServerStatus(String nam
 				// profile and the actual call agree. Each attempt gets a fresh deadline in
 				// milliseconds from the client configuration.
 				if (com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()))
-					response = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip")).getDcNameByTypeAndHost(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getDcNameByTypeAndHost(buildedInMessage);
 				else
-					response = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getDcNameByTypeAndHost(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getDcNameByTypeAndHost(buildedInMessage);
 				result.fillDcl(response);
 				long status = result.status();
 				// The returned user environment is stored for this thread only on a positive
@@ -7630,9 +7630,9 @@ public GetDevCNameByTypeAndHostResultIfc getDevCNameByTypeAndHost(String DcTypeN
 				
 				DBSiteOuterClass.DBSite_GetDevCNameByTypeAndHost_Out response = null;
 				if (com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()))
-					response = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip")).getDevCNameByTypeAndHost(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getDevCNameByTypeAndHost(buildedInMessage);
 				else
-					response = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getDevCNameByTypeAndHost(buildedInMessage);
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getDevCNameByTypeAndHost(buildedInMessage);
 				result.fillDcl(response);
 				long status = result.status();
 				if (0 < status)
@@ -9285,7 +9285,7 @@ if (NewDcType != null) {
 	public CopyEventsForInstanceResultIfc copyEventsForInstance (java.lang.String InstanceName) {
 		CopyEventsForInstanceResultIfc result = CopyEventsForInstanceResult.create();
 		int retry = 0;
-		boolean isSocket = false;
+		boolean asynchronic = false;
 		boolean doRetry = true;
 		// one retry is made after a transport failure
 		while (retry <= 1 && doRetry) {
@@ -9402,12 +9402,12 @@ if (NewDcType != null) {
                 needPing = true;
                 // The last argument tells the handler whether this is already the second attempt.
                 // It returns null to request a retry, or the exception to throw.
-                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, isSocket, retry != 0);
+                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, asynchronic, retry != 0);
                 doRetry = handled==null;
                 if (!doRetry) throw handled;
             } catch (StatusRuntimeException e) {
                 needPing = true;
-                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, isSocket, retry != 0);
+                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, asynchronic, retry != 0);
                 doRetry = handled==null;
                 if (!doRetry) throw handled;
             } finally {
@@ -9440,7 +9440,7 @@ if (NewDcType != null) {
 	public RegistrateEventForInstanceResultIfc registrateEventForInstance (java.lang.String InstanceName, java.lang.String EventName) {
 		RegistrateEventForInstanceResultIfc result = RegistrateEventForInstanceResult.create();
 		int retry = 0;
-		boolean isSocket = false;
+		boolean asynchronic = false;
 		boolean doRetry = true;
 		// one retry is made after a transport failure
 		while (retry <= 1 && doRetry) {
@@ -9549,12 +9549,12 @@ if (NewDcType != null) {
             } catch (IOException e) {
                 needPing = true;
                 // The handler returns null to request one more attempt, or the exception to throw.
-                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, isSocket, retry != 0);
+                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, asynchronic, retry != 0);
                 doRetry = handled==null;
                 if (!doRetry) throw handled;
             } catch (StatusRuntimeException e) {
                 needPing = true;
-                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, isSocket, retry != 0);
+                LocateException handled = CallProfile.handleGrpcTransportException(e, stub,connectionFactory, callProfile, connection, asynchronic, retry != 0);
                 doRetry = handled==null;
                 if (!doRetry) throw handled;
             } finally {
@@ -10695,7 +10695,7 @@ if (NewDcType != null) {
             DBSiteGrpc.DBSiteBlockingStub stub = null;
             String sError = null;
             try {
-                StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContHolder = (StubContainer<DBSiteGrpc.DBSiteBlockingStub>) getStub();
+                StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContHolder = getStub();
                 stub = (DBSiteGrpc.DBSiteBlockingStub) stubContHolder.getStub();
                 // ObjectGuid is set only when the address carries an id. Otherwise the field is
                 // left unset in the request.
@@ -10724,9 +10724,9 @@ if (NewDcType != null) {
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
                     // The deadline applies to each attempt separately, so with one retry a call
                     // can wait up to twice the configured read timeout.
-                    response = (DBSiteOuterClass.DBSite_SetIntFeature_Out) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).withCompression("gzip").setIntFeature(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).withCompression("gzip").setIntFeature(buildedInMessage);
                 } else {
-                    response = (DBSiteOuterClass.DBSite_SetIntFeature_Out) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).setIntFeature(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).setIntFeature(buildedInMessage);
                 }
                 result.fillDcl(response);
                 long status = result.status();
@@ -10852,7 +10852,7 @@ if (NewDcType != null) {
             DBSiteGrpc.DBSiteBlockingStub stub = null;
             String sError = null;
             try {
-                StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContHolder = (StubContainer<DBSiteGrpc.DBSiteBlockingStub>) getStub();
+                StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContHolder = getStub();
                 stub = (DBSiteGrpc.DBSiteBlockingStub) stubContHolder.getStub();
                 if(stubContHolder.getAddress().getId()!=null) {
                   in.setObjectGuid(stubContHolder.getAddress().getId());
@@ -10874,9 +10874,9 @@ if (NewDcType != null) {
                 // The compression choice and the profile flag both come from the same request
                 // size.
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-                    response = (DBSiteOuterClass.DBSite_GetTupleFeature_Out) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).withCompression("gzip").getTupleFeature(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).withCompression("gzip").getTupleFeature(buildedInMessage);
                 } else {
-                    response = (DBSiteOuterClass.DBSite_GetTupleFeature_Out) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).getTupleFeature(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).getTupleFeature(buildedInMessage);
                 }
                 result.fillDcl(response);
                 long status = result.status();
@@ -13246,13 +13246,13 @@ if (NewDcType != null) {
 	@Override
 	public com.cyvivio.gen.siteapi.dbsite.RemoveSiteStudioChannelResultIfc removeSiteStudioChannel (String studioChannelName) throws com.cyvivio.gen.siteapi.ChannelNameDoesNotExistException
 	{
-		final int _TOTL_TRY_CUNT = 1;
+		final int _TOTAL_TRY_COUNT = 1;
 		com.cyvivio.gen.siteapi.dbsite.RemoveSiteStudioChannelResultIfc _rc = com.cyvivio.gen.siteapi.dbsite.RemoveSiteStudioChannelResult.create();
 		CallProfile _cp = null;
-		// With _TOTL_TRY_CUNT = 1 the loop runs for _try_cunt 0 and 1, so there are at most two
+		// With _TOTAL_TRY_COUNT = 1 the loop runs for _try_count 0 and 1, so there are at most two
 		// attempts. Only a transport failure whose handler returns no LocateException moves on to
 		// the next attempt.
-		for (int _try_cunt = 0; _try_cunt <= _TOTL_TRY_CUNT; _try_cunt++)
+		for (int _try_count = 0; _try_count <= _TOTAL_TRY_COUNT; _try_count++)
 		{
 			// Set again on each attempt so the result always carries the requested name.
 			_rc.setStudioChannelName (studioChannelName);
@@ -13295,7 +13295,6 @@ if (NewDcType != null) {
 						_bty = "Request length is " + _bii.getSerializedSize() + " bytes, it won't be printed to the log.";
 
 					_cp = new CallProfile(_bty, type_, "removeSiteStudioChannel", "[" + _stb.getChannel().authority() + "]", true, _bii.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(_bii.getSerializedSize()));
-					DBSiteGrpc.DBSiteBlockingStub _std = _stb;
 					com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_RemoveSiteStudioChannel_Out ret = null;
 					// Uses the same threshold test as the compression flag passed to CallProfile,
 					// so the profile records whether gzip was really used.
@@ -13303,12 +13302,12 @@ if (NewDcType != null) {
 					{
 						// The deadline is set again for each attempt, in milliseconds, from the
 						// client configuration.
-						ret = _std.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).
+						ret = _stb.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).
 							withCompression("gzip").removeSiteStudioChannel (_bii);
 					}
 					else
 					{
-						ret = _std.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).removeSiteStudioChannel (_bii);
+						ret = _stb.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).removeSiteStudioChannel (_bii);
 					}
 					//--------------------------------------------------------------------
 					// unmarshal the output
@@ -13439,7 +13438,7 @@ if (NewDcType != null) {
 					needPing = true;
 					// The last argument is true only on the second attempt, so the handler can
 					// tell a first failure from a repeated one. A null result means try again.
-					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_cunt != 0);
+					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_count != 0);
 					if (locateException != null)
 						throw locateException;
 					else
@@ -13450,7 +13449,7 @@ if (NewDcType != null) {
 					needPing = true;
 					// Same handling as for IOException: a gRPC status failure also marks the
 					// connection for a ping and may lead to a second attempt.
-					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_cunt != 0);
+					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_count != 0);
 					if (locateException != null)
 						throw locateException;
 					else
@@ -13483,10 +13482,10 @@ if (NewDcType != null) {
 	@Override
 	public com.cyvivio.gen.siteapi.dbsite.SetSiteStudioChannelResultIfc setSiteStudioChannel (com.cyvivio.gen.studiochannelapi.StudioChannelIfc studioChannel) throws com.cyvivio.gen.siteapi.ChannelNameDoesNotExistException, com.cyvivio.gen.siteapi.TitleTypeIdDoesNotExistException
 	{
-		final int _TOTL_TRY_CUNT = 1;
+		final int _TOTAL_TRY_COUNT = 1;
 		com.cyvivio.gen.siteapi.dbsite.SetSiteStudioChannelResultIfc _rc = com.cyvivio.gen.siteapi.dbsite.SetSiteStudioChannelResult.create();
 		CallProfile _cp = null;
-		for (int _try_cunt = 0; _try_cunt <= _TOTL_TRY_CUNT; _try_cunt++)
+		for (int _try_count = 0; _try_count <= _TOTAL_TRY_COUNT; _try_count++)
 		{
 			_rc.setStudioChannel (studioChannel);
 			ConnectionIfc c = null;
@@ -13520,16 +13519,15 @@ if (NewDcType != null) {
 						_bty = "Request length is " + _bii.getSerializedSize() + " bytes, it won't be printed to the log.";
 
 					_cp = new CallProfile(_bty, type_, "setSiteStudioChannel", "[" + _stb.getChannel().authority() + "]", true, _bii.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(_bii.getSerializedSize()));
-					DBSiteGrpc.DBSiteBlockingStub _std = _stb;
 					com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_SetSiteStudioChannel_Out ret = null;
 					if (ConfigIni.getInstance().enableCompressionByThreshold(_bii.getSerializedSize()))
 					{
-						ret = _std.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).
+						ret = _stb.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).
 							withCompression("gzip").setSiteStudioChannel (_bii);
 					}
 					else
 					{
-						ret = _std.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setSiteStudioChannel (_bii);
+						ret = _stb.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setSiteStudioChannel (_bii);
 					}
 					//--------------------------------------------------------------------
 					// unmarshal the output
@@ -13666,7 +13664,7 @@ if (NewDcType != null) {
 				catch (final IOException e)
 				{
 					needPing = true;
-					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_cunt != 0);
+					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_count != 0);
 					if (locateException != null)
 						throw locateException;
 					else
@@ -13675,7 +13673,7 @@ if (NewDcType != null) {
 				catch (final io.grpc.StatusRuntimeException e)
 				{
 					needPing = true;
-					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_cunt != 0);
+					LocateException locateException = CallProfile.handleGrpcTransportException(e, _stb, connectionFactory, _cp, c, false, _try_count != 0);
 					if (locateException != null)
 						throw locateException;
 					else
@@ -14058,7 +14056,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try
 			{
-				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  (StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub>) getStub();
+				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  getStub();
 				stub = container.getStub();
 
 				// Generated protobuf setters reject null, so the object id is set only when the
@@ -14289,7 +14287,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try
 			{
-				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  (StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub>) getStub();
+				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  getStub();
 				stub = container.getStub();
 
 				if (container.getAddress().getId() != null)
@@ -14492,7 +14490,7 @@ if (NewDcType != null) {
 			String sError = null;
 			try
 			{
-				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  (StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub>) getStub();
+				StubContainer<com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub> container=  getStub();
 				stub = container.getStub();
 
 				if (container.getAddress().getId() != null)
@@ -18067,11 +18065,11 @@ if (NewDcType != null) {
 		        {
 				    // The deadline applies to each attempt separately, so two attempts can take up
 				    // to twice getDclReadTimout() milliseconds.
-				    response = ((DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS)).withCompression("gzip").getSiteVideoParams(buildedInMessage);
+				    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS).withCompression("gzip").getSiteVideoParams(buildedInMessage);
 		        }
 		        else 
 		        {
-				    response = ((DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS)).getSiteVideoParams(buildedInMessage);
+				    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS).getSiteVideoParams(buildedInMessage);
 		        }
 				// The status is read from res after fillDcl. Filling must come first, or status()
 				// would not reflect this response.
@@ -18175,13 +18173,13 @@ if (NewDcType != null) {
 				// The last argument is false on the first attempt and true on the retry. This lets
 				// the handler treat the final failure differently. A non-null result ends the
 				// call; null lets the loop try again.
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, (DBSiteBlockingStub)stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
 				if (locateException != null) {
 					throw locateException ;
 				}
             } catch (StatusRuntimeException e) {
                 needPing = true;
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, (DBSiteBlockingStub)stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
 				if (locateException != null) {
 					throw locateException ;
 				}
@@ -18250,11 +18248,11 @@ if (NewDcType != null) {
 		        DBSite_GetMediaMigrationServerClusteringPort_Out response = null ;
 		        if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) 
 		        {
-				    response = ((DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS)).withCompression("gzip").getMediaMigrationServerClusteringPort(buildedInMessage);
+				    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS).withCompression("gzip").getMediaMigrationServerClusteringPort(buildedInMessage);
 		        }
 		        else 
 		        {
-				    response = ((DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS)).getMediaMigrationServerClusteringPort(buildedInMessage);
+				    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS).getMediaMigrationServerClusteringPort(buildedInMessage);
 		        }
 				// status() must be read after fillDcl for the same reason as in
 				// getSiteVideoParams.
@@ -18345,13 +18343,13 @@ if (NewDcType != null) {
             } catch (IOException e) {
                 needPing = true;
 				// The retry flag is true on the second attempt only.
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, (DBSiteBlockingStub)stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
 				if (locateException != null) {
 					throw locateException ;
 				}
             } catch (StatusRuntimeException e) {
                 needPing = true;
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, (DBSiteBlockingStub)stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
 				if (locateException != null) {
 					throw locateException ;
 				}
@@ -18426,11 +18424,11 @@ if (NewDcType != null) {
 		        // just set.
 		        if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) 
 		        {
-				    response = ((DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS)).withCompression("gzip").setMediaMigrationServerClusteringPort(buildedInMessage);
+				    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS).withCompression("gzip").setMediaMigrationServerClusteringPort(buildedInMessage);
 		        }
 		        else 
 		        {
-				    response = ((DBSiteBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS)).setMediaMigrationServerClusteringPort(buildedInMessage);
+				    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout() , MILLISECONDS).setMediaMigrationServerClusteringPort(buildedInMessage);
 		        }
 				// fillDcl runs before status() is read.
 				res.fillDcl(response);
@@ -18531,13 +18529,13 @@ if (NewDcType != null) {
             } catch (IOException e) {
                 needPing = true;
 				// The last argument is false on the first attempt and true on the retry.
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, (DBSiteBlockingStub)stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
 				if (locateException != null) {
 					throw locateException ;
 				}
             } catch (StatusRuntimeException e) {
                 needPing = true;
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, (DBSiteBlockingStub)stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, con, false, (0 != retryCount)) ;
 				if (locateException != null) {
 					throw locateException ;
 				}
@@ -19109,7 +19107,7 @@ if (NewDcType != null) {
         GetHostGroupResultIfc result = GetHostGroupResult.create();
 
         // one retry after a transport failure
-        for (int flag = 0; flag <= 1; flag++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             // Set again on every attempt, so the result echoes the caller's argument whether or
             // not a response is filled in.
             result.setHG(HG);
@@ -19124,7 +19122,7 @@ if (NewDcType != null) {
             // get stub - DBSiteBlockingStub
             com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub stub = null;
 
-            String remoteEx = null;
+            String remoteError = null;
 
             try {
 
@@ -19183,7 +19181,7 @@ if (NewDcType != null) {
                 // The remote error text is captured before any throw, so both the mapped
                 // exceptions and the catch blocks below can carry the server's message.
                 if ((response.getUserEnv() != null) && (response.getUserEnv().getError() != null)) {
-                    remoteEx = response.getUserEnv().getError().getValue();
+                    remoteError = response.getUserEnv().getError().getValue();
                 }
 
                 String outMsg = null;
@@ -19202,24 +19200,24 @@ if (NewDcType != null) {
                 if (ret < 1) {
 
                     if (ret == -16) {
-                        if (remoteEx != null) {
-                            throw new HostgroupIdNotFoundException(remoteEx);
+                        if (remoteError != null) {
+                            throw new HostgroupIdNotFoundException(remoteError);
                         } else {
                             throw new HostgroupIdNotFoundException("HOSTGROUP_ID_NOT_FOUND");
                         }
                     }
 
                     if (ret == -15) {
-                        if (remoteEx != null) {
-                            throw new HostgroupNameNotFoundException(remoteEx);
+                        if (remoteError != null) {
+                            throw new HostgroupNameNotFoundException(remoteError);
                         } else {
                             throw new HostgroupNameNotFoundException("HOSTGROUP_NAME_NOT_FOUND");
                         }
                     }
 
                     if (ret == -14) {
-                        if (remoteEx != null) {
-                            throw new HostgroupNameOrIdIsMissingException(remoteEx);
+                        if (remoteError != null) {
+                            throw new HostgroupNameOrIdIsMissingException(remoteError);
                         } else {
                             throw new HostgroupNameOrIdIsMissingException("HOSTGROUP_NAME_OR_ID_IS_MISSING");
                         }
@@ -19229,16 +19227,16 @@ if (NewDcType != null) {
                     // catch below then sends them through the same retry path as a real transport
                     // failure, instead of surfacing them as a status error.
                     if ((ret == -204) || (ret == -205) || (ret == -214) || (ret == -220)) {
-                        if (remoteEx != null) {
-                            throw new java.io.IOException(remoteEx);
+                        if (remoteError != null) {
+                            throw new java.io.IOException(remoteError);
                         } else {
                             throw new java.io.IOException("error=" + ret + " desc=NETWORK_EXCEPTION");
                         }
                     }
 
                     // otherwise
-                    if (remoteEx != null) {
-                        throw new UnmappableErrorCodeException(ret, remoteEx);
+                    if (remoteError != null) {
+                        throw new UnmappableErrorCodeException(ret, remoteError);
                     } else {
                         throw new UnmappableErrorCodeException(ret, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
                     }
@@ -19247,32 +19245,32 @@ if (NewDcType != null) {
 
                 return result;
             } catch (NullPointerException npe_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("null pointer while unmarshaling", npe_);
                 }
             } catch (InterruptedException ie_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("InterruptedException exception while unmarshaling", ie_);
                 }
             } catch (org.jdom.JDOMException jdome_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("JDOM exception while unmarshaling", jdome_);
                 }
             } catch (PeriodParseException ppe_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("PeriodParseException exception while unmarshaling", ppe_);
                 }
             } catch (ParseException pe_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("ParseException exception while unmarshaling", pe_);
                 }
@@ -19281,13 +19279,13 @@ if (NewDcType != null) {
                 needPing = true;
                 // Transport failures go through the handler. Only a returned LocateException ends
                 // the loop here; a null return lets the loop try again.
-                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, flag != 0);
+                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, retryCount != 0);
                 if (le != null) {
                     throw le;
                 }
             } catch (StatusRuntimeException e) {
                 needPing = true;
-                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, flag != 0);
+                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, retryCount != 0);
                 if (le != null) {
                     throw le;
                 }
@@ -19327,7 +19325,7 @@ if (NewDcType != null) {
         SetHostGroupResultIfc result = SetHostGroupResult.create();
 
         // one retry after a transport failure
-        for (int flag = 0; flag <= 1; flag++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             result.setHG(HG);
 
             // init variables to be freed in finally
@@ -19340,7 +19338,7 @@ if (NewDcType != null) {
             // get stub - DBSiteBlockingStub
             com.cyvivio.gen.siteapi.grpc.DBSiteGrpc.DBSiteBlockingStub stub = null;
 
-            String remoteEx = null;
+            String remoteError = null;
 
             try {
 
@@ -19385,7 +19383,7 @@ if (NewDcType != null) {
                 }
 
                 if ((response.getUserEnv() != null) && (response.getUserEnv().getError() != null)) {
-                    remoteEx = response.getUserEnv().getError().getValue();
+                    remoteError = response.getUserEnv().getError().getValue();
                 }
 
                 String outMsg = null;
@@ -19402,16 +19400,16 @@ if (NewDcType != null) {
                 if (ret < 1) {
 
                     if (ret == -17) {
-                        if (remoteEx != null) {
-                            throw new HostgroupNameAlreadyExistsException(remoteEx);
+                        if (remoteError != null) {
+                            throw new HostgroupNameAlreadyExistsException(remoteError);
                         } else {
                             throw new HostgroupNameAlreadyExistsException("HOSTGROUP_NAME_ALREADY_EXISTS");
                         }
                     }
 
                     if (ret == -16) {
-                        if (remoteEx != null) {
-                            throw new HostgroupIdNotFoundException(remoteEx);
+                        if (remoteError != null) {
+                            throw new HostgroupIdNotFoundException(remoteError);
                         } else {
                             throw new HostgroupIdNotFoundException("HOSTGROUP_ID_NOT_FOUND");
                         }
@@ -19420,16 +19418,16 @@ if (NewDcType != null) {
                     // Rethrown as IOException so the catch below retries them like a transport
                     // failure.
                     if ((ret == -204) || (ret == -205) || (ret == -214) || (ret == -220)) {
-                        if (remoteEx != null) {
-                            throw new java.io.IOException(remoteEx);
+                        if (remoteError != null) {
+                            throw new java.io.IOException(remoteError);
                         } else {
                             throw new java.io.IOException("error=" + ret + " desc=NETWORK_EXCEPTION");
                         }
                     }
 
                     // otherwise
-                    if (remoteEx != null) {
-                        throw new UnmappableErrorCodeException(ret, remoteEx);
+                    if (remoteError != null) {
+                        throw new UnmappableErrorCodeException(ret, remoteError);
                     } else {
                         throw new UnmappableErrorCodeException(ret, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
                     }
@@ -19438,32 +19436,32 @@ if (NewDcType != null) {
 
                 return result;
             } catch (NullPointerException npe_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("null pointer while unmarshaling", npe_);
                 }
             } catch (InterruptedException ie_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("InterruptedException exception while unmarshaling", ie_);
                 }
             } catch (org.jdom.JDOMException jdome_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("JDOM exception while unmarshaling", jdome_);
                 }
             } catch (PeriodParseException ppe_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("PeriodParseException exception while unmarshaling", ppe_);
                 }
             } catch (ParseException pe_) {
-                if (remoteEx != null) {
-                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + remoteEx);
+                if (remoteError != null) {
+                    throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + remoteError);
                 } else {
                     throw new UnmarshalException("ParseException exception while unmarshaling", pe_);
                 }
@@ -19471,13 +19469,13 @@ if (NewDcType != null) {
                 needPing = true;
                 // The last-attempt flag lets the handler decide whether to give up with a
                 // LocateException or allow the retry.
-                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, flag != 0);
+                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, retryCount != 0);
                 if (le != null) {
                     throw le;
                 }
             } catch (StatusRuntimeException e) {
                 needPing = true;
-                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, flag != 0);
+                LocateException le = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, call, connection, false, retryCount != 0);
                 if (le != null) {
                     throw le;
                 }
@@ -19525,7 +19523,7 @@ if (NewDcType != null) {
 			retval.setHG(HG);
 			// code for reconnection
 			ConnectionIfc client = null;
-			CallProfile serverLogParams = null;
+			CallProfile callProfile = null;
 			DBSiteOuterClass.DBSite_AddHostGroup_In.Builder request = DBSiteOuterClass.DBSite_AddHostGroup_In.newBuilder();
 			DBSiteOuterClass.DBSite_AddHostGroup_Out response = null;
 			DBSiteGrpc.DBSiteBlockingStub stub = null;
@@ -19565,7 +19563,7 @@ if (NewDcType != null) {
 				
 				// Created before the call so the transport handler below can record a failed
 				// attempt. The same threshold test picks gzip on the next line.
-				serverLogParams = new CallProfile(buildedInMessageDebugString, type_, "addHostGroup", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
+				callProfile = new CallProfile(buildedInMessageDebugString, type_, "addHostGroup", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
 				if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
 					// The deadline is in milliseconds and applies to this single attempt only.
 					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").addHostGroup(buildedInMessage);
@@ -19592,7 +19590,7 @@ if (NewDcType != null) {
 				} else {
 					buildedOutMessageDebugString = "Response length is " +response.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
-				serverLogParams.finish(buildedOutMessageDebugString, response.getSerializedSize());				
+				callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());				
 				// Zero is treated as a failure, the same as negative codes.
 				if (retval_l < 1)
 				{
@@ -19682,7 +19680,7 @@ if (NewDcType != null) {
 				needPing = true;			
 				// The last argument tells the handler whether this is the final attempt. A
 				// non-null result ends the call. A null result falls through to the next pass.
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, serverLogParams, client, false, tries != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, client, false, tries != 0);
 				if (locateException != null) {
 					throw locateException;
 				}
@@ -19690,7 +19688,7 @@ if (NewDcType != null) {
 			}
 			catch (StatusRuntimeException e) {
 				needPing = true;			
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, serverLogParams, client, false, tries != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, client, false, tries != 0);
 				if (locateException != null) {
 					throw locateException;
 				}
@@ -19743,7 +19741,7 @@ if (NewDcType != null) {
 			retval.setHostGroupId(hostGroupId);
 			// code for reconnection
 			ConnectionIfc client = null;
-			CallProfile serverLogParams = null;
+			CallProfile callProfile = null;
 			DBSiteOuterClass.DBSite_RemoveHostGroup_In.Builder request = DBSiteOuterClass.DBSite_RemoveHostGroup_In.newBuilder();
 			DBSiteOuterClass.DBSite_RemoveHostGroup_Out response = null;
 			DBSiteGrpc.DBSiteBlockingStub stub = null;
@@ -19775,7 +19773,7 @@ if (NewDcType != null) {
 					buildedInMessageDebugString = "Request length is " + buildedInMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
 				
-				serverLogParams = new CallProfile(buildedInMessageDebugString, type_, "removeHostGroup", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
+				callProfile = new CallProfile(buildedInMessageDebugString, type_, "removeHostGroup", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
 				if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
 					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").removeHostGroup(buildedInMessage);
 				} else {
@@ -19799,7 +19797,7 @@ if (NewDcType != null) {
 				} else {
 					buildedOutMessageDebugString = "Response length is " +response.getSerializedSize() + " bytes, it won't be printed to the log.";
 				}
-				serverLogParams.finish(buildedOutMessageDebugString, response.getSerializedSize());				
+				callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());				
 				if (retval_l < 1)
 				{
 					// -16 is mapped to its declared exception and is never retried.
@@ -19885,7 +19883,7 @@ if (NewDcType != null) {
 				needPing = true;			
 				// The last argument is true on the final attempt. A null result means the loop
 				// tries once more.
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, serverLogParams, client, false, tries != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, client, false, tries != 0);
 				if (locateException != null) {
 					throw locateException;
 				}
@@ -19893,7 +19891,7 @@ if (NewDcType != null) {
 			}
 			catch (StatusRuntimeException e) {
 				needPing = true;			
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, serverLogParams, client, false, tries != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, client, false, tries != 0);
 				if (locateException != null) {
 					throw locateException;
 				}
@@ -19922,8 +19920,7 @@ if (NewDcType != null) {
 	public GetAllHostsInHostGroupResultIfc getAllHostsInHostGroup ( long hostGroupId )
 			throws HostgroupIdNotFoundException  
 	{
-		int retry_count = 1 ;  
-		int max_retries = retry_count ;
+		int max_retries = 1 ;
         boolean is_readCall = true ;
         ConnectionIfc connection = null ;
 		String sUserEnvError = null ;
@@ -19949,10 +19946,10 @@ if (NewDcType != null) {
 	    		DBSiteGrpc.DBSiteBlockingStub stub = null ;
 	    		try
 	    		{
-		    		StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubAddress = getStub() ;
-		    		stub = stubAddress.getStub() ;
-		    		if ( stubAddress.getAddress().getId() != null )
-		    			inMessageBuilder.setObjectGuid(stubAddress.getAddress().getId());
+		    		StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub() ;
+		    		stub = stubContainer.getStub() ;
+		    		if ( stubContainer.getAddress().getId() != null )
+		    			inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
 		    		inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 
 	    			inMessageBuilder.getHostGroupIdBuilder().setValue(hostGroupId)  ;
@@ -20131,8 +20128,7 @@ if (NewDcType != null) {
 @Override
 	public GetAllHostsWithoutHostGroupResultIfc getAllHostsWithoutHostGroup (  )
 	{
-		int retry_count = 1 ;  
-		int max_retries = retry_count ;
+		int max_retries = 1 ;
       boolean is_readCall = true ;
       ConnectionIfc connection = null ;
 		String sUserEnvError = null ;
@@ -20152,10 +20148,10 @@ if (NewDcType != null) {
 	    		DBSiteGrpc.DBSiteBlockingStub stub = null ;
 	    		try
 	    		{
-		    		StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubAddress = getStub() ;
-		    		stub = stubAddress.getStub() ;
-		    		if ( stubAddress.getAddress().getId() != null )
-		    			inMessageBuilder.setObjectGuid(stubAddress.getAddress().getId());
+		    		StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub() ;
+		    		stub = stubContainer.getStub() ;
+		    		if ( stubContainer.getAddress().getId() != null )
+		    			inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
 		    		inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 
 		    		DBSiteOuterClass.DBSite_GetAllHostsWithoutHostGroup_In buildedInMessage = inMessageBuilder.build() ;
@@ -20881,34 +20877,34 @@ if (NewDcType != null) {
                     inMessage.setHG(AliasGroup.fillProto((AliasGroup)hG));
                 }
 
-                DBSiteOuterClass.DBSite_GetAliasGroup_In bulded = inMessage.build();
+                DBSiteOuterClass.DBSite_GetAliasGroup_In buildedInMessage = inMessage.build();
 
                 String logMessage = null;
                 // The request is printed only when it is below the profiling size limit; otherwise
                 // only its length is logged. For example, with a limit of 4096, a 5000-byte
                 // request logs "Request length is 5000 bytes".
-                if (bulded.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
-                    logMessage = TextFormat.shortDebugString(bulded);
+                if (buildedInMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
+                    logMessage = TextFormat.shortDebugString(buildedInMessage);
                 }
                 else {
-                    logMessage = "Request length is " + bulded.getSerializedSize() + " bytes, it won't be printed to the log.";
+                    logMessage = "Request length is " + buildedInMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
                 }
 
                 // The same threshold test decides whether the profile records compression and
                 // whether gzip is used below, so the two always agree.
                 callProf = new CallProfile(logMessage, type_,
-                    func_name, "[" + blockingStub.getChannel().authority() + "]", true, bulded.getSerializedSize(),
-                    ConfigIni.getInstance().enableCompressionByThreshold(bulded.getSerializedSize()));
+                    func_name, "[" + blockingStub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(),
+                    ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
 
                 DBSiteOuterClass.DBSite_GetAliasGroup_Out outMessage = null;
-                if (ConfigIni.getInstance().enableCompressionByThreshold(bulded.getSerializedSize())){
+                if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())){
                     outMessage =
                         blockingStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").
-                        getAliasGroup(bulded);
+                        getAliasGroup(buildedInMessage);
                 }
                 else {
                     outMessage =
-                        blockingStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAliasGroup(bulded);
+                        blockingStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAliasGroup(buildedInMessage);
                 }
                 answer.fillDcl(outMessage);
                 long errorCode = answer.status();
@@ -21087,33 +21083,33 @@ if (NewDcType != null) {
                     inMessage.setHG(AliasGroup.fillProto((AliasGroup)hG));
                 }
 
-                DBSiteOuterClass.DBSite_SetAliasGroup_In bulded = inMessage.build();
+                DBSiteOuterClass.DBSite_SetAliasGroup_In buildedInMessage = inMessage.build();
 
                 String logMessage = null;
                 // Requests at or above the profiling size limit are logged by length only, not by
                 // content.
-                if (bulded.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
-                    logMessage = TextFormat.shortDebugString(bulded);
+                if (buildedInMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()) {
+                    logMessage = TextFormat.shortDebugString(buildedInMessage);
                 }
                 else {
-                    logMessage = "Request length is " + bulded.getSerializedSize() + " bytes, it won't be printed to the log.";
+                    logMessage = "Request length is " + buildedInMessage.getSerializedSize() + " bytes, it won't be printed to the log.";
                 }
 
                 callProf = new CallProfile(logMessage, type_,
-                    func_name, "[" + blockingStub.getChannel().authority() + "]", true, bulded.getSerializedSize(),
-                    ConfigIni.getInstance().enableCompressionByThreshold(bulded.getSerializedSize()));
+                    func_name, "[" + blockingStub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(),
+                    ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
 
                 DBSiteOuterClass.DBSite_SetAliasGroup_Out outMessage = null;
                 // Compression and the profile's compression flag come from the same threshold test
                 // on the request size.
-                if (ConfigIni.getInstance().enableCompressionByThreshold(bulded.getSerializedSize())) {
+                if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
                     outMessage =
                         blockingStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").
-                        setAliasGroup(bulded);
+                        setAliasGroup(buildedInMessage);
                 }
                 else {
                     outMessage =
-                        blockingStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setAliasGroup(bulded);
+                        blockingStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setAliasGroup(buildedInMessage);
                 }
                 answer.fillDcl(outMessage);
                 long errorCode = answer.status();
@@ -21252,7 +21248,7 @@ if (NewDcType != null) {
         {
             result.setHG(HG);
             
-            ConnectionIfc pqc = null;
+            ConnectionIfc connection = null;
             CallProfile prof = null;
             DBSite_AddAliasGroup_In.Builder builder = DBSite_AddAliasGroup_In.newBuilder();
             DBSiteGrpc.DBSiteBlockingStub stub = null;
@@ -21389,22 +21385,22 @@ DBSite_AddAliasGroup_Out out = null;
                 // A null return from the handler means retry; the last argument tells it whether
                 // this is already the second attempt. Any non-null exception is thrown to the
                 // caller.
-                LocateException localExceptin = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, pqc, false, retryCount != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, connection, false, retryCount != 0);
                 
-                if (localExceptin == null)
+                if (locateException == null)
                 {
                 	continue;
                 }
-                throw localExceptin;
+                throw locateException;
             }
             catch (StatusRuntimeException e)
             {
                 needPing = true;
-                LocateException localExceptin = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, pqc, false, retryCount != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, connection, false, retryCount != 0);
                 
-                if (localExceptin == null)
+                if (locateException == null)
                     continue;
-                throw localExceptin;
+                throw locateException;
             }
             finally
             {
@@ -21413,13 +21409,13 @@ DBSite_AddAliasGroup_Out out = null;
                 try
                 {
                     if (!poolConnections)
-                        ((ConnectionWrapper)pqc).getConnection().close();
+                        ((ConnectionWrapper)connection).getConnection().close();
                 }
                 catch (Exception ex)
                 {
                 }
-                if (pqc != null)
-                    pqc.close();
+                if (connection != null)
+                    connection.close();
             }
         }
         // Reached only when the handler asked for a retry on the second pass as well; the result
@@ -21441,7 +21437,7 @@ DBSite_AddAliasGroup_Out out = null;
         {
             result.setAliasGroupId(AliasGroupId);
             
-            ConnectionIfc pqc = null;
+            ConnectionIfc connection = null;
             CallProfile prof = null;
             DBSite_RemoveAliasGroup_In.Builder builder = DBSite_RemoveAliasGroup_In.newBuilder();
             DBSiteGrpc.DBSiteBlockingStub stub = null;
@@ -21555,35 +21551,35 @@ DBSite_RemoveAliasGroup_Out out = null;
             catch (IOException e)
             {
                 needPing = true;
-                LocateException localExceptin = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, pqc, false, retryCount != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, connection, false, retryCount != 0);
                 
-                if (localExceptin == null)
+                if (locateException == null)
                 {
                 	continue;
                 }
-                throw localExceptin;
+                throw locateException;
             }
             catch (StatusRuntimeException e)
             {
                 needPing = true;
-                LocateException localExceptin = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, pqc, false, retryCount != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, this.connectionFactory, prof, connection, false, retryCount != 0);
                 
-                if (localExceptin == null)
+                if (locateException == null)
                     continue;
-                throw localExceptin;
+                throw locateException;
             }
             finally
             {
                 try
                 {
                     if (!poolConnections)
-                        ((ConnectionWrapper)pqc).getConnection().close();
+                        ((ConnectionWrapper)connection).getConnection().close();
                 }
                 catch (Exception ex)
                 {
                 }
-                if (pqc != null)
-                    pqc.close();
+                if (connection != null)
+                    connection.close();
             }
         }
         return result;
@@ -21741,15 +21737,15 @@ DBSite_RemoveAliasGroup_Out out = null;
                 // A non-null result ends the call with that exception. Null lets the loop make its
                 // second attempt, and the last argument tells the handler whether this already is
                 // that attempt.
-                LocateException retrycause = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
-                        if (retrycause != null) {
-                            throw retrycause;
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
+                        if (locateException != null) {
+                            throw locateException;
                         }
             } catch(io.grpc.StatusRuntimeException e) {
                 needPing = true;
-                LocateException retrycause = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
-                        if (retrycause != null) {
-                            throw retrycause;
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
+                        if (locateException != null) {
+                            throw locateException;
                         }
             //Ensure that the finally block is called to close the connection
             } finally {
@@ -21757,7 +21753,7 @@ DBSite_RemoveAliasGroup_Out out = null;
                     // When pooling is off, the underlying connection is closed too. Any exception
                     // from that is swallowed, so cleanup never replaces the call's outcome.
                     if (!poolConnections) ((ConnectionWrapper) connection).getConnection().close();
-                } catch (Exception dse1) {}
+                } catch (Exception ignored) {}
                 if (connection != null) connection.close();
             }
         }
@@ -21888,21 +21884,21 @@ DBSite_RemoveAliasGroup_Out out = null;
                 needPing = true;
                 // A non-null result ends the call. Null allows the second attempt, and the last
                 // argument marks whether this already is that attempt.
-                LocateException retrycause = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
-                        if (retrycause != null) {
-                            throw retrycause;
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
+                        if (locateException != null) {
+                            throw locateException;
                         }
             } catch(io.grpc.StatusRuntimeException e) {
                 needPing = true;
-                LocateException retrycause = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
-                        if (retrycause != null) {
-                            throw retrycause;
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, (retrycount != 0));
+                        if (locateException != null) {
+                            throw locateException;
                         }
             //Ensure that the finally block is called to close the connection
             } finally {
                 try {
                     if (!poolConnections) ((ConnectionWrapper) connection).getConnection().close();
-                } catch (Exception dse1) {}
+                } catch (Exception ignored) {}
                 if (connection != null) connection.close();
             }
         }
@@ -23108,7 +23104,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 	public GetAllAliasPoolsResultIfc getAllAliasPools() {
 
 		GetAllAliasPoolsResultIfc result = null; 
-		boolean reNew = false;
+		boolean asynchronic = false;
 		// result is created once and shared by both passes.
 		result = GetAllAliasPoolsResult.create();
 		// one retry after a transport failure
@@ -23123,13 +23119,13 @@ DBSite_RemoveAliasGroup_Out out = null;
 			String sError = null;
 
 			try {			
-				StubContainer<DBSiteGrpc.DBSiteBlockingStub> localSeg = getStub();
+				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
 				
-				stub  = localSeg.getStub();
-				if(localSeg.getAddress().getId() != null) {
+				stub  = stubContainer.getStub();
+				if(stubContainer.getAddress().getId() != null) {
 					// The object GUID is sent only when the stub address has an id. Otherwise the
 					// field is left unset.
-					inMessage.setObjectGuid(localSeg.getAddress().getId());
+					inMessage.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				inMessage.setUserEnv(getClientConfiguration().toProtoUserEnv());		
 								
@@ -23230,14 +23226,14 @@ DBSite_RemoveAliasGroup_Out out = null;
 				// The last argument is true only on the second pass. A non-null LocateException is
 				// thrown. On null, the loop moves to its next pass, or after the second pass ends
 				// and returns result as filled so far.
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, reNew, ii != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, asynchronic, ii != 0);
 				if (locateException != null)
 					throw locateException;
 				continue;
 			}
 			catch (StatusRuntimeException e){
 				needPing = true;
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, reNew, ii != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, asynchronic, ii != 0);
 				if (locateException != null)
 					throw locateException;
 				continue;
@@ -23270,7 +23266,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 	public UpdateAliasPoolResultIfc updateAliasPool(AliasesPoolIfc aliasesPool) {
 
 		UpdateAliasPoolResultIfc result = null; 
-		boolean reNew = false;
+		boolean asynchronic = false;
 		result = UpdateAliasPoolResult.create();
 		// one retry after a transport failure
 		for (int ii=0; ii<=1; ii++){
@@ -23285,11 +23281,11 @@ DBSite_RemoveAliasGroup_Out out = null;
 			String sError = null;
 
 			try {			
-				StubContainer<DBSiteGrpc.DBSiteBlockingStub> localSeg = getStub();
+				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
 				
-				stub  = localSeg.getStub();
-				if(localSeg.getAddress().getId() != null) {
-					inMessage.setObjectGuid(localSeg.getAddress().getId());
+				stub  = stubContainer.getStub();
+				if(stubContainer.getAddress().getId() != null) {
+					inMessage.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				inMessage.setUserEnv(getClientConfiguration().toProtoUserEnv());		
 				if (null != aliasesPool) {
@@ -23368,14 +23364,14 @@ DBSite_RemoveAliasGroup_Out out = null;
 			catch (IOException e){
 				needPing = true;
 				
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, reNew, ii != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, asynchronic, ii != 0);
 				if (locateException != null)
 					throw locateException;
 				continue;
 			}
 			catch (StatusRuntimeException e){
 				needPing = true;
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, reNew, ii != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, asynchronic, ii != 0);
 				if (locateException != null)
 					throw locateException;
 				continue;
@@ -23402,7 +23398,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 	public DeleteAliasPoolResultIfc deleteAliasPool(long id) {
 
 		DeleteAliasPoolResultIfc result = null; 
-		boolean reNew = false;
+		boolean asynchronic = false;
 		result = DeleteAliasPoolResult.create();
 		// one retry after a transport failure
 		for (int ii=0; ii<=1; ii++){
@@ -23416,11 +23412,11 @@ DBSite_RemoveAliasGroup_Out out = null;
 			String sError = null;
 
 			try {			
-				StubContainer<DBSiteGrpc.DBSiteBlockingStub> localSeg = getStub();
+				StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
 				
-				stub  = localSeg.getStub();
-				if(localSeg.getAddress().getId() != null) {
-					inMessage.setObjectGuid(localSeg.getAddress().getId());
+				stub  = stubContainer.getStub();
+				if(stubContainer.getAddress().getId() != null) {
+					inMessage.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				inMessage.setUserEnv(getClientConfiguration().toProtoUserEnv());		
 				// Going through the builder marks the id field as present, so the request carries
@@ -23497,14 +23493,14 @@ DBSite_RemoveAliasGroup_Out out = null;
 			catch (IOException e){
 				needPing = true;
 				
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, reNew, ii != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, asynchronic, ii != 0);
 				if (locateException != null)
 					throw locateException;
 				continue;
 			}
 			catch (StatusRuntimeException e){
 				needPing = true;
-				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, reNew, ii != 0);
+				LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, connection, asynchronic, ii != 0);
 				if (locateException != null)
 					throw locateException;
 				continue;
@@ -24179,7 +24175,7 @@ DBSite_RemoveAliasGroup_Out out = null;
    */
   @Override
   public GetAllDCCallersResultIfc getAllDCCallers(String dcName) {
-    GetAllDCCallersResultIfc res = (GetAllDCCallersResultIfc) GetAllDCCallersResult.create();
+    GetAllDCCallersResultIfc res = GetAllDCCallersResult.create();
     // At most two attempts. Only a transport failure (IOException or StatusRuntimeException) that
     // the handler does not turn into a LocateException starts the second one; every other outcome
     // returns or throws from inside the body.
@@ -24345,7 +24341,7 @@ DBSite_RemoveAliasGroup_Out out = null;
    */
   @Override
   public GetUTCDateResultIfc getUTCDate() {
-    GetUTCDateResultIfc res = (GetUTCDateResultIfc) GetUTCDateResult.create();
+    GetUTCDateResultIfc res = GetUTCDateResult.create();
     // Same two-attempt retry as getAllDCCallers; only a transport failure with no LocateException
     // leads to the second attempt.
     for (int tryCount = 0; tryCount <= 1; tryCount++) {
@@ -24477,7 +24473,7 @@ DBSite_RemoveAliasGroup_Out out = null;
    */
   @Override
   public GetArchiveSiteConnectionParamsResultIfc getArchiveSiteConnectionParams() {
-    GetArchiveSiteConnectionParamsResultIfc res = (GetArchiveSiteConnectionParamsResultIfc) GetArchiveSiteConnectionParamsResult.create();
+    GetArchiveSiteConnectionParamsResultIfc res = GetArchiveSiteConnectionParamsResult.create();
     // Same two-attempt retry as getAllDCCallers; this request carries only the object guid and the
     // user environment.
     for (int tryCount = 0; tryCount <= 1; tryCount++) {
@@ -24974,11 +24970,11 @@ DBSite_RemoveAliasGroup_Out out = null;
     String sError = null;
 
     try {
-      StubContainer<DBSiteGrpc.DBSiteBlockingStub> address = getStub();
-      stub = address.getStub();
+      StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
+      stub = stubContainer.getStub();
       // The object guid is sent only when the located address carries an id.
-      if (address.getAddress().getId() != null) {
-        builder.setObjectGuid(address.getAddress().getId());
+      if (stubContainer.getAddress().getId() != null) {
+        builder.setObjectGuid(stubContainer.getAddress().getId());
       }
 
       builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -25159,10 +25155,10 @@ DBSite_RemoveAliasGroup_Out out = null;
     String sError = null;
 
     try {
-      StubContainer<DBSiteGrpc.DBSiteBlockingStub> address = getStub();
-      stub = address.getStub();
-      if (address.getAddress().getId() != null) {
-        builder.setObjectGuid(address.getAddress().getId());
+      StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = getStub();
+      stub = stubContainer.getStub();
+      if (stubContainer.getAddress().getId() != null) {
+        builder.setObjectGuid(stubContainer.getAddress().getId());
       }
 
       builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -25699,7 +25695,7 @@ DBSite_RemoveAliasGroup_Out out = null;
                 
                 DBSiteOuterClass.DBSite_SetMessageQueueSetting_In.Builder _protoCallRequest = DBSiteOuterClass.DBSite_SetMessageQueueSetting_In.newBuilder();
                 DBSiteGrpc.DBSiteBlockingStub _stub = null;
-                String grpserror = null;
+                String sError = null;
                 try    
                 { 
                     final StubContainer<DBSiteGrpc.DBSiteBlockingStub> _stubContainer = getStub();
@@ -25749,7 +25745,7 @@ DBSite_RemoveAliasGroup_Out out = null;
                     if (_protoCallAnswer.getUserEnv() != null)
                     {
                        if ( _protoCallAnswer.getUserEnv().getError() != null )
-                          grpserror = _protoCallAnswer.getUserEnv().getError().getValue();
+                          sError = _protoCallAnswer.getUserEnv().getError().getValue();
                     }
                     
                     String buildedOutMessageDebugString = null;
@@ -25770,22 +25766,22 @@ DBSite_RemoveAliasGroup_Out out = null;
                         // exception. Code -27 means the queue does not exist.
                         if ( _error == -27L )
                         {
-                            if (grpserror != null)
-                                 throw new MqDoesNotExistsException(grpserror); 
+                            if (sError != null)
+                                 throw new MqDoesNotExistsException(sError); 
                             throw new MqDoesNotExistsException("MQ_DOES_NOT_EXISTS");
                         }
                         else
                         if ( _error == -26L )
                         {
-                            if (grpserror != null)
-                                 throw new MqBpmAlreadyExistsException(grpserror); 
+                            if (sError != null)
+                                 throw new MqBpmAlreadyExistsException(sError); 
                             throw new MqBpmAlreadyExistsException("MQ_BPM_ALREADY_EXISTS");
                         }
                         else
                         if ( _error == -25L )
                         {
-                            if (grpserror != null)
-                                 throw new MqNameNotUniqueException(grpserror); 
+                            if (sError != null)
+                                 throw new MqNameNotUniqueException(sError); 
                             throw new MqNameNotUniqueException("MQ_NAME_NOT_UNIQUE");
                         }
                         // These codes are the ones treated as network failures. Any other
@@ -25797,47 +25793,47 @@ DBSite_RemoveAliasGroup_Out out = null;
                             || _error == -220L
                         )
                         {
-                            if (grpserror != null)
-                                throw new IOException(grpserror); 
+                            if (sError != null)
+                                throw new IOException(sError); 
                             // This IOException is thrown inside the try, so the IOException catch
                             // below handles it, and a network error code from the server goes
                             // through the same retry path as a real transport failure.
                             throw new IOException("error="+_error+" desc=NETWORK_EXCEPTION"); 
                         }
-                        if (grpserror != null)
-                            throw new UnmappableErrorCodeException(_error, grpserror); 
+                        if (sError != null)
+                            throw new UnmappableErrorCodeException(_error, sError); 
                         throw new UnmappableErrorCodeException(_error, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
                     }
                     return _result;
                 }
                 catch(NullPointerException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("null pointer while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("null pointer while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("null pointer while unmarshaling", _jex);
                 }
                 catch(InterruptedException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("InterruptedException exception while unmarshaling", _jex);
                 }
                 catch(JDOMException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("JDOM exception while unmarshaling", _jex);
                 }
                 catch(PeriodParseException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("PeriodParseException exception while unmarshaling", _jex);
                 }
                 catch(ParseException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("ParseException exception while unmarshaling", _jex);
                 }
                 catch (IOException ioex)
@@ -25905,7 +25901,7 @@ DBSite_RemoveAliasGroup_Out out = null;
                 
                 DBSiteOuterClass.DBSite_GetMessageQueueSettingById_In.Builder _protoCallRequest = DBSiteOuterClass.DBSite_GetMessageQueueSettingById_In.newBuilder();
                 DBSiteGrpc.DBSiteBlockingStub _stub = null;
-                String grpserror = null;
+                String sError = null;
                 try    
                 { 
                     final StubContainer<DBSiteGrpc.DBSiteBlockingStub> _stubContainer = getStub();
@@ -25943,7 +25939,7 @@ DBSite_RemoveAliasGroup_Out out = null;
                     if (_protoCallAnswer.getUserEnv() != null)
                     {
                        if ( _protoCallAnswer.getUserEnv().getError() != null )
-                          grpserror = _protoCallAnswer.getUserEnv().getError().getValue();
+                          sError = _protoCallAnswer.getUserEnv().getError().getValue();
                     }
                     
                     String buildedOutMessageDebugString = null;
@@ -25962,8 +25958,8 @@ DBSite_RemoveAliasGroup_Out out = null;
                         // all other codes are handled as in setMessageQueueSetting.
                         if ( _error == -27L )
                         {
-                            if (grpserror != null)
-                                 throw new MqDoesNotExistsException(grpserror); 
+                            if (sError != null)
+                                 throw new MqDoesNotExistsException(sError); 
                             throw new MqDoesNotExistsException("MQ_DOES_NOT_EXISTS");
                         }
                         if ( _error == -204L
@@ -25972,44 +25968,44 @@ DBSite_RemoveAliasGroup_Out out = null;
                             || _error == -220L
                         )
                         {
-                            if (grpserror != null)
-                                throw new IOException(grpserror); 
+                            if (sError != null)
+                                throw new IOException(sError); 
                             throw new IOException("error="+_error+" desc=NETWORK_EXCEPTION"); 
                         }
-                        if (grpserror != null)
-                            throw new UnmappableErrorCodeException(_error, grpserror); 
+                        if (sError != null)
+                            throw new UnmappableErrorCodeException(_error, sError); 
                         throw new UnmappableErrorCodeException(_error, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
                     }
                     return _result;
                 }
                 catch(NullPointerException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("null pointer while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("null pointer while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("null pointer while unmarshaling", _jex);
                 }
                 catch(InterruptedException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("InterruptedException exception while unmarshaling", _jex);
                 }
                 catch(JDOMException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("JDOM exception while unmarshaling", _jex);
                 }
                 catch(PeriodParseException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("PeriodParseException exception while unmarshaling", _jex);
                 }
                 catch(ParseException _jex)
                 {
-                    if (grpserror != null)
-                        throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: "+grpserror);
+                    if (sError != null)
+                        throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: "+sError);
                     throw new UnmarshalException("ParseException exception while unmarshaling", _jex);
                 }
                 catch (IOException ioex)
@@ -27568,7 +27564,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 
       try {
 
-        StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = (StubContainer<DBSiteGrpc.DBSiteBlockingStub>)this.getStub();
+        StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
         stub = (DBSiteGrpc.DBSiteBlockingStub)(stubContainer.getStub());
 
         // The object guid is sent only when the stub's address has an id.
@@ -27607,9 +27603,9 @@ DBSite_RemoveAliasGroup_Out out = null;
         if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
           // A fresh deadline, in milliseconds, is applied on each attempt rather than shared
           // across the retry.
-          returnedMessage =  ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip")).getStudioChannelsByIds(buildedInMessage);
+          returnedMessage =  stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getStudioChannelsByIds(buildedInMessage);
         } else {
-          returnedMessage = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getStudioChannelsByIds(buildedInMessage);
+          returnedMessage = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getStudioChannelsByIds(buildedInMessage);
         }
 
         result.fillDcl(returnedMessage);
@@ -27744,7 +27740,7 @@ DBSite_RemoveAliasGroup_Out out = null;
 
       try {
 
-        StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = (StubContainer<DBSiteGrpc.DBSiteBlockingStub>)this.getStub();
+        StubContainer<DBSiteGrpc.DBSiteBlockingStub> stubContainer = this.getStub();
         stub = (DBSiteGrpc.DBSiteBlockingStub)(stubContainer.getStub());
 
         if (stubContainer.getAddress().getId() != null) {
@@ -27778,9 +27774,9 @@ DBSite_RemoveAliasGroup_Out out = null;
         DBSiteOuterClass.DBSite_GetStudioChannelsByNames_Out returnedMessage =  null;
 
         if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-          returnedMessage =  ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip")).getStudioChannelsByNames(buildedInMessage);
+          returnedMessage =  stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getStudioChannelsByNames(buildedInMessage);
         } else {
-          returnedMessage = ((DBSiteGrpc.DBSiteBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getStudioChannelsByNames(buildedInMessage);
+          returnedMessage = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getStudioChannelsByNames(buildedInMessage);
         }
 
         result.fillDcl(returnedMessage);

@@ -179,13 +179,13 @@ public class GetAddressListResult extends Tuple
      * Reads only status and the address list from the message. The input fields are left as they
      * are.
      */
-    public void fillDcl(NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out proto) throws PeriodParseException, ParseException, IOException, JDOMException {
-        GetAddressListResultIfc res = (GetAddressListResultIfc)this;
-        this.status(proto.getErrorStatus());
+    public void fillDcl(NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out response) throws PeriodParseException, ParseException, IOException, JDOMException {
+        GetAddressListResultIfc res = this;
+        this.status(response.getErrorStatus());
         // An absent field or one marked isNull keeps the current list rather than clearing it.
-        if (proto.hasAddressList() && !proto.getAddressList().getIsNull()) {
+        if (response.hasAddressList() && !response.getAddressList().getIsNull()) {
             java.util.List<NameServiceAddressIfc> list = new java.util.ArrayList<NameServiceAddressIfc>();
-            for (com.cyvivio.dtk.runtime.gen.grpc.NameServiceServerOuterClass.NameServiceAddress item : proto.getAddressList().getValueList()) {
+            for (com.cyvivio.dtk.runtime.gen.grpc.NameServiceServerOuterClass.NameServiceAddress item : response.getAddressList().getValueList()) {
                 list.add(
                         NameServiceAddress.createDCLInstanceFromProto(
                                 item));
@@ -205,7 +205,7 @@ public class GetAddressListResult extends Tuple
     public NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out fillProto() {
         NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out.Builder builder = NameServiceServerOuterClass.NameServiceServer_GetAddressList_Out.newBuilder();
         builder.setErrorStatus(this.status);
-        GetAddressListResultIfc res = (GetAddressListResultIfc)this;
+        GetAddressListResultIfc res = this;
         // A null list leaves the field unset, so the receiver's fillDcl keeps its own list.
         if(res != null && res.getAddressList() != null ) {
             if(!res.getAddressList().isEmpty()) {
@@ -283,7 +283,7 @@ public class GetAddressListResult extends Tuple
                     throw new MarshalException(e1.toString(), e1);
                 }
             } else {
-                res = (GetAddressListResultIfc)create();
+                res = create();
             }
             res.initDCL(e);
             return res;
@@ -309,7 +309,7 @@ public class GetAddressListResult extends Tuple
                     throw new MarshalException(e1.toString(), e1);
                 }
             } else {
-                res = (GetAddressListResultIfc)create();
+                res = create();
             }
             res.initDTK(e);
             return res;
@@ -409,9 +409,9 @@ public class GetAddressListResult extends Tuple
         return writer.toString();
     }
 
-    public String dtkWrite(String oid, String version, String sessionId) throws UnmarshalException {
+    public String dtkWrite(String objectId, String version, String sessionId) throws UnmarshalException {
         StringWriter writer = new StringWriter();
-        dtkWrite(writer, oid, version, sessionId);
+        dtkWrite(writer, objectId, version, sessionId);
         return writer.toString();
     }
 
@@ -419,11 +419,11 @@ public class GetAddressListResult extends Tuple
      * Wraps the tuple in a Greeter element with allowZip="1", objectId and version. sessionId is
      * added only when non-null.
      */
-    public void dtkWrite(Writer writer, String oid, String version, String sessionId) throws UnmarshalException {
+    public void dtkWrite(Writer writer, String objectId, String version, String sessionId) throws UnmarshalException {
         try {
             Element greeterElement = new Element("Greeter");
             greeterElement.setAttribute("allowZip", "1");
-            greeterElement.setAttribute("objectId", oid);
+            greeterElement.setAttribute("objectId", objectId);
             greeterElement.setAttribute("version", version);
             Util.addDTKFrom(greeterElement);
             if(sessionId != null) {
@@ -444,7 +444,7 @@ public class GetAddressListResult extends Tuple
     public boolean equals(Object obj) {
         // Equal only when both have exactly the same runtime class. Field comparison is left to
         // Util.equals.
-        return obj != null && obj.getClass().equals(this.getClass()) && (this == obj || Util.equals((TupleIfc)this, (TupleIfc)obj));
+        return obj != null && obj.getClass().equals(this.getClass()) && (this == obj || Util.equals(this, obj));
     }
     @Override
     public int hashCode() {

@@ -126,14 +126,14 @@ public class PublishResult extends Tuple implements PublishResultIfc {
      * Only the error status is taken from the reply. Address, from and checkperiod keep their
      * current values.
      */
-    public void fillDcl(NameServiceServerOuterClass.NameServiceServer_Publish_Out resp) throws PeriodParseException, ParseException, IOException, JDOMException {
-       status(resp.getErrorStatus());
+    public void fillDcl(NameServiceServerOuterClass.NameServiceServer_Publish_Out response) throws PeriodParseException, ParseException, IOException, JDOMException {
+       status(response.getErrorStatus());
     }
 
-    public NameServiceServerOuterClass.NameServiceServer_Publish_Out fillProto(long errorStatus) {
+    public NameServiceServerOuterClass.NameServiceServer_Publish_Out fillProto(long status) {
         // The argument overwrites any earlier status, so after fillProto(5) a later fillProto()
         // also sends 5.
-        status(errorStatus);
+        status(status);
         return fillProto();
     }
 
@@ -188,15 +188,13 @@ public class PublishResult extends Tuple implements PublishResultIfc {
             res.initDCL(e);
             return res;
         } else {
-            TupleIfc res;
             try {
                 // Any other element name goes to the generic DCL loader, so the result may be a
                 // tuple of another type.
-                res = Util.loadDclTuple(e);
+                return Util.loadDclTuple(e);
             } catch (Exception t) {
                 throw new MarshalException(t.toString(), t);
             }
-            return res;
         }
     }
 
@@ -217,13 +215,11 @@ public class PublishResult extends Tuple implements PublishResultIfc {
             res.initDTK(e);
             return res;
         } else {
-            TupleIfc res;
             try {
-                res = Util.loadDtkTuple(e);	
+                return Util.loadDtkTuple(e);	
             } catch (Exception t) {
                 throw new MarshalException(t.toString(), t);
             }
-            return res;
         }
     }
 
@@ -241,14 +237,14 @@ public class PublishResult extends Tuple implements PublishResultIfc {
         }
     }
 
-    private void dclWrite(Writer writer, String iface) throws UnmarshalException {
-         // A null iface leaves out the _interface.s attribute. Both branches add the
+    private void dclWrite(Writer writer, String interfaceName) throws UnmarshalException {
+         // A null interfaceName leaves out the _interface.s attribute. Both branches add the
          // Util.addDCLFrom data after the fields.
-         if (iface != null) {
+         if (interfaceName != null) {
              try {
                  Element e = new Element("e");
                  addDCLToElement(e);
-                 e.setAttribute("_interface.s", iface);
+                 e.setAttribute("_interface.s", interfaceName);
                  Util.addDCLFrom(e);
                  XMLOutputter xmlOutputter = new XMLOutputter();
                  xmlOutputter.output(e, writer);
@@ -274,9 +270,9 @@ public class PublishResult extends Tuple implements PublishResultIfc {
         return sw.toString();
     }
 
-    public String dclWrite(String iface) throws UnmarshalException {
+    public String dclWrite(String interfaceName) throws UnmarshalException {
         StringWriter sw = new StringWriter();
-        dclWrite(sw, iface);
+        dclWrite(sw, interfaceName);
         return sw.toString();
     }
 
@@ -327,20 +323,20 @@ public class PublishResult extends Tuple implements PublishResultIfc {
         try {
             // Wraps the fields in a Greeter root carrying allowZip "1", objectId, version and the
             // Util.addDTKFrom data. The fields go in a child element e.
-            Element out = new Element("Greeter");
-            out.setAttribute("allowZip", "1");
-            out.setAttribute("objectId", objectId);
-            out.setAttribute("version", version);
-            Util.addDTKFrom(out);
+            Element greeter = new Element("Greeter");
+            greeter.setAttribute("allowZip", "1");
+            greeter.setAttribute("objectId", objectId);
+            greeter.setAttribute("version", version);
+            Util.addDTKFrom(greeter);
             // sessionId is added only when it is non-null.
             if (sessionId != null) {
-                out.setAttribute("sessionId", sessionId);
+                greeter.setAttribute("sessionId", sessionId);
             }
             Element e = new Element("e");
-            out.addContent(e);
+            greeter.addContent(e);
             addDTKToElement(e);
             XMLOutputter xmlOutputter = new XMLOutputter();
-            xmlOutputter.output(out, writer);
+            xmlOutputter.output(greeter, writer);
         } catch (Exception t) {
             throw new UnmarshalException("cannot serialize class Publish", t);
         }

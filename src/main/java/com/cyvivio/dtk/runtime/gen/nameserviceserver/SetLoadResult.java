@@ -78,11 +78,9 @@ public class SetLoadResult
         
             // Plain instance. DCLcreate and DTKcreate use this only when the runtime has no class
             // registered under "SetLoad".
-            SetLoadResultIfc rv =
-                new SetLoadResult();
             
         
-        return rv;
+        return new SetLoadResult();
     }
 
      /** addressOrFrom DTK_GENERATED_FIELD */
@@ -129,10 +127,10 @@ public class SetLoadResult
 
 
     // Grpc helpers
-    public void fillDcl(NameServiceServerOuterClass.NameServiceServer_SetLoad_Out value) throws PeriodParseException, ParseException, IOException, org.jdom.JDOMException {
+    public void fillDcl(NameServiceServerOuterClass.NameServiceServer_SetLoad_Out response) throws PeriodParseException, ParseException, IOException, org.jdom.JDOMException {
         // Only the error status is taken from the gRPC message; addressOrFrom and load keep their
         // current values.
-        status(value.getErrorStatus());
+        status(response.getErrorStatus());
       
     }
     public NameServiceServerOuterClass.NameServiceServer_SetLoad_Out fillProto(long status){
@@ -445,29 +443,29 @@ public class SetLoadResult
      * Wraps the fields in a "Greeter" envelope carrying allowZip="1", objectId, version and the
      * sender information. sessionId is added only when non-null.
      */
-    public void dtkWrite(Writer sw,
+    public void dtkWrite(Writer writer,
         String objectId,
         String version,
         String sessionId) throws UnmarshalException
     {
         try
         {
-            Element dummyRE = new Element("Greeter");
-            dummyRE.setAttribute("allowZip", "1");
-            dummyRE.setAttribute("objectId", objectId);
-            dummyRE.setAttribute("version", version);
-            Util.addDTKFrom(dummyRE);
+            Element greeter = new Element("Greeter");
+            greeter.setAttribute("allowZip", "1");
+            greeter.setAttribute("objectId", objectId);
+            greeter.setAttribute("version", version);
+            Util.addDTKFrom(greeter);
             if(sessionId != null)
-                dummyRE.setAttribute("sessionId", sessionId);
+                greeter.setAttribute("sessionId", sessionId);
 
             Element element =
                 new Element("e");
-            dummyRE.addContent(element);
+            greeter.addContent(element);
             addDTKToElement(element);
 
             com.cyvivio.dtk.runtime.XMLOutputter outputter =
                 new com.cyvivio.dtk.runtime.XMLOutputter();
-            outputter.output(dummyRE, sw);
+            outputter.output(greeter, writer);
         }
         catch(Exception ex)
         {
