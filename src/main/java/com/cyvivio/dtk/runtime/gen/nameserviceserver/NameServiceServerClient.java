@@ -173,7 +173,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 	private StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> getStub() throws IOException, InterruptedException { 
 		com.cyvivio.dtk.runtime.ChannelAndAddress channelAndAddress = this.connectionFactory.createGrpcChannel(false);
 		NameServiceServerGrpc.NameServiceServerBlockingStub workingStub;
-		workingStub = (NameServiceServerGrpc.NameServiceServerBlockingStub) NameServiceServerGrpc.newBlockingStub(channelAndAddress.getChannel());
+		workingStub = NameServiceServerGrpc.newBlockingStub(channelAndAddress.getChannel());
 		com.cyvivio.dtk.runtime.StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = new com.cyvivio.dtk.runtime.StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub>
 		(workingStub, channelAndAddress.getAddress());
 		return stubContainer;
