@@ -174,9 +174,8 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 		com.cyvivio.dtk.runtime.ChannelAndAddress channelAndAddress = this.connectionFactory.createGrpcChannel(false);
 		NameServiceServerGrpc.NameServiceServerBlockingStub workingStub;
 		workingStub = NameServiceServerGrpc.newBlockingStub(channelAndAddress.getChannel());
-		com.cyvivio.dtk.runtime.StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = new com.cyvivio.dtk.runtime.StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub>
+		return new com.cyvivio.dtk.runtime.StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub>
 		(workingStub, channelAndAddress.getAddress());
-		return stubContainer;
 	}
 	
 	public String getStubAddress() throws IOException, InterruptedException {
