@@ -217,7 +217,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			// IOException or InterruptedException from opening the channel surfaces here, before
 			// any CallProfile exists. The transport handler then receives a null callProfile.
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				// Protobuf setters reject null, so the object GUID is only set when the address
 				// carries an id. Otherwise the field stays unset.
@@ -495,7 +495,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_Publish_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -712,7 +712,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_Unpublish_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -921,7 +921,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_SetLoad_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1135,7 +1135,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_SetLoadList_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1358,7 +1358,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_UnpublishList_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1576,7 +1576,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_PublishList_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1794,7 +1794,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_CheckDual_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1996,7 +1996,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_NotifyDualShutDown_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -2201,7 +2201,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_GetContent_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -2402,7 +2402,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_GetFlags_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -2605,7 +2605,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_PublishUnpublish_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
