@@ -72,7 +72,7 @@ public class DTKTupleWriterProtocol extends TupleWriterProtocolBase implements T
 
   @Override
   public void writeLong(Writer writer, String name, long value) throws IOException {
-    writeValue(name, writer, (Object)value);
+    writeValue(name, writer, value);
   }
 
   private void writeValue(String name, Writer writer, Object value) throws IOException {
@@ -87,12 +87,12 @@ public class DTKTupleWriterProtocol extends TupleWriterProtocolBase implements T
   @Override
   public void writeBoolean(Writer writer, String name, boolean value) throws IOException {
     // "1"/"0" match the reader, which treats any non-zero long as true.
-    writeValue(name, writer,(Object) (value?"1":"0"));
+    writeValue(name, writer,(value?"1":"0"));
   }
 
   @Override
   public void writeFloat(Writer writer, String name, float value) throws IOException {
-    writeValue(name, writer, (Object)value);
+    writeValue(name, writer, value);
   }
 
   @Override
