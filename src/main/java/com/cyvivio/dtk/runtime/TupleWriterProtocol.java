@@ -32,7 +32,7 @@ public interface TupleWriterProtocol {
 	 */
 	void closeAttributes(Writer writer) throws IOException;
 
-	void closeTag(String string, Writer writer) throws IOException;
+	void closeTag(String name, Writer writer) throws IOException;
 
 	/**
 	 * The TupleWriter is passed in so nested tuples can be written recursively through it.
