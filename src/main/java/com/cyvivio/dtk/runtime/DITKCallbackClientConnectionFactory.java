@@ -33,23 +33,23 @@ public class DITKCallbackClientConnectionFactory implements ClientConnectionFact
 		return new ConnectionWrapper( con );
 	}
 	@Override
-	public  ChannelAndAddress createGrpcChannel(boolean allowRetreivingAddressFromZK) {
+	public  ChannelAndAddress createGrpcChannel(boolean asynchronic) {
 		return GrpcNSChannelPool.getInstance().getChannel(address);
 	}
 	@Override
-	public void removeFaultyChannel(Channel channel,boolean allowRetreivingAddressFromZK) {}
+	public void removeFaultyChannel(Channel channel,boolean asynchronic) {}
 	
 	@Override
-	public Address getGrpcAdvancedAddress(boolean allowRetreivingAddressFromZK) throws IOException, InterruptedException {
+	public Address getGrpcAdvancedAddress(boolean asynchronic) throws IOException, InterruptedException {
 		return null;
 	}
 	@Override
-	public  String GetAddress(boolean allowRetreivingAddressFromZK)
+	public  String GetAddress(boolean asynchronic)
 	{
 		return address;
 	}
 	@Override
-	public List<ChannelAndAddress> getOrCreateGrpcChannels( boolean allowRetreivingAddressFromZK ) throws IOException, InterruptedException {
+	public List<ChannelAndAddress> getOrCreateGrpcChannels( boolean asynchronic ) throws IOException, InterruptedException {
 		return new ArrayList<ChannelAndAddress>();
 	}
 
