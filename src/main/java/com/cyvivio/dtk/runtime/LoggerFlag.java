@@ -27,7 +27,6 @@ public class LoggerFlag extends Flag {
     public int getValue() {
     	if (logger.getLevel() != null && Util.levelToInt(logger.getLevel()) != super.getValue()) {
 			Level actualLevel = logger.getLevel();
-			Util.intToLevel(super.getValue());
 			super.setValue(Util.levelToInt(actualLevel));
     	}
     	return super.getValue();
