@@ -492,14 +492,14 @@ public String getStubAddress() throws IOException, InterruptedException
 				{
 					// The deadline is in milliseconds and applies to each attempt separately, so
 					// two attempts can take up to twice the read timeout.
-					response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
 																						 .withCompression("gzip")
-									).setJobPriority( buildedInMessage );
+									.setJobPriority( buildedInMessage );
 				}
 				else
 				{
-					response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
-									).setJobPriority( buildedInMessage );
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
+									.setJobPriority( buildedInMessage );
 				}
 				// The status is read from the filled result, not from the raw response, so fillDcl
 				// must run first.
@@ -715,14 +715,14 @@ public String getStubAddress() throws IOException, InterruptedException
 				MediaJobsBrokerOuterClass.MediaJobsBroker_setJobsPriority_Out response;
 				if( ConfigIni.getInstance().enableCompressionByThreshold( buildedInMessage.getSerializedSize() ) )
 				{
-					response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
 																							 .withCompression("gzip")
-									).setJobsPriority( buildedInMessage );
+									.setJobsPriority( buildedInMessage );
 				}
 				else
 				{
-					response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
-									).setJobsPriority( buildedInMessage );
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
+									.setJobsPriority( buildedInMessage );
 				}
 				result.fillDcl( response );
 				final long status = result.status();
@@ -2640,10 +2640,10 @@ return res0;
 				if(ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
 					// The deadline is set afresh on each attempt, in milliseconds from the read
 					// timeout.
-					resumeJobsOut = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
-							.withCompression("gzip")).resumeJobs(buildedInMessage);
+					resumeJobsOut = rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
+							.withCompression("gzip").resumeJobs(buildedInMessage);
 				} else {
-					resumeJobsOut = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).resumeJobs(buildedInMessage);
+					resumeJobsOut = rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).resumeJobs(buildedInMessage);
 				}
 
 				ret.fillDcl(resumeJobsOut);
@@ -2852,10 +2852,10 @@ return res0;
 				MediaJobsBrokerOuterClass.MediaJobsBroker_getJobs_Out getJobsOut = null;
 				// Use compression according to the compression threshold
 				if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-					getJobsOut = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
-							.withCompression("gzip")).getJobs(buildedInMessage);
+					getJobsOut = rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
+							.withCompression("gzip").getJobs(buildedInMessage);
 				}else {
-					getJobsOut = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getJobs(buildedInMessage);
+					getJobsOut = rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getJobs(buildedInMessage);
 				}
 
 
@@ -3072,9 +3072,9 @@ public GetJobsWithBoundedHistorySizeResultIfc getJobsWithBoundedHistorySize(Medi
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
                     // The deadline is created per attempt from the read timeout in milliseconds,
                     // so each attempt gets the full timeout.
-                    response = ((MediaJobsBrokerBlockingStub) ((MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getJobsWithBoundedHistorySize(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getJobsWithBoundedHistorySize(buildedInMessage);
                 } else {
-                    response = ((MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getJobsWithBoundedHistorySize(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getJobsWithBoundedHistorySize(buildedInMessage);
                 }
                 result.fillDcl(response);
                 long status = result.status();
@@ -3230,9 +3230,9 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                 callProfile = new CallProfile(buildedInMessageDebugString, type_, "subscribeProgress", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
                 MediaJobsBrokerOuterClass.MediaJobsBroker_subscribeProgress_Out response = null;
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-                    response = ((MediaJobsBrokerBlockingStub) ((MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).subscribeProgress(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").subscribeProgress(buildedInMessage);
                 } else {
-                    response = ((MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).subscribeProgress(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).subscribeProgress(buildedInMessage);
                 }
                 result.fillDcl(response);
                 long status = result.status();
@@ -3417,10 +3417,10 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
                     // The deadline is applied per attempt, in milliseconds, so two attempts can
                     // take up to twice the read timeout.
-                    response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).unsubscribeProgress(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").unsubscribeProgress(buildedInMessage);
                 } else {
-                    response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(),
-                            TimeUnit.MILLISECONDS)).unsubscribeProgress(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(),
+                            TimeUnit.MILLISECONDS).unsubscribeProgress(buildedInMessage);
                 }
 
                 unsubscribeResult.fillDcl(response);
@@ -3591,10 +3591,10 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                 MediaJobsBrokerOuterClass.MediaJobsBroker_getId_Out response = null;
 
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-                    response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getId(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getId(buildedInMessage);
                 } else {
-                    response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(),
-                            TimeUnit.MILLISECONDS)).getId(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(),
+                            TimeUnit.MILLISECONDS).getId(buildedInMessage);
                 }
 
                 getIdResult.fillDcl(response);
@@ -4390,13 +4390,13 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
           // milliseconds. withDeadlineAfter and withCompression return new stubs, so the shared
           // stub is left unchanged.
           response =
-              ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(
-                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")
+              stub.withDeadlineAfter(
+                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip")
                   .getDomain(builtInMessage);
         } else {
           response =
-              ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(
-                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getDomain(builtInMessage);
+              stub.withDeadlineAfter(
+                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getDomain(builtInMessage);
         }
 
         result.fillDcl(response);
@@ -4573,13 +4573,13 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
         // -----------------------------------------------------------------
         if (ConfigIni.getInstance().enableCompressionByThreshold(builtInMessage.getSerializedSize())) {
           response =
-              ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(
-                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")
+              stub.withDeadlineAfter(
+                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip")
                   .setUnstoppable(builtInMessage);
         } else {
           response =
-              ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(
-                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).setUnstoppable(builtInMessage);
+              stub.withDeadlineAfter(
+                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setUnstoppable(builtInMessage);
         }
 
         result.fillDcl(response);
