@@ -3096,7 +3096,7 @@ public GetJobsWithBoundedHistorySizeResultIfc getJobsWithBoundedHistorySize(Medi
                 callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());
                 // Any status below 1 is a failure, zero included. Codes not named here become
                 // UnmappableErrorCodeException carrying the status.
-                if ((status < ((long) 1))) {
+                if ((status < 1)) {
                     if (status == -3001) {
                         if (sError != null)
                             throw new UnexpectedRequestException(sError);
@@ -3251,7 +3251,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                 callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());
                 // Status 0 and below is a failure, mapped the same way as in
                 // getJobsWithBoundedHistorySize.
-                if ((status < ((long) 1))) {
+                if ((status < 1)) {
                     if (status == -3001) {
                         if (sError != null)
                             throw new UnexpectedRequestException(sError);
