@@ -4056,38 +4056,38 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                                 // test that picks gzip below, so the profile matches what is sent.
                                 callProfile = new CallProfile(buildedInMessageDebugString, type_ , "setProgressClientData", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
                                 
-                                com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.MediaJobsBroker_setProgressClientData_Out grpcOutBuilderMsg = null;
+                                com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.MediaJobsBroker_setProgressClientData_Out response = null;
                                 if ( ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()) ) {
                                     // The deadline is set again on every attempt, so each try gets
                                     // the full read timeout.
-                                    grpcOutBuilderMsg = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").setProgressClientData(buildedInMessage);
+                                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").setProgressClientData(buildedInMessage);
                                 } else {
-                                    grpcOutBuilderMsg = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setProgressClientData(buildedInMessage);
+                                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setProgressClientData(buildedInMessage);
                                 }
-                                result.fillDcl(grpcOutBuilderMsg);
+                                result.fillDcl(response);
 
 				long status = result.status();
 				// Only a positive status stores the returned user env. Zero and negative statuses
 				// leave the thread-local value as it was.
 				if (0L < status) {
-					Util.saveUserEnvWoUserNameInThreadLocal(grpcOutBuilderMsg.getUserEnv());
+					Util.saveUserEnvWoUserNameInThreadLocal(response.getUserEnv());
 				}
 
 				// Read before the status checks so every exception below can carry the server's
 				// own message.
-				if ((grpcOutBuilderMsg.getUserEnv() != null) && (grpcOutBuilderMsg.getUserEnv().getError() != null)){
-					sError = grpcOutBuilderMsg.getUserEnv().getError().getValue();
+				if ((response.getUserEnv() != null) && (response.getUserEnv().getError() != null)){
+					sError = response.getUserEnv().getError().getValue();
 				}
 
 				String buildedOutMessageDebugString = null;
-                                if ( grpcOutBuilderMsg.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize() ) {
-                                    buildedOutMessageDebugString = TextFormat.shortDebugString(grpcOutBuilderMsg);
+                                if ( response.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize() ) {
+                                    buildedOutMessageDebugString = TextFormat.shortDebugString(response);
                                 } else {
-                                    buildedOutMessageDebugString = "Response length is " + grpcOutBuilderMsg.getSerializedSize() + " bytes, it won't be printed to the log.";
+                                    buildedOutMessageDebugString = "Response length is " + response.getSerializedSize() + " bytes, it won't be printed to the log.";
                                 }
                                 // Finished before the status is checked, so failed calls are
                                 // profiled too.
-                                callProfile.finish(buildedOutMessageDebugString, grpcOutBuilderMsg.getSerializedSize());
+                                callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());
 
 				// Zero counts as failure as well as negative values.
 				if (status < 1L) {
@@ -4228,30 +4228,30 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                                 }
                                 callProfile = new CallProfile(buildedInMessageDebugString, type_ , "getStuckJobs", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
                                 
-                                com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.MediaJobsBroker_getStuckJobs_Out grpcOutBuilderMsg = null;
+                                com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.MediaJobsBroker_getStuckJobs_Out response = null;
                                 if ( ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()) ) {
-                                    grpcOutBuilderMsg = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getStuckJobs(buildedInMessage);
+                                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getStuckJobs(buildedInMessage);
                                 } else {
-                                    grpcOutBuilderMsg = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getStuckJobs(buildedInMessage);
+                                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getStuckJobs(buildedInMessage);
                                 }
-                                result.fillDcl(grpcOutBuilderMsg);
+                                result.fillDcl(response);
 
 				long status = result.status();
 				if (0L < status) {
-					Util.saveUserEnvWoUserNameInThreadLocal(grpcOutBuilderMsg.getUserEnv());
+					Util.saveUserEnvWoUserNameInThreadLocal(response.getUserEnv());
 				}
 
-				if ((grpcOutBuilderMsg.getUserEnv() != null) && (grpcOutBuilderMsg.getUserEnv().getError() != null)){
-					sError = grpcOutBuilderMsg.getUserEnv().getError().getValue();
+				if ((response.getUserEnv() != null) && (response.getUserEnv().getError() != null)){
+					sError = response.getUserEnv().getError().getValue();
 				}
 
 				String buildedOutMessageDebugString = null;
-                                if ( grpcOutBuilderMsg.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize() ) {
-                                    buildedOutMessageDebugString = TextFormat.shortDebugString(grpcOutBuilderMsg);
+                                if ( response.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize() ) {
+                                    buildedOutMessageDebugString = TextFormat.shortDebugString(response);
                                 } else {
-                                    buildedOutMessageDebugString = "Response length is " + grpcOutBuilderMsg.getSerializedSize() + " bytes, it won't be printed to the log.";
+                                    buildedOutMessageDebugString = "Response length is " + response.getSerializedSize() + " bytes, it won't be printed to the log.";
                                 }
-                                callProfile.finish(buildedOutMessageDebugString, grpcOutBuilderMsg.getSerializedSize());
+                                callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());
 
 				// This call declares no application exceptions. Every non-positive code other than
 				// the network codes becomes UnmappableErrorCodeException.
