@@ -4172,8 +4172,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
 			} finally {
 				try {
 					if (!poolConnections) {
-						ConnectionWrapper wrap = (ConnectionWrapper)connection;
-						wrap.getConnection().close();
+						((ConnectionWrapper)connection).getConnection().close();
 					}
 				} catch (Exception e) {}
 				if (connection != null) {
@@ -4315,8 +4314,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
 			} finally {
 				try {
 					if (!poolConnections) {
-						ConnectionWrapper wrap = (ConnectionWrapper)connection;
-						wrap.getConnection().close();
+						((ConnectionWrapper)connection).getConnection().close();
 					}
 				} catch (Exception e) {}
 				if (connection != null) {
