@@ -3512,11 +3512,11 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                 // This skips the return below, so a transport failure on attempt 0 leads to
                 // attempt 1. On attempt 1 it leaves the loop.
                 continue;
-            } catch (io.grpc.StatusRuntimeException ioException) {
+            } catch (io.grpc.StatusRuntimeException statusException) {
                 // gRPC status failures, such as an expired deadline, take the same retry path as
                 // IOException.
                 needPing = true;
-                LocateException locateException = CallProfile.handleGrpcTransportException(ioException, stub, connectionFactory,
+                LocateException locateException = CallProfile.handleGrpcTransportException(statusException, stub, connectionFactory,
                         callProfile, conn, false, (canExposeException));
                 if (locateException != null) {
                     throw (locateException);
@@ -3670,9 +3670,9 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                     throw (locateException);
                 }
                 continue;
-            } catch (io.grpc.StatusRuntimeException ioException) {
+            } catch (io.grpc.StatusRuntimeException statusException) {
                 needPing = true;
-                LocateException locateException = CallProfile.handleGrpcTransportException(ioException, stub, connectionFactory,
+                LocateException locateException = CallProfile.handleGrpcTransportException(statusException, stub, connectionFactory,
                         callProfile, conn, false, (canExposeException));
                 if (locateException != null) {
                     throw (locateException);
