@@ -295,9 +295,9 @@ public String getStubAddress() throws IOException, InterruptedException
 			}
 						
 			result.fillDcl(response);
-			long res = result.status();
+			long status = result.status();
 			// The returned user environment is stored for the thread only on a positive status.
-			if (res > 0) Util.saveUserEnvWoUserNameInThreadLocal(response.getUserEnv());
+			if (status > 0) Util.saveUserEnvWoUserNameInThreadLocal(response.getUserEnv());
 			if(response.getUserEnv() != null && response.getUserEnv().getError() != null)
 					sError=response.getUserEnv().getError().getValue();
 			
@@ -309,33 +309,33 @@ public String getStubAddress() throws IOException, InterruptedException
 			}
 			
 			callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());
-							if( res < 1 )
+							if( status < 1 )
 					{
 							// A status below 1, including 0, is a failure. Known codes map to
 							// declared exceptions. The remote error text is used when present, and
 							// otherwise a fixed code name.
-							if(res == -3003L)
+							if(status == -3003L)
 						if(sError!=null)
 							throw new AgentBusyException(sError);
 						else
 							throw new AgentBusyException("AGENT_BUSY");
 					else
-						if(res == -3001L)
+						if(status == -3001L)
 						if(sError!=null)
 							throw new UnexpectedRequestException(sError);
 						else
 							throw new UnexpectedRequestException("UNEXPECTED_REQUEST");
 					else
-						if(res == -3002L)
+						if(status == -3002L)
 						if(sError!=null)
 							throw new OperationFailedException(sError);
 						else
 							throw new OperationFailedException("OPERATION_FAILED");
 					else
-					if( res == -204L ||
-					res == -205L ||
-					res == -214L ||
-					res == -220L )
+					if( status == -204L ||
+					status == -205L ||
+					status == -214L ||
+					status == -220L )
 					{
 					// Network error codes surface as an IOException thrown inside the try block,
 					// so the IOException handler below catches them, and they can cause a retry
@@ -343,12 +343,12 @@ public String getStubAddress() throws IOException, InterruptedException
 					if (sError!=null)
 						throw new IOException(sError);
 					else
-						throw new IOException("error="+res+" desc="+"NETWORK_EXCEPTION");
+						throw new IOException("error="+status+" desc="+"NETWORK_EXCEPTION");
 					}	
 									if(sError!=null)
-						throw new UnmappableErrorCodeException(res, sError);
+						throw new UnmappableErrorCodeException(status, sError);
 					else
-						throw new UnmappableErrorCodeException(res, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
+						throw new UnmappableErrorCodeException(status, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
 				}
 													
 		} // try
@@ -361,13 +361,13 @@ public String getStubAddress() throws IOException, InterruptedException
  						throw new UnmarshalException("null pointer while unmarshaling, error from remote: "+sError);
 					else
 						throw new UnmarshalException("null pointer while unmarshaling",npe);
-				}catch(InterruptedException npe)
+				}catch(InterruptedException ie)
 				{
 
 					if(sError!=null)
  						throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: "+sError);
 					else
-						throw new UnmarshalException("InterruptedException exception while unmarshaling",npe);
+						throw new UnmarshalException("InterruptedException exception while unmarshaling",ie);
 
 				}
 				catch(JDOMException jde)
@@ -396,9 +396,9 @@ public String getStubAddress() throws IOException, InterruptedException
 			// may still be listed. A null result from the handler means the call is retried. The
 			// last argument tells it whether this was already the second attempt.
 			needPing = true;
-			LocateException localException = CallProfile.handleGrpcTransportException(ioe, stub, connectionFactory, callProfile, connection, false, repeatCounter > 1);
-			if (localException != null)
-				throw localException;
+			LocateException locateException = CallProfile.handleGrpcTransportException(ioe, stub, connectionFactory, callProfile, connection, false, repeatCounter > 1);
+			if (locateException != null)
+				throw locateException;
 			else
 				isRepeat = true;
 		} 
@@ -406,9 +406,9 @@ public String getStubAddress() throws IOException, InterruptedException
 			// Handles gRPC status failures the same way as IOException, including a "Valid
 			// communication channel could not be found" error from getStub().
 			needPing = true;
-			LocateException localException = CallProfile.handleGrpcTransportException(statusException, stub, connectionFactory, callProfile, connection, false, repeatCounter > 1);
-			if (localException != null)
-				throw localException;
+			LocateException locateException = CallProfile.handleGrpcTransportException(statusException, stub, connectionFactory, callProfile, connection, false, repeatCounter > 1);
+			if (locateException != null)
+				throw locateException;
 			else
 				isRepeat = true;
 		}finally {
