@@ -3706,9 +3706,9 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
     GetBrokerStateInfoResultIfc result = GetBrokerStateInfoResult.create();
     // At most two attempts are made. An attempt either returns, throws, or runs again after a
     // transport failure that the handler lets pass. The handler learns whether this is the last
-    // attempt through loop != 0. If both attempts pass, the result created above is returned,
+    // attempt through retryCount != 0. If both attempts pass, the result created above is returned,
     // possibly filled by a failed attempt.
-    for(int loop = 0; loop <= 1; loop++) 
+    for(int retryCount = 0; retryCount <= 1; retryCount++) 
     {
     	ConnectionIfc connection = null;
       CallProfile callProfile = null;
@@ -3837,12 +3837,12 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
       } catch(IOException e) {
         // Any transport failure sets needPing again before the handler decides whether to rethrow.
         needPing = true;
-        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, retryCount != 0);
         if (locateException != null)
           throw locateException;
       } catch(io.grpc.StatusRuntimeException e) {
         needPing = true;
-        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, retryCount != 0);
         if (locateException != null)
           throw locateException;
       } finally {
@@ -3866,7 +3866,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
   public GetJobParamsResultIfc getJobParams(String jobId) throws OperationFailedException, UnexpectedRequestException 
   {
     GetJobParamsResultIfc result = GetJobParamsResult.create();
-    for(int loop = 0; loop <= 1; loop++) 
+    for(int retryCount = 0; retryCount <= 1; retryCount++) 
     {
       // The job id is put on the result on every attempt, even when null. When it is null, the
       // request leaves the job id field unset.
@@ -3984,12 +3984,12 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
         throw new UnmarshalException("ParseException exception while unmarshaling", e);
       } catch(IOException e) {
         needPing = true;
-        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, retryCount != 0);
         if (locateException != null)
           throw locateException;
       } catch(io.grpc.StatusRuntimeException e) {
         needPing = true;
-        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, retryCount != 0);
         if (locateException != null)
           throw locateException;
       } finally {
