@@ -101,8 +101,7 @@ public  class MediaJobsBrokerServerProxy implements Proxy {
 	  // The timeout comes from the "args" child and is set on the channel before dispatch, so the
 	  // implementation call runs under this request's timeout.
 	  Element root_element = builder.build(new StringReader(messageAndChannel.getMessage())).getRootElement();
-	  Period p = Util.readPeriod("_timeout", root_element.getChild("args"));
-	  messageAndChannel.setCallTimeout(p);
+	  messageAndChannel.setCallTimeout(Util.readPeriod("_timeout", root_element.getChild("args")));
 	  process(root_element, messageAndChannel);
 	} catch (Exception e) {
 	  handleError(messageAndChannel,e,true);
