@@ -119,9 +119,9 @@ public class CyvivioServerAdminManagerClient implements CyvivioServerAdminManage
     __userEnv = clientConfiguration_.asUserEnv();
     // Util.fixUserName works from the given user and the configuration's session. A null or empty
     // result leaves the configured user name as it was; only a non-empty result overwrites it.
-    String un = Util.fixUserName(user, clientConfiguration_.getSession());
-    if (un != null && !un.isEmpty()) {
-      clientConfiguration_.setUserName(un);
+    String fixedUserName = Util.fixUserName(user, clientConfiguration_.getSession());
+    if (fixedUserName != null && !fixedUserName.isEmpty()) {
+      clientConfiguration_.setUserName(fixedUserName);
     }
   }
 
