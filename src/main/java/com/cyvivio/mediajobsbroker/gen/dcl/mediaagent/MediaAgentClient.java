@@ -75,11 +75,11 @@ public class MediaAgentClient implements MediaAgentClientIfc {
      * The user name is normalised with the session from the configuration. A non-empty result is
      * written into the ClientConfiguration passed in, so the caller's instance is changed too.
      */
-    public MediaAgentClient(String type_name, String user_name, String password,
+    public MediaAgentClient(String name, String user_name, String password,
                             String container, ClientConfiguration clientConfiguration_) {
         super();
         this.type_ = "MediaAgent";
-        this.name_ = type_name;
+        this.name_ = name;
         this.user_ = user_name;
         this.password_ = password;
         this.containerName_ = container;
@@ -94,8 +94,8 @@ public class MediaAgentClient implements MediaAgentClientIfc {
         if(fixedUserName != null && !fixedUserName.isEmpty()) clientConfiguration_.setUserName(fixedUserName);
     }
 
-    public MediaAgentClient(String type_name, String user_name, String password, String container) {
-        this(type_name, user_name, password, container, new ClientConfiguration());
+    public MediaAgentClient(String name, String user_name, String password, String container) {
+        this(name, user_name, password, container, new ClientConfiguration());
     }
 
     /**
