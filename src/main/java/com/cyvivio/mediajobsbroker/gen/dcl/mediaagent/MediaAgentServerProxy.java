@@ -248,7 +248,7 @@ public class MediaAgentServerProxy
 
 				try
 		{
-					res = (RunJobResultIfc)impl.runJob(job);
+					res = impl.runJob(job);
 
 		}
 		catch(AgentBusyException e)
@@ -297,7 +297,7 @@ public class MediaAgentServerProxy
 
 				try
 		{
-					res = (PauseJobResultIfc)impl.pauseJob(jobId);
+					res = impl.pauseJob(jobId);
 
 		}
 		catch(OperationFailedException e)
@@ -343,7 +343,7 @@ public class MediaAgentServerProxy
 
 				try
 		{
-					res = (ResumeJobResultIfc)impl.resumeJob(jobId);
+					res = impl.resumeJob(jobId);
 
 		}
 		catch(OperationFailedException e)
@@ -389,7 +389,7 @@ public class MediaAgentServerProxy
 
 				try
 		{
-					res = (StopJobResultIfc)impl.stopJob(jobId);
+					res = impl.stopJob(jobId);
 
 		}
 		catch(OperationFailedException e)
@@ -435,7 +435,7 @@ public class MediaAgentServerProxy
 
 				try
 		{
-					res = (ClearAgentStateResultIfc)impl.clearAgentState();
+					res = impl.clearAgentState();
 
 		}
 		catch(OperationFailedException e)
@@ -476,7 +476,7 @@ public class MediaAgentServerProxy
 
 				try
 		{
-					res = (GetCurrentJobResultIfc)impl.getCurrentJob();
+					res = impl.getCurrentJob();
 
 		}
 		catch(OperationFailedException e)
@@ -520,7 +520,7 @@ public class MediaAgentServerProxy
 
 				try
 		{
-					res = (GetAgentInfoResultIfc)impl.getAgentInfo();
+					res = impl.getAgentInfo();
 
 		}
 		catch(Exception e)
@@ -551,7 +551,7 @@ public class MediaAgentServerProxy
 
 				try
 		{
-					res = (GetAgentStateResultIfc)impl.getAgentState(jobId);
+					res = impl.getAgentState(jobId);
 
 		}
 		catch(OperationFailedException e)
