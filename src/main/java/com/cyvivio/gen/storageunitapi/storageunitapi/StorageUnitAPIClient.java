@@ -2266,9 +2266,9 @@ if(alias!=null){
 				// gets the same decision, so the profile matches what was sent.
 				if (com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(grpcInMessage.getSerializedSize())) {
 					// The read timeout is in milliseconds and applies separately to each attempt.
-					grpcResult = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) (((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS)).withCompression("gzip"))).setStorageAccessPolicies(grpcInMessage);
+					grpcResult = grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).withCompression("gzip").setStorageAccessPolicies(grpcInMessage);
 				} else {
-					grpcResult = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS)).setStorageAccessPolicies(grpcInMessage);
+					grpcResult = grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).setStorageAccessPolicies(grpcInMessage);
 				}
 				result.fillDcl(grpcResult);
 				long resultCode = result.status();
@@ -2422,9 +2422,9 @@ if(alias!=null){
 				cp = new com.cyvivio.dtk.runtime.CallProfile(inString,type_,"getStorageAccessPolicies", "[" + grpcStub.getChannel().authority() + "]",true, grpcInMessage.getSerializedSize(), com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(grpcInMessage.getSerializedSize()));
 				StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPolicies_Out grpcResult = null;
 				if (com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(grpcInMessage.getSerializedSize())) {
-					grpcResult = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) (((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS)).withCompression("gzip"))).getStorageAccessPolicies(grpcInMessage);
+					grpcResult = grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).withCompression("gzip").getStorageAccessPolicies(grpcInMessage);
 				} else {
-					grpcResult = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS)).getStorageAccessPolicies(grpcInMessage);
+					grpcResult = grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).getStorageAccessPolicies(grpcInMessage);
 				}
 				result.fillDcl(grpcResult);
 				long resultCode = result.status();
@@ -2594,13 +2594,13 @@ if(alias!=null){
 				// in milliseconds. When it expires, gRPC throws StatusRuntimeException, which is
 				// handled as a transport error.
 				if(ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()))
-					response = ((StorageUnitAPIBlockingStub)((StorageUnitAPIBlockingStub) stub
-							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
-							.withCompression("gzip"))
+					response = stub
+							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
+							.withCompression("gzip")
 							.getStorageAccessPoliciesPerStorage(buildedInMessage);
 				else
-					response = ((StorageUnitAPIBlockingStub) stub
-							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+					response = stub
+							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
 							.getStorageAccessPoliciesPerStorage(buildedInMessage);
 				
 				result.fillDcl(response);
@@ -2783,13 +2783,13 @@ if(alias!=null){
 				// The size threshold drives both gzip and the profile's compression flag, and each
 				// attempt gets its own read-timeout deadline.
 				if(ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()))
-					response = ((StorageUnitAPIBlockingStub)((StorageUnitAPIBlockingStub) stub
-							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
-							.withCompression("gzip"))
+					response = stub
+							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
+							.withCompression("gzip")
 							.getGrowingFileDetectionAlgorithmsForStorageUnitPaths(buildedInMessage);
 				else
-					response = ((StorageUnitAPIBlockingStub) stub
-							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+					response = stub
+							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
 							.getGrowingFileDetectionAlgorithmsForStorageUnitPaths(buildedInMessage);
 				
 				result.fillDcl(response);
@@ -3624,9 +3624,9 @@ if(alias!=null){
                 // matches what was sent. Each attempt gets a fresh deadline of getDclReadTimout
                 // milliseconds, so two attempts can take about twice that.
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())){
-                response = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getAllLocalStoragesWithOriginalPath(buildedInMessage);
+                response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getAllLocalStoragesWithOriginalPath(buildedInMessage);
                 } else {
-                response = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getAllLocalStoragesWithOriginalPath(buildedInMessage);
+                response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAllLocalStoragesWithOriginalPath(buildedInMessage);
                 }
                 result.fillDcl(response);
                 long status = result.status();
@@ -3804,9 +3804,9 @@ if(alias!=null){
                 // The gzip choice and the per-attempt deadline follow the same rules as the
                 // local-storage call.
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())){
-                response = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getAllRemoteStoragesWithOriginalPath(buildedInMessage);
+                response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getAllRemoteStoragesWithOriginalPath(buildedInMessage);
                 } else {
-                response = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getAllRemoteStoragesWithOriginalPath(buildedInMessage);
+                response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAllRemoteStoragesWithOriginalPath(buildedInMessage);
                 }
                 result.fillDcl(response);
                 long status = result.status();
@@ -4007,13 +4007,13 @@ if(alias!=null){
            
           // withDeadlineAfter returns a new stub, so each attempt gets a fresh deadline of
           // getDclReadTimout milliseconds.
-          response  = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+          response  = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
             .withCompression("gzip").getStorageUnitByMPS(buildedInMessage); 
         }
         else{
 
           
-       response  = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+       response  = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
           
        .getStorageUnitByMPS(buildedInMessage); }
         /*-----------------------------------
@@ -4252,13 +4252,13 @@ if(alias!=null){
         // gzip is used only when the request size passes the configured threshold.
         if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
            
-          response  = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+          response  = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
             .withCompression("gzip").getStorageUnitsByIds(buildedInMessage); 
         }
         else{
 
           
-       response  = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+       response  = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
           
        .getStorageUnitsByIds(buildedInMessage); }
         /*-----------------------------------
