@@ -521,7 +521,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 			String sError = null;
 			try {
 				final com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> _c = getStub();
-				_stub = (com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)_c.getStub();
+				_stub = _c.getStub();
 				// The object id from the stub address is sent only when it is present.
 				if(_c.getAddress().getId() != null) {
 					_builder.setObjectGuid(_c.getAddress().getId());
@@ -718,7 +718,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 			String sError = null;
 			try {
 				final com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> _c = getStub();
-				_stub = (com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)_c.getStub();
+				_stub = _c.getStub();
 				if(_c.getAddress().getId() != null) {
 					_builder.setObjectGuid(_c.getAddress().getId());
 				}
@@ -1646,7 +1646,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-                 stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stubContainer.getStub();
+                 stub = stubContainer.getStub();
                 String id = stubContainer.getAddress().getId();
                 // The object GUID is sent only when the stub's address carries an id; otherwise
                 // the request goes without it.
@@ -1810,7 +1810,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-                 stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stubContainer.getStub();
+                 stub = stubContainer.getStub();
                 String id = stubContainer.getAddress().getId();
                 if( id != null ) {
                     builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -2229,7 +2229,7 @@ if(alias!=null){
 			try{
 			try {
 				com.cyvivio.dtk.runtime.StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stub = getStub();
-				grpcStub =((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stub.getStub());
+				grpcStub = stub.getStub();
 				if (stub.getAddress().getId()!=null){
 					inMessageBuilder.setObjectGuid(stub.getAddress().getId());
 				}
@@ -2404,7 +2404,7 @@ if(alias!=null){
 			try{
 			try {
 				com.cyvivio.dtk.runtime.StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stub = getStub();
-				grpcStub =((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stub.getStub());
+				grpcStub = stub.getStub();
 				if (stub.getAddress().getId()!=null){
 					inMessageBuilder.setObjectGuid(stub.getAddress().getId());
 				}
@@ -2557,7 +2557,7 @@ if(alias!=null){
 
 			try {
 				StubContainer<StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = (StorageUnitAPIBlockingStub) stubContainer.getStub();
+				stub = stubContainer.getStub();
 
 				// The object GUID is sent only when the stub's address has an id.
 				if(stubContainer.getAddress().getId() != null) {
@@ -2755,7 +2755,7 @@ if(alias!=null){
 
 			try {
 				StubContainer<StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = (StorageUnitAPIBlockingStub) stubContainer.getStub();
+				stub = stubContainer.getStub();
 
 				if(stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -3592,7 +3592,7 @@ if(alias!=null){
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-                stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stubContainer.getStub();
+                stub = stubContainer.getStub();
                 // Protobuf builder setters throw NullPointerException on null, so the guid is set
                 // only when the address carries an id and otherwise left unset.
                 if (stubContainer.getAddress().getId() != null) {
@@ -3746,13 +3746,13 @@ if(alias!=null){
 
             // Reached only when the status was at least 1, because every other path throws or
             // continues.
-            return (GetAllLocalStoragesWithOriginalPathResultIfc)result;
+            return result;
         }
 
         // Reached only when both attempts ended in transport errors that the handler did not turn
         // into a LocateException. The result then holds whatever fillDcl left in it, or nothing if
         // no response ever arrived.
-        return (GetAllLocalStoragesWithOriginalPathResultIfc)result;
+        return result;
     }
 
     /**
@@ -3776,7 +3776,7 @@ if(alias!=null){
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-                stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stubContainer.getStub();
+                stub = stubContainer.getStub();
                 // Guarded because a null id would make the protobuf setter throw.
                 if (stubContainer.getAddress().getId() != null) {
                     builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -3910,12 +3910,12 @@ if(alias!=null){
             }
 
             // Only a status of at least 1 gets here.
-            return (GetAllRemoteStoragesWithOriginalPathResultIfc)result;
+            return result;
         }
 
         // Reached after two unhandled transport failures. The result is returned as the attempts
         // left it.
-        return (GetAllRemoteStoragesWithOriginalPathResultIfc)result;
+        return result;
     }
 
   /**
@@ -3965,7 +3965,7 @@ if(alias!=null){
       try {
 
         StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer =  getStub();
-        stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)(stubContainer.getStub());
+        stub = stubContainer.getStub();
 
         // The object GUID is sent only when the stub's address carries an id. Otherwise the field
         // stays unset.
@@ -4211,7 +4211,7 @@ if(alias!=null){
 
         StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer =  getStub();
         // The blocking stub and the GUID below both come from stubContainer.
-        stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)(stubContainer.getStub());
+        stub = stubContainer.getStub();
 
         if (stubContainer.getAddress().getId() != null) {
           grpcCallArgsBuild.setObjectGuid(stubContainer.getAddress().getId());
@@ -4910,7 +4910,7 @@ if(alias!=null){
 			String errorText = null;
 			try {
 				StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stubContainer.getStub();
+				stub = stubContainer.getStub();
 
 				// Protobuf builder setters reject null, so the object id is sent only when the
 				// address has one.
@@ -5140,7 +5140,7 @@ if(alias!=null){
 			String errorText = null;
 			try {
 				StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stubContainer.getStub();
+				stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
