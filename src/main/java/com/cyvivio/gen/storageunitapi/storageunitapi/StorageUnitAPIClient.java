@@ -2216,7 +2216,7 @@ if(alias!=null){
 		// Makes at most two attempts. A transport failure whose handler returns no LocateException
 		// falls through to the next pass, and the last argument to the handler is true only on the
 		// second pass.
-		for (int pingCount=0;pingCount <= 1;pingCount++){
+		for (int retryCount=0;retryCount <= 1;retryCount++){
 			// The inputs are echoed into the result again on every pass, so the result reflects
 			// them even when no response arrives.
 			result.setAgentExternalName(agentExternalName);
@@ -2359,13 +2359,13 @@ if(alias!=null){
 				needPing=true;
 		    	// A null result means the failure is treated as retryable. A non-null result is
 		    	// thrown, which ends the loop.
-		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (pingCount==0) ? false : true);
+		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (retryCount==0) ? false : true);
 		    	if (le!=null) {
 		    		throw le;
 		    	}
 			} catch (io.grpc.StatusRuntimeException e) {
 				needPing=true;
-		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (pingCount==0) ? false : true);
+		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (retryCount==0) ? false : true);
 		    	if (le!=null) {
 		    		throw le;
 		    	}
@@ -2394,7 +2394,7 @@ if(alias!=null){
 	@Override
 	public GetStorageAccessPoliciesResultIfc getStorageAccessPolicies(String agentExternalName)throws AppserverNotFoundException{
 		GetStorageAccessPoliciesResultIfc result=GetStorageAccessPoliciesResult.create();
-		for (int pingCount=0;pingCount <= 1;pingCount++){
+		for (int retryCount=0;retryCount <= 1;retryCount++){
 			result.setAgentExternalName(agentExternalName);
 			com.cyvivio.dtk.runtime.ConnectionIfc conn=null;
 			com.cyvivio.dtk.runtime.CallProfile cp = null;
@@ -2501,13 +2501,13 @@ if(alias!=null){
 			}	catch (java.io.IOException e) {
 				needPing=true;
 		    	// A null result lets the loop run its second pass. A non-null result is thrown.
-		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (pingCount==0) ? false : true);
+		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (retryCount==0) ? false : true);
 		    	if (le!=null) {
 		    		throw le;
 		    	}
 			} catch (io.grpc.StatusRuntimeException e) {
 				needPing=true;
-		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (pingCount==0) ? false : true);
+		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (retryCount==0) ? false : true);
 		    	if (le!=null) {
 		    		throw le;
 		    	}
@@ -2906,7 +2906,7 @@ if(alias!=null){
     public CollectStorageInfoResultIfc collectStorageInfo(long storageUnitId) {
         CollectStorageInfoResultIfc result = CollectStorageInfoResult.create();
         // one retry after a transport failure that the transport handler lets pass
-        for (int unmarshalExceptionRetries = 0; unmarshalExceptionRetries <= 1; unmarshalExceptionRetries++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             // Set on every attempt so the result carries the id even when no response is ever
             // filled in.
             result.setStorageUnitId(storageUnitId);
@@ -3018,11 +3018,11 @@ if(alias!=null){
                 needPing = true;
                 // The last argument is false on the first attempt and true on the second, so the
                 // handler knows whether another attempt follows.
-                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, unmarshalExceptionRetries != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, retryCount != 0);
                 if (locateException != null) throw locateException;
             } catch (StatusRuntimeException e) {
                 needPing = true;
-                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, unmarshalExceptionRetries != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, retryCount != 0);
                 if (locateException != null) throw locateException;
             }
             finally {
@@ -3049,7 +3049,7 @@ if(alias!=null){
     public DeleteAllAliasesForStorageResultIfc deleteAllAliasesForStorage(long storageUnitId) {
         DeleteAllAliasesForStorageResultIfc result = DeleteAllAliasesForStorageResult.create();
         // one retry after a transport failure that the transport handler lets pass
-        for (int unmarshalExceptionRetries = 0; unmarshalExceptionRetries <= 1; unmarshalExceptionRetries++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             result.setStorageUnitId(storageUnitId);
             ConnectionIfc conn = null;
             CallProfile cp = null;
@@ -3143,11 +3143,11 @@ if(alias!=null){
                 needPing = true;
                 // The final argument tells the handler whether this is the second and last
                 // attempt.
-                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, unmarshalExceptionRetries != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, retryCount != 0);
                 if (locateException != null) throw locateException;
             } catch (StatusRuntimeException e) {
                 needPing = true;
-                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, unmarshalExceptionRetries != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, retryCount != 0);
                 if (locateException != null) throw locateException;
             }
             finally {
