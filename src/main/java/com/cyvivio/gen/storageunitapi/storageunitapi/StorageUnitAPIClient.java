@@ -520,11 +520,11 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 			com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub _stub = null;
 			String sError = null;
 			try {
-				final com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> _c = getStub();
-				_stub = _c.getStub();
+				final com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
+				_stub = stubContainer.getStub();
 				// The object id from the stub address is sent only when it is present.
-				if(_c.getAddress().getId() != null) {
-					_builder.setObjectGuid(_c.getAddress().getId());
+				if(stubContainer.getAddress().getId() != null) {
+					_builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				_builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 				// A null unit leaves the field unset in the request. A non-null one must be a
@@ -717,10 +717,10 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 			com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub _stub = null;
 			String sError = null;
 			try {
-				final com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> _c = getStub();
-				_stub = _c.getStub();
-				if(_c.getAddress().getId() != null) {
-					_builder.setObjectGuid(_c.getAddress().getId());
+				final com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
+				_stub = stubContainer.getStub();
+				if(stubContainer.getAddress().getId() != null) {
+					_builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				_builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 				// id and force are sent as wrapped values, so both are always present in the
@@ -2228,10 +2228,10 @@ if(alias!=null){
 	 	    String remoteErrorStr = null;
 			try{
 			try {
-				com.cyvivio.dtk.runtime.StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stub = getStub();
-				grpcStub = stub.getStub();
-				if (stub.getAddress().getId()!=null){
-					inMessageBuilder.setObjectGuid(stub.getAddress().getId());
+				com.cyvivio.dtk.runtime.StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
+				grpcStub = stubContainer.getStub();
+				if (stubContainer.getAddress().getId()!=null){
+					inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 				// A null name leaves the field unset. Otherwise the name is sent as UTF-16LE
@@ -2403,10 +2403,10 @@ if(alias!=null){
 	 	    String remoteErrorStr = null;
 			try{
 			try {
-				com.cyvivio.dtk.runtime.StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stub = getStub();
-				grpcStub = stub.getStub();
-				if (stub.getAddress().getId()!=null){
-					inMessageBuilder.setObjectGuid(stub.getAddress().getId());
+				com.cyvivio.dtk.runtime.StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
+				grpcStub = stubContainer.getStub();
+				if (stubContainer.getAddress().getId()!=null){
+					inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 				if(agentExternalName != null){
@@ -2916,11 +2916,11 @@ if(alias!=null){
             StorageUnitAPIGrpc.StorageUnitAPIBlockingStub stub = null;
             String sError = null;
             try {
-                StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> gs = getStub();
-                stub = gs.getStub();
+                StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
+                stub = stubContainer.getStub();
                 // The object guid is sent only when the resolved address has an id.
-                if (gs.getAddress().getId() != null) {
-                    inDcl.setObjectGuid(gs.getAddress().getId());
+                if (stubContainer.getAddress().getId() != null) {
+                    inDcl.setObjectGuid(stubContainer.getAddress().getId());
                 }
                 inDcl.setUserEnv(getClientConfiguration().toProtoUserEnv());
                 inDcl.getStorageUnitIdBuilder().setValue(storageUnitId);
@@ -3057,10 +3057,10 @@ if(alias!=null){
             StorageUnitAPIGrpc.StorageUnitAPIBlockingStub stub = null;
             String sError = null;
             try {
-                StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> gs = getStub();
-                stub = gs.getStub();
-                if (gs.getAddress().getId() != null) {
-                    inDcl.setObjectGuid(gs.getAddress().getId());
+                StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
+                stub = stubContainer.getStub();
+                if (stubContainer.getAddress().getId() != null) {
+                    inDcl.setObjectGuid(stubContainer.getAddress().getId());
                 }
                 inDcl.setUserEnv(getClientConfiguration().toProtoUserEnv());
                 inDcl.getStorageUnitIdBuilder().setValue(storageUnitId);
