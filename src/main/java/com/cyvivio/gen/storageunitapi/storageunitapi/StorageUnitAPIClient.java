@@ -2912,7 +2912,7 @@ if(alias!=null){
             result.setStorageUnitId(storageUnitId);
             ConnectionIfc conn = null;
             CallProfile cp = null;
-            StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In.Builder inDcl = StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In.newBuilder();
+            StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In.Builder builder = StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In.newBuilder();
             StorageUnitAPIGrpc.StorageUnitAPIBlockingStub stub = null;
             String sError = null;
             try {
@@ -2920,11 +2920,11 @@ if(alias!=null){
                 stub = stubContainer.getStub();
                 // The object guid is sent only when the resolved address has an id.
                 if (stubContainer.getAddress().getId() != null) {
-                    inDcl.setObjectGuid(stubContainer.getAddress().getId());
+                    builder.setObjectGuid(stubContainer.getAddress().getId());
                 }
-                inDcl.setUserEnv(getClientConfiguration().toProtoUserEnv());
-                inDcl.getStorageUnitIdBuilder().setValue(storageUnitId);
-                StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In buildedInMessage = inDcl.build();
+                builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
+                builder.getStorageUnitIdBuilder().setValue(storageUnitId);
+                StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In buildedInMessage = builder.build();
                 String buildedInMessageDebugString = null;
                 // Messages at or above the profiling limit are logged only by size. The comparison
                 // is strict, so a message exactly at the limit is not printed.
@@ -3053,18 +3053,18 @@ if(alias!=null){
             result.setStorageUnitId(storageUnitId);
             ConnectionIfc conn = null;
             CallProfile cp = null;
-            StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In.Builder inDcl = StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In.newBuilder();
+            StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In.Builder builder = StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In.newBuilder();
             StorageUnitAPIGrpc.StorageUnitAPIBlockingStub stub = null;
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
                 stub = stubContainer.getStub();
                 if (stubContainer.getAddress().getId() != null) {
-                    inDcl.setObjectGuid(stubContainer.getAddress().getId());
+                    builder.setObjectGuid(stubContainer.getAddress().getId());
                 }
-                inDcl.setUserEnv(getClientConfiguration().toProtoUserEnv());
-                inDcl.getStorageUnitIdBuilder().setValue(storageUnitId);
-                StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In buildedInMessage = inDcl.build();
+                builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
+                builder.getStorageUnitIdBuilder().setValue(storageUnitId);
+                StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In buildedInMessage = builder.build();
                 String buildedInMessageDebugString = null;
                 if(buildedInMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()){
                     buildedInMessageDebugString = TextFormat.shortDebugString(buildedInMessage);
