@@ -1474,20 +1474,20 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 					else
 						throw new UnmarshalException("ParseException exception while unmarshaling", e5);
 				} catch (IOException  e1) {
-					boolean need_retry = false;
+					boolean asynchronic = false;
 					// A transport failure sets needPing, whether or not a retry follows.
 					needPing = true;
 					LocateException exceptionToThrowAtCatch = null;
 					// The last argument is true only on the second attempt. A null result means
 					// the handler allows another attempt, so the loop continues. Otherwise the
 					// returned LocateException is thrown.
-					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, need_retry, _iRetries != 0);
+					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
 					if(exceptionToThrowAtCatch != null) throw exceptionToThrowAtCatch; else continue;
 				} catch (StatusRuntimeException e1) {
-					boolean need_retry = false;
+					boolean asynchronic = false;
 					needPing = true;
 					LocateException exceptionToThrowAtCatch = null;
-					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, need_retry, _iRetries != 0);
+					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
 					if(exceptionToThrowAtCatch != null) throw exceptionToThrowAtCatch; else continue;
 				}
 			} finally {
@@ -1602,16 +1602,16 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 					else
 						throw new UnmarshalException("ParseException exception while unmarshaling", e5);
 				} catch (IOException  e1) {
-					boolean need_retry = false;
+					boolean asynchronic = false;
 					needPing = true;
 					LocateException exceptionToThrowAtCatch = null;
-					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, need_retry, _iRetries != 0);
+					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
 					if(exceptionToThrowAtCatch != null) throw exceptionToThrowAtCatch; else continue;
 				} catch (StatusRuntimeException e1) {
-					boolean need_retry = false;
+					boolean asynchronic = false;
 					needPing = true;
 					LocateException exceptionToThrowAtCatch = null;
-					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, need_retry, _iRetries != 0);
+					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
 					if(exceptionToThrowAtCatch != null) throw exceptionToThrowAtCatch; else continue;
 				}
 			} finally {
