@@ -1647,10 +1647,9 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
                  stub = stubContainer.getStub();
-                String id = stubContainer.getAddress().getId();
                 // The object GUID is sent only when the stub's address carries an id; otherwise
                 // the request goes without it.
-                if( id != null ) {
+                if( stubContainer.getAddress().getId() != null ) {
                     builder.setObjectGuid(stubContainer.getAddress().getId());
                 }
                 builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -1721,8 +1720,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
                         if(sError != null) {
                             throw new IOException(sError);
                         } else {
-                            String aux_error = "error=" + status + " desc=NETWORK_EXCEPTION";
-                            throw new IOException(aux_error);
+                            throw new IOException("error=" + status + " desc=NETWORK_EXCEPTION");
                         }
                     }
 
@@ -1811,8 +1809,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
                  stub = stubContainer.getStub();
-                String id = stubContainer.getAddress().getId();
-                if( id != null ) {
+                if( stubContainer.getAddress().getId() != null ) {
                     builder.setObjectGuid(stubContainer.getAddress().getId());
                 }
                 builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -1873,8 +1870,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
                         if(sError != null) {
                             throw new IOException(sError);
                         } else {
-                            String aux_error = "error=" + status + " desc=NETWORK_EXCEPTION";
-                            throw new IOException(aux_error);
+                            throw new IOException("error=" + status + " desc=NETWORK_EXCEPTION");
                         }
                     }
 
