@@ -5453,10 +5453,10 @@ if(alias!=null){
                   // These four codes throw an IOException inside the try, so the IOException
                   // handler below catches it. They are treated as transport failures: needPing is
                   // set and a second attempt may follow.
-                  case (int)-204:
-                  case (int)-205:
-                  case (int)-214:
-                  case (int)-220:
+                  case -204:
+                  case -205:
+                  case -214:
+                  case -220:
                   {
                      throw(errorDesc != null ? new IOException(errorDesc) : new IOException("error=" + error + " desc=" + "NETWORK_EXCEPTION"));
                   }
@@ -5642,16 +5642,16 @@ if(alias!=null){
                switch((int)error)
                {
                   // The remote description, when present, becomes the exception message.
-                  case (int)-20:
+                  case -20:
                   {
                      throw(errorDesc != null ? new CfIdNotFoundException(errorDesc) : new CfIdNotFoundException("CF_ID_NOT_FOUND"));
                   }
                   // These codes throw an IOException that the handler below catches, so they count
                   // as transport failures and may be retried.
-                  case (int)-204:
-                  case (int)-205:
-                  case (int)-214:
-                  case (int)-220:
+                  case -204:
+                  case -205:
+                  case -214:
+                  case -220:
                   {
                      throw(errorDesc != null ? new IOException(errorDesc) : new IOException("error=" + error + " desc=" + "NETWORK_EXCEPTION"));
                   }
