@@ -154,8 +154,7 @@ public class LogFollowerAdminClient implements LogFollowerAdminClientIfc {
     }
     @Override
     public String getStubAddress() throws IOException, InterruptedException {
-        LogFollowerAdminGrpc.LogFollowerAdminBlockingStub stub = getStub().getStub();
-        return stub.getChannel().authority();
+        return getStub().getStub().getChannel().authority();
     }
     @Override
     public SendLogResultIfc sendLog(LogMessageIfc message) {

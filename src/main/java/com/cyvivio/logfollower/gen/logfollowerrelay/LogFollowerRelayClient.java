@@ -211,8 +211,7 @@ public class LogFollowerRelayClient implements LogFollowerRelayClientIfc
   @Override
   public String getStubAddress() throws IOException, InterruptedException
   {
-    LogFollowerRelayBlockingStub stub = getStub().getStub();
-    return stub.getChannel().authority();
+    return getStub().getStub().getChannel().authority();
   }
   
 	/**
