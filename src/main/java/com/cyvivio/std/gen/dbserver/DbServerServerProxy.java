@@ -106,7 +106,7 @@ public class DbServerServerProxy implements Proxy {
             Util.returnError(messageAndChannel, -204, "wrong object was called "+Util.toString(element));
             return;
         }
-        Element args = (Element)element.getChild("args");
+        Element args = element.getChild("args");
         // The first child of "args" names the method. A missing or empty "args" element throws
         // here, and process(Element, ...) turns that into an error reply with code -1.
         Element methodElement = (Element)args.getChildren().get(0);
