@@ -1446,34 +1446,34 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 						else
 							throw new UnmappableErrorCodeException(_status, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
 					}
-				} catch (NullPointerException e3) {
+				} catch (NullPointerException e) {
 					// If sError was already read when the null pointer happened, the message
 					// reports that remote error instead of wrapping the cause.
 					if (sError != null)
 						throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("null pointer while unmarshaling", e3);
-				} catch (InterruptedException e2) {
+						throw new UnmarshalException("null pointer while unmarshaling", e);
+				} catch (InterruptedException e) {
 					if (sError != null)
 						throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("InterruptedException exception while unmarshaling", e2);
-				} catch (JDOMException e5) {
+						throw new UnmarshalException("InterruptedException exception while unmarshaling", e);
+				} catch (JDOMException e) {
 					if (sError != null)
 						throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("JDOM exception while unmarshaling", e5);
-				} catch (PeriodParseException e5) {
+						throw new UnmarshalException("JDOM exception while unmarshaling", e);
+				} catch (PeriodParseException e) {
 					if (sError != null)
 						throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("PeriodParseException exception while unmarshaling", e5);
-				} catch (ParseException e5) {
+						throw new UnmarshalException("PeriodParseException exception while unmarshaling", e);
+				} catch (ParseException e) {
 					if (sError != null)
 						throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("ParseException exception while unmarshaling", e5);
-				} catch (IOException  e1) {
+						throw new UnmarshalException("ParseException exception while unmarshaling", e);
+				} catch (IOException  e) {
 					boolean asynchronic = false;
 					// A transport failure sets needPing, whether or not a retry follows.
 					needPing = true;
@@ -1481,13 +1481,13 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 					// The last argument is true only on the second attempt. A null result means
 					// the handler allows another attempt, so the loop continues. Otherwise the
 					// returned LocateException is thrown.
-					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
+					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
 					if(exceptionToThrowAtCatch != null) throw exceptionToThrowAtCatch; else continue;
-				} catch (StatusRuntimeException e1) {
+				} catch (StatusRuntimeException e) {
 					boolean asynchronic = false;
 					needPing = true;
 					LocateException exceptionToThrowAtCatch = null;
-					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
+					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
 					if(exceptionToThrowAtCatch != null) throw exceptionToThrowAtCatch; else continue;
 				}
 			} finally {
@@ -1576,42 +1576,42 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 						else
 							throw new UnmappableErrorCodeException(_status, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
 					}
-				} catch (NullPointerException e3) {
+				} catch (NullPointerException e) {
 					if (sError != null)
 						throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("null pointer while unmarshaling", e3);
-				} catch (InterruptedException e2) {
+						throw new UnmarshalException("null pointer while unmarshaling", e);
+				} catch (InterruptedException e) {
 					if (sError != null)
 						throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("InterruptedException exception while unmarshaling", e2);
-				} catch (JDOMException e5) {
+						throw new UnmarshalException("InterruptedException exception while unmarshaling", e);
+				} catch (JDOMException e) {
 					if (sError != null)
 						throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("JDOM exception while unmarshaling", e5);
-				} catch (PeriodParseException e5) {
+						throw new UnmarshalException("JDOM exception while unmarshaling", e);
+				} catch (PeriodParseException e) {
 					if (sError != null)
 						throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("PeriodParseException exception while unmarshaling", e5);
-				} catch (ParseException e5) {
+						throw new UnmarshalException("PeriodParseException exception while unmarshaling", e);
+				} catch (ParseException e) {
 					if (sError != null)
 						throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("ParseException exception while unmarshaling", e5);
-				} catch (IOException  e1) {
+						throw new UnmarshalException("ParseException exception while unmarshaling", e);
+				} catch (IOException  e) {
 					boolean asynchronic = false;
 					needPing = true;
 					LocateException exceptionToThrowAtCatch = null;
-					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
+					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
 					if(exceptionToThrowAtCatch != null) throw exceptionToThrowAtCatch; else continue;
-				} catch (StatusRuntimeException e1) {
+				} catch (StatusRuntimeException e) {
 					boolean asynchronic = false;
 					needPing = true;
 					LocateException exceptionToThrowAtCatch = null;
-					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
+					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
 					if(exceptionToThrowAtCatch != null) throw exceptionToThrowAtCatch; else continue;
 				}
 			} finally {
