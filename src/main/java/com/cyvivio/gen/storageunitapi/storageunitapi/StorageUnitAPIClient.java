@@ -520,11 +520,11 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 			com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub _stub = null;
 			String sError = null;
 			try {
-				final com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> _c = getStub();
-				_stub = (com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)_c.getStub();
+				final com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
+				_stub = stubContainer.getStub();
 				// The object id from the stub address is sent only when it is present.
-				if(_c.getAddress().getId() != null) {
-					_builder.setObjectGuid(_c.getAddress().getId());
+				if(stubContainer.getAddress().getId() != null) {
+					_builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				_builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 				// A null unit leaves the field unset in the request. A non-null one must be a
@@ -717,10 +717,10 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 			com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub _stub = null;
 			String sError = null;
 			try {
-				final com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> _c = getStub();
-				_stub = (com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)_c.getStub();
-				if(_c.getAddress().getId() != null) {
-					_builder.setObjectGuid(_c.getAddress().getId());
+				final com.cyvivio.dtk.runtime.StubContainer<com.cyvivio.gen.storageunitapi.grpc.StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
+				_stub = stubContainer.getStub();
+				if(stubContainer.getAddress().getId() != null) {
+					_builder.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				_builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 				// id and force are sent as wrapped values, so both are always present in the
@@ -1446,48 +1446,48 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 						else
 							throw new UnmappableErrorCodeException(_status, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
 					}
-				} catch (NullPointerException e3) {
+				} catch (NullPointerException e) {
 					// If sError was already read when the null pointer happened, the message
 					// reports that remote error instead of wrapping the cause.
 					if (sError != null)
 						throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("null pointer while unmarshaling", e3);
-				} catch (InterruptedException e2) {
+						throw new UnmarshalException("null pointer while unmarshaling", e);
+				} catch (InterruptedException e) {
 					if (sError != null)
 						throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("InterruptedException exception while unmarshaling", e2);
-				} catch (JDOMException e5) {
+						throw new UnmarshalException("InterruptedException exception while unmarshaling", e);
+				} catch (JDOMException e) {
 					if (sError != null)
 						throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("JDOM exception while unmarshaling", e5);
-				} catch (PeriodParseException e5) {
+						throw new UnmarshalException("JDOM exception while unmarshaling", e);
+				} catch (PeriodParseException e) {
 					if (sError != null)
 						throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("PeriodParseException exception while unmarshaling", e5);
-				} catch (ParseException e5) {
+						throw new UnmarshalException("PeriodParseException exception while unmarshaling", e);
+				} catch (ParseException e) {
 					if (sError != null)
 						throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("ParseException exception while unmarshaling", e5);
-				} catch (IOException  e1) {
-					boolean need_retry = false;
+						throw new UnmarshalException("ParseException exception while unmarshaling", e);
+				} catch (IOException  e) {
+					boolean asynchronic = false;
 					// A transport failure sets needPing, whether or not a retry follows.
 					needPing = true;
 					LocateException exceptionToThrowAtCatch = null;
 					// The last argument is true only on the second attempt. A null result means
 					// the handler allows another attempt, so the loop continues. Otherwise the
 					// returned LocateException is thrown.
-					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, need_retry, _iRetries != 0);
+					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
 					if(exceptionToThrowAtCatch != null) throw exceptionToThrowAtCatch; else continue;
-				} catch (StatusRuntimeException e1) {
-					boolean need_retry = false;
+				} catch (StatusRuntimeException e) {
+					boolean asynchronic = false;
 					needPing = true;
 					LocateException exceptionToThrowAtCatch = null;
-					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, need_retry, _iRetries != 0);
+					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
 					if(exceptionToThrowAtCatch != null) throw exceptionToThrowAtCatch; else continue;
 				}
 			} finally {
@@ -1576,42 +1576,42 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
 						else
 							throw new UnmappableErrorCodeException(_status, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
 					}
-				} catch (NullPointerException e3) {
+				} catch (NullPointerException e) {
 					if (sError != null)
 						throw new UnmarshalException("null pointer while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("null pointer while unmarshaling", e3);
-				} catch (InterruptedException e2) {
+						throw new UnmarshalException("null pointer while unmarshaling", e);
+				} catch (InterruptedException e) {
 					if (sError != null)
 						throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("InterruptedException exception while unmarshaling", e2);
-				} catch (JDOMException e5) {
+						throw new UnmarshalException("InterruptedException exception while unmarshaling", e);
+				} catch (JDOMException e) {
 					if (sError != null)
 						throw new UnmarshalException("JDOM exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("JDOM exception while unmarshaling", e5);
-				} catch (PeriodParseException e5) {
+						throw new UnmarshalException("JDOM exception while unmarshaling", e);
+				} catch (PeriodParseException e) {
 					if (sError != null)
 						throw new UnmarshalException("PeriodParseException exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("PeriodParseException exception while unmarshaling", e5);
-				} catch (ParseException e5) {
+						throw new UnmarshalException("PeriodParseException exception while unmarshaling", e);
+				} catch (ParseException e) {
 					if (sError != null)
 						throw new UnmarshalException("ParseException exception while unmarshaling, error from remote: " + sError);
 					else
-						throw new UnmarshalException("ParseException exception while unmarshaling", e5);
-				} catch (IOException  e1) {
-					boolean need_retry = false;
+						throw new UnmarshalException("ParseException exception while unmarshaling", e);
+				} catch (IOException  e) {
+					boolean asynchronic = false;
 					needPing = true;
 					LocateException exceptionToThrowAtCatch = null;
-					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, need_retry, _iRetries != 0);
+					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
 					if(exceptionToThrowAtCatch != null) throw exceptionToThrowAtCatch; else continue;
-				} catch (StatusRuntimeException e1) {
-					boolean need_retry = false;
+				} catch (StatusRuntimeException e) {
+					boolean asynchronic = false;
 					needPing = true;
 					LocateException exceptionToThrowAtCatch = null;
-					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e1, stub, connectionFactory, callProfile, conn, need_retry, _iRetries != 0);
+					exceptionToThrowAtCatch = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, conn, asynchronic, _iRetries != 0);
 					if(exceptionToThrowAtCatch != null) throw exceptionToThrowAtCatch; else continue;
 				}
 			} finally {
@@ -1646,11 +1646,10 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-                 stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stubContainer.getStub();
-                String id = stubContainer.getAddress().getId();
+                 stub = stubContainer.getStub();
                 // The object GUID is sent only when the stub's address carries an id; otherwise
                 // the request goes without it.
-                if( id != null ) {
+                if( stubContainer.getAddress().getId() != null ) {
                     builder.setObjectGuid(stubContainer.getAddress().getId());
                 }
                 builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -1721,8 +1720,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
                         if(sError != null) {
                             throw new IOException(sError);
                         } else {
-                            String aux_error = "error=" + status + " desc=NETWORK_EXCEPTION";
-                            throw new IOException(aux_error);
+                            throw new IOException("error=" + status + " desc=NETWORK_EXCEPTION");
                         }
                     }
 
@@ -1810,9 +1808,8 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-                 stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stubContainer.getStub();
-                String id = stubContainer.getAddress().getId();
-                if( id != null ) {
+                 stub = stubContainer.getStub();
+                if( stubContainer.getAddress().getId() != null ) {
                     builder.setObjectGuid(stubContainer.getAddress().getId());
                 }
                 builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
@@ -1873,8 +1870,7 @@ public class StorageUnitAPIClient implements StorageUnitAPIClientIfc  {
                         if(sError != null) {
                             throw new IOException(sError);
                         } else {
-                            String aux_error = "error=" + status + " desc=NETWORK_EXCEPTION";
-                            throw new IOException(aux_error);
+                            throw new IOException("error=" + status + " desc=NETWORK_EXCEPTION");
                         }
                     }
 
@@ -2216,7 +2212,7 @@ if(alias!=null){
 		// Makes at most two attempts. A transport failure whose handler returns no LocateException
 		// falls through to the next pass, and the last argument to the handler is true only on the
 		// second pass.
-		for (int pingCount=0;pingCount <= 1;pingCount++){
+		for (int retryCount=0;retryCount <= 1;retryCount++){
 			// The inputs are echoed into the result again on every pass, so the result reflects
 			// them even when no response arrives.
 			result.setAgentExternalName(agentExternalName);
@@ -2228,10 +2224,10 @@ if(alias!=null){
 	 	    String remoteErrorStr = null;
 			try{
 			try {
-				com.cyvivio.dtk.runtime.StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stub = getStub();
-				grpcStub =((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stub.getStub());
-				if (stub.getAddress().getId()!=null){
-					inMessageBuilder.setObjectGuid(stub.getAddress().getId());
+				com.cyvivio.dtk.runtime.StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
+				grpcStub = stubContainer.getStub();
+				if (stubContainer.getAddress().getId()!=null){
+					inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 				// A null name leaves the field unset. Otherwise the name is sent as UTF-16LE
@@ -2266,9 +2262,9 @@ if(alias!=null){
 				// gets the same decision, so the profile matches what was sent.
 				if (com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(grpcInMessage.getSerializedSize())) {
 					// The read timeout is in milliseconds and applies separately to each attempt.
-					grpcResult = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) (((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS)).withCompression("gzip"))).setStorageAccessPolicies(grpcInMessage);
+					grpcResult = grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).withCompression("gzip").setStorageAccessPolicies(grpcInMessage);
 				} else {
-					grpcResult = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS)).setStorageAccessPolicies(grpcInMessage);
+					grpcResult = grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).setStorageAccessPolicies(grpcInMessage);
 				}
 				result.fillDcl(grpcResult);
 				long resultCode = result.status();
@@ -2359,13 +2355,13 @@ if(alias!=null){
 				needPing=true;
 		    	// A null result means the failure is treated as retryable. A non-null result is
 		    	// thrown, which ends the loop.
-		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (pingCount==0) ? false : true);
+		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (retryCount==0) ? false : true);
 		    	if (le!=null) {
 		    		throw le;
 		    	}
 			} catch (io.grpc.StatusRuntimeException e) {
 				needPing=true;
-		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (pingCount==0) ? false : true);
+		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (retryCount==0) ? false : true);
 		    	if (le!=null) {
 		    		throw le;
 		    	}
@@ -2394,7 +2390,7 @@ if(alias!=null){
 	@Override
 	public GetStorageAccessPoliciesResultIfc getStorageAccessPolicies(String agentExternalName)throws AppserverNotFoundException{
 		GetStorageAccessPoliciesResultIfc result=GetStorageAccessPoliciesResult.create();
-		for (int pingCount=0;pingCount <= 1;pingCount++){
+		for (int retryCount=0;retryCount <= 1;retryCount++){
 			result.setAgentExternalName(agentExternalName);
 			com.cyvivio.dtk.runtime.ConnectionIfc conn=null;
 			com.cyvivio.dtk.runtime.CallProfile cp = null;
@@ -2403,10 +2399,10 @@ if(alias!=null){
 	 	    String remoteErrorStr = null;
 			try{
 			try {
-				com.cyvivio.dtk.runtime.StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stub = getStub();
-				grpcStub =((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stub.getStub());
-				if (stub.getAddress().getId()!=null){
-					inMessageBuilder.setObjectGuid(stub.getAddress().getId());
+				com.cyvivio.dtk.runtime.StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
+				grpcStub = stubContainer.getStub();
+				if (stubContainer.getAddress().getId()!=null){
+					inMessageBuilder.setObjectGuid(stubContainer.getAddress().getId());
 				}
 				inMessageBuilder.setUserEnv(getClientConfiguration().toProtoUserEnv());
 				if(agentExternalName != null){
@@ -2422,9 +2418,9 @@ if(alias!=null){
 				cp = new com.cyvivio.dtk.runtime.CallProfile(inString,type_,"getStorageAccessPolicies", "[" + grpcStub.getChannel().authority() + "]",true, grpcInMessage.getSerializedSize(), com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(grpcInMessage.getSerializedSize()));
 				StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPolicies_Out grpcResult = null;
 				if (com.cyvivio.dtk.runtime.ConfigIni.getInstance().enableCompressionByThreshold(grpcInMessage.getSerializedSize())) {
-					grpcResult = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) (((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS)).withCompression("gzip"))).getStorageAccessPolicies(grpcInMessage);
+					grpcResult = grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).withCompression("gzip").getStorageAccessPolicies(grpcInMessage);
 				} else {
-					grpcResult = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS)).getStorageAccessPolicies(grpcInMessage);
+					grpcResult = grpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), java.util.concurrent.TimeUnit.MILLISECONDS).getStorageAccessPolicies(grpcInMessage);
 				}
 				result.fillDcl(grpcResult);
 				long resultCode = result.status();
@@ -2501,13 +2497,13 @@ if(alias!=null){
 			}	catch (java.io.IOException e) {
 				needPing=true;
 		    	// A null result lets the loop run its second pass. A non-null result is thrown.
-		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (pingCount==0) ? false : true);
+		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (retryCount==0) ? false : true);
 		    	if (le!=null) {
 		    		throw le;
 		    	}
 			} catch (io.grpc.StatusRuntimeException e) {
 				needPing=true;
-		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (pingCount==0) ? false : true);
+		    	com.cyvivio.dtk.runtime.LocateException le = com.cyvivio.dtk.runtime.CallProfile.handleGrpcTransportException(e, grpcStub, connectionFactory, cp, conn, false, (retryCount==0) ? false : true);
 		    	if (le!=null) {
 		    		throw le;
 		    	}
@@ -2557,7 +2553,7 @@ if(alias!=null){
 
 			try {
 				StubContainer<StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = (StorageUnitAPIBlockingStub) stubContainer.getStub();
+				stub = stubContainer.getStub();
 
 				// The object GUID is sent only when the stub's address has an id.
 				if(stubContainer.getAddress().getId() != null) {
@@ -2594,13 +2590,13 @@ if(alias!=null){
 				// in milliseconds. When it expires, gRPC throws StatusRuntimeException, which is
 				// handled as a transport error.
 				if(ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()))
-					response = ((StorageUnitAPIBlockingStub)((StorageUnitAPIBlockingStub) stub
-							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
-							.withCompression("gzip"))
+					response = stub
+							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
+							.withCompression("gzip")
 							.getStorageAccessPoliciesPerStorage(buildedInMessage);
 				else
-					response = ((StorageUnitAPIBlockingStub) stub
-							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+					response = stub
+							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
 							.getStorageAccessPoliciesPerStorage(buildedInMessage);
 				
 				result.fillDcl(response);
@@ -2755,7 +2751,7 @@ if(alias!=null){
 
 			try {
 				StubContainer<StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = (StorageUnitAPIBlockingStub) stubContainer.getStub();
+				stub = stubContainer.getStub();
 
 				if(stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -2783,13 +2779,13 @@ if(alias!=null){
 				// The size threshold drives both gzip and the profile's compression flag, and each
 				// attempt gets its own read-timeout deadline.
 				if(ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()))
-					response = ((StorageUnitAPIBlockingStub)((StorageUnitAPIBlockingStub) stub
-							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
-							.withCompression("gzip"))
+					response = stub
+							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
+							.withCompression("gzip")
 							.getGrowingFileDetectionAlgorithmsForStorageUnitPaths(buildedInMessage);
 				else
-					response = ((StorageUnitAPIBlockingStub) stub
-							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+					response = stub
+							.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
 							.getGrowingFileDetectionAlgorithmsForStorageUnitPaths(buildedInMessage);
 				
 				result.fillDcl(response);
@@ -2906,25 +2902,25 @@ if(alias!=null){
     public CollectStorageInfoResultIfc collectStorageInfo(long storageUnitId) {
         CollectStorageInfoResultIfc result = CollectStorageInfoResult.create();
         // one retry after a transport failure that the transport handler lets pass
-        for (int unmarshalExceptionRetries = 0; unmarshalExceptionRetries <= 1; unmarshalExceptionRetries++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             // Set on every attempt so the result carries the id even when no response is ever
             // filled in.
             result.setStorageUnitId(storageUnitId);
             ConnectionIfc conn = null;
             CallProfile cp = null;
-            StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In.Builder inDcl = StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In.newBuilder();
+            StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In.Builder builder = StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In.newBuilder();
             StorageUnitAPIGrpc.StorageUnitAPIBlockingStub stub = null;
             String sError = null;
             try {
-                StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> gs = getStub();
-                stub = gs.getStub();
+                StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
+                stub = stubContainer.getStub();
                 // The object guid is sent only when the resolved address has an id.
-                if (gs.getAddress().getId() != null) {
-                    inDcl.setObjectGuid(gs.getAddress().getId());
+                if (stubContainer.getAddress().getId() != null) {
+                    builder.setObjectGuid(stubContainer.getAddress().getId());
                 }
-                inDcl.setUserEnv(getClientConfiguration().toProtoUserEnv());
-                inDcl.getStorageUnitIdBuilder().setValue(storageUnitId);
-                StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In buildedInMessage = inDcl.build();
+                builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
+                builder.getStorageUnitIdBuilder().setValue(storageUnitId);
+                StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In buildedInMessage = builder.build();
                 String buildedInMessageDebugString = null;
                 // Messages at or above the profiling limit are logged only by size. The comparison
                 // is strict, so a message exactly at the limit is not printed.
@@ -3018,11 +3014,11 @@ if(alias!=null){
                 needPing = true;
                 // The last argument is false on the first attempt and true on the second, so the
                 // handler knows whether another attempt follows.
-                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, unmarshalExceptionRetries != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, retryCount != 0);
                 if (locateException != null) throw locateException;
             } catch (StatusRuntimeException e) {
                 needPing = true;
-                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, unmarshalExceptionRetries != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, retryCount != 0);
                 if (locateException != null) throw locateException;
             }
             finally {
@@ -3049,22 +3045,22 @@ if(alias!=null){
     public DeleteAllAliasesForStorageResultIfc deleteAllAliasesForStorage(long storageUnitId) {
         DeleteAllAliasesForStorageResultIfc result = DeleteAllAliasesForStorageResult.create();
         // one retry after a transport failure that the transport handler lets pass
-        for (int unmarshalExceptionRetries = 0; unmarshalExceptionRetries <= 1; unmarshalExceptionRetries++) {
+        for (int retryCount = 0; retryCount <= 1; retryCount++) {
             result.setStorageUnitId(storageUnitId);
             ConnectionIfc conn = null;
             CallProfile cp = null;
-            StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In.Builder inDcl = StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In.newBuilder();
+            StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In.Builder builder = StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In.newBuilder();
             StorageUnitAPIGrpc.StorageUnitAPIBlockingStub stub = null;
             String sError = null;
             try {
-                StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> gs = getStub();
-                stub = gs.getStub();
-                if (gs.getAddress().getId() != null) {
-                    inDcl.setObjectGuid(gs.getAddress().getId());
+                StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
+                stub = stubContainer.getStub();
+                if (stubContainer.getAddress().getId() != null) {
+                    builder.setObjectGuid(stubContainer.getAddress().getId());
                 }
-                inDcl.setUserEnv(getClientConfiguration().toProtoUserEnv());
-                inDcl.getStorageUnitIdBuilder().setValue(storageUnitId);
-                StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In buildedInMessage = inDcl.build();
+                builder.setUserEnv(getClientConfiguration().toProtoUserEnv());
+                builder.getStorageUnitIdBuilder().setValue(storageUnitId);
+                StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In buildedInMessage = builder.build();
                 String buildedInMessageDebugString = null;
                 if(buildedInMessage.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize()){
                     buildedInMessageDebugString = TextFormat.shortDebugString(buildedInMessage);
@@ -3143,11 +3139,11 @@ if(alias!=null){
                 needPing = true;
                 // The final argument tells the handler whether this is the second and last
                 // attempt.
-                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, unmarshalExceptionRetries != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, retryCount != 0);
                 if (locateException != null) throw locateException;
             } catch (StatusRuntimeException e) {
                 needPing = true;
-                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, unmarshalExceptionRetries != 0);
+                LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, cp, conn, false, retryCount != 0);
                 if (locateException != null) throw locateException;
             }
             finally {
@@ -3592,7 +3588,7 @@ if(alias!=null){
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-                stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stubContainer.getStub();
+                stub = stubContainer.getStub();
                 // Protobuf builder setters throw NullPointerException on null, so the guid is set
                 // only when the address carries an id and otherwise left unset.
                 if (stubContainer.getAddress().getId() != null) {
@@ -3624,9 +3620,9 @@ if(alias!=null){
                 // matches what was sent. Each attempt gets a fresh deadline of getDclReadTimout
                 // milliseconds, so two attempts can take about twice that.
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())){
-                response = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getAllLocalStoragesWithOriginalPath(buildedInMessage);
+                response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getAllLocalStoragesWithOriginalPath(buildedInMessage);
                 } else {
-                response = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getAllLocalStoragesWithOriginalPath(buildedInMessage);
+                response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAllLocalStoragesWithOriginalPath(buildedInMessage);
                 }
                 result.fillDcl(response);
                 long status = result.status();
@@ -3746,13 +3742,13 @@ if(alias!=null){
 
             // Reached only when the status was at least 1, because every other path throws or
             // continues.
-            return (GetAllLocalStoragesWithOriginalPathResultIfc)result;
+            return result;
         }
 
         // Reached only when both attempts ended in transport errors that the handler did not turn
         // into a LocateException. The result then holds whatever fillDcl left in it, or nothing if
         // no response ever arrived.
-        return (GetAllLocalStoragesWithOriginalPathResultIfc)result;
+        return result;
     }
 
     /**
@@ -3776,7 +3772,7 @@ if(alias!=null){
             String sError = null;
             try {
                 StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-                stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stubContainer.getStub();
+                stub = stubContainer.getStub();
                 // Guarded because a null id would make the protobuf setter throw.
                 if (stubContainer.getAddress().getId() != null) {
                     builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -3804,9 +3800,9 @@ if(alias!=null){
                 // The gzip choice and the per-attempt deadline follow the same rules as the
                 // local-storage call.
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())){
-                response = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getAllRemoteStoragesWithOriginalPath(buildedInMessage);
+                response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getAllRemoteStoragesWithOriginalPath(buildedInMessage);
                 } else {
-                response = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getAllRemoteStoragesWithOriginalPath(buildedInMessage);
+                response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getAllRemoteStoragesWithOriginalPath(buildedInMessage);
                 }
                 result.fillDcl(response);
                 long status = result.status();
@@ -3910,12 +3906,12 @@ if(alias!=null){
             }
 
             // Only a status of at least 1 gets here.
-            return (GetAllRemoteStoragesWithOriginalPathResultIfc)result;
+            return result;
         }
 
         // Reached after two unhandled transport failures. The result is returned as the attempts
         // left it.
-        return (GetAllRemoteStoragesWithOriginalPathResultIfc)result;
+        return result;
     }
 
   /**
@@ -3965,7 +3961,7 @@ if(alias!=null){
       try {
 
         StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer =  getStub();
-        stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)(stubContainer.getStub());
+        stub = stubContainer.getStub();
 
         // The object GUID is sent only when the stub's address carries an id. Otherwise the field
         // stays unset.
@@ -4007,13 +4003,13 @@ if(alias!=null){
            
           // withDeadlineAfter returns a new stub, so each attempt gets a fresh deadline of
           // getDclReadTimout milliseconds.
-          response  = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+          response  = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
             .withCompression("gzip").getStorageUnitByMPS(buildedInMessage); 
         }
         else{
 
           
-       response  = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+       response  = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
           
        .getStorageUnitByMPS(buildedInMessage); }
         /*-----------------------------------
@@ -4211,7 +4207,7 @@ if(alias!=null){
 
         StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer =  getStub();
         // The blocking stub and the GUID below both come from stubContainer.
-        stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)(stubContainer.getStub());
+        stub = stubContainer.getStub();
 
         if (stubContainer.getAddress().getId() != null) {
           grpcCallArgsBuild.setObjectGuid(stubContainer.getAddress().getId());
@@ -4252,13 +4248,13 @@ if(alias!=null){
         // gzip is used only when the request size passes the configured threshold.
         if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
            
-          response  = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+          response  = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
             .withCompression("gzip").getStorageUnitsByIds(buildedInMessage); 
         }
         else{
 
           
-       response  = ((StorageUnitAPIGrpc.StorageUnitAPIBlockingStub)stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+       response  = stub.withDeadlineAfter(this.getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
           
        .getStorageUnitsByIds(buildedInMessage); }
         /*-----------------------------------
@@ -4910,7 +4906,7 @@ if(alias!=null){
 			String errorText = null;
 			try {
 				StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stubContainer.getStub();
+				stub = stubContainer.getStub();
 
 				// Protobuf builder setters reject null, so the object id is sent only when the
 				// address has one.
@@ -5140,7 +5136,7 @@ if(alias!=null){
 			String errorText = null;
 			try {
 				StubContainer<StorageUnitAPIGrpc.StorageUnitAPIBlockingStub> stubContainer = getStub();
-				stub = (StorageUnitAPIGrpc.StorageUnitAPIBlockingStub) stubContainer.getStub();
+				stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) {
 					builder.setObjectGuid(stubContainer.getAddress().getId());
@@ -5457,10 +5453,10 @@ if(alias!=null){
                   // These four codes throw an IOException inside the try, so the IOException
                   // handler below catches it. They are treated as transport failures: needPing is
                   // set and a second attempt may follow.
-                  case (int)-204:
-                  case (int)-205:
-                  case (int)-214:
-                  case (int)-220:
+                  case -204:
+                  case -205:
+                  case -214:
+                  case -220:
                   {
                      throw(errorDesc != null ? new IOException(errorDesc) : new IOException("error=" + error + " desc=" + "NETWORK_EXCEPTION"));
                   }
@@ -5646,16 +5642,16 @@ if(alias!=null){
                switch((int)error)
                {
                   // The remote description, when present, becomes the exception message.
-                  case (int)-20:
+                  case -20:
                   {
                      throw(errorDesc != null ? new CfIdNotFoundException(errorDesc) : new CfIdNotFoundException("CF_ID_NOT_FOUND"));
                   }
                   // These codes throw an IOException that the handler below catches, so they count
                   // as transport failures and may be retried.
-                  case (int)-204:
-                  case (int)-205:
-                  case (int)-214:
-                  case (int)-220:
+                  case -204:
+                  case -205:
+                  case -214:
+                  case -220:
                   {
                      throw(errorDesc != null ? new IOException(errorDesc) : new IOException("error=" + error + " desc=" + "NETWORK_EXCEPTION"));
                   }

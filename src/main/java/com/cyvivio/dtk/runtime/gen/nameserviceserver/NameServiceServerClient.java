@@ -173,10 +173,9 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 	private StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> getStub() throws IOException, InterruptedException { 
 		com.cyvivio.dtk.runtime.ChannelAndAddress channelAndAddress = this.connectionFactory.createGrpcChannel(false);
 		NameServiceServerGrpc.NameServiceServerBlockingStub workingStub;
-		workingStub = (NameServiceServerGrpc.NameServiceServerBlockingStub) NameServiceServerGrpc.newBlockingStub(channelAndAddress.getChannel());
-		com.cyvivio.dtk.runtime.StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = new com.cyvivio.dtk.runtime.StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub>
+		workingStub = NameServiceServerGrpc.newBlockingStub(channelAndAddress.getChannel());
+		return new com.cyvivio.dtk.runtime.StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub>
 		(workingStub, channelAndAddress.getAddress());
-		return stubContainer;
 	}
 	
 	public String getStubAddress() throws IOException, InterruptedException {
@@ -218,7 +217,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			// IOException or InterruptedException from opening the channel surfaces here, before
 			// any CallProfile exists. The transport handler then receives a null callProfile.
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				// Protobuf setters reject null, so the object GUID is only set when the address
 				// carries an id. Otherwise the field stays unset.
@@ -496,7 +495,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_Publish_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -713,7 +712,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_Unpublish_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -922,7 +921,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_SetLoad_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1136,7 +1135,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_SetLoadList_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1359,7 +1358,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_UnpublishList_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1577,7 +1576,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_PublishList_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1795,7 +1794,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_CheckDual_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -1997,7 +1996,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_NotifyDualShutDown_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -2202,7 +2201,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_GetContent_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -2403,7 +2402,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_GetFlags_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{
@@ -2606,7 +2605,7 @@ public class NameServiceServerClient implements NameServiceServerClientIfc {
 			   NameServiceServerOuterClass.NameServiceServer_PublishUnpublish_In.newBuilder();
 
 			StubContainer<NameServiceServerGrpc.NameServiceServerBlockingStub> stubContainer = getStub();
-		   stub = (NameServiceServerGrpc.NameServiceServerBlockingStub) stubContainer.getStub();
+		   stub = stubContainer.getStub();
 
 				if (stubContainer.getAddress().getId() != null) 
 				{

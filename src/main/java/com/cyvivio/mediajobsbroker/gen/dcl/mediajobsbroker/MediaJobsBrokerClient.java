@@ -295,9 +295,9 @@ public String getStubAddress() throws IOException, InterruptedException
 			}
 						
 			result.fillDcl(response);
-			long res = result.status();
+			long status = result.status();
 			// The returned user environment is stored for the thread only on a positive status.
-			if (res > 0) Util.saveUserEnvWoUserNameInThreadLocal(response.getUserEnv());
+			if (status > 0) Util.saveUserEnvWoUserNameInThreadLocal(response.getUserEnv());
 			if(response.getUserEnv() != null && response.getUserEnv().getError() != null)
 					sError=response.getUserEnv().getError().getValue();
 			
@@ -309,33 +309,33 @@ public String getStubAddress() throws IOException, InterruptedException
 			}
 			
 			callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());
-							if( res < 1 )
+							if( status < 1 )
 					{
 							// A status below 1, including 0, is a failure. Known codes map to
 							// declared exceptions. The remote error text is used when present, and
 							// otherwise a fixed code name.
-							if(res == -3003L)
+							if(status == -3003L)
 						if(sError!=null)
 							throw new AgentBusyException(sError);
 						else
 							throw new AgentBusyException("AGENT_BUSY");
 					else
-						if(res == -3001L)
+						if(status == -3001L)
 						if(sError!=null)
 							throw new UnexpectedRequestException(sError);
 						else
 							throw new UnexpectedRequestException("UNEXPECTED_REQUEST");
 					else
-						if(res == -3002L)
+						if(status == -3002L)
 						if(sError!=null)
 							throw new OperationFailedException(sError);
 						else
 							throw new OperationFailedException("OPERATION_FAILED");
 					else
-					if( res == -204L ||
-					res == -205L ||
-					res == -214L ||
-					res == -220L )
+					if( status == -204L ||
+					status == -205L ||
+					status == -214L ||
+					status == -220L )
 					{
 					// Network error codes surface as an IOException thrown inside the try block,
 					// so the IOException handler below catches them, and they can cause a retry
@@ -343,12 +343,12 @@ public String getStubAddress() throws IOException, InterruptedException
 					if (sError!=null)
 						throw new IOException(sError);
 					else
-						throw new IOException("error="+res+" desc="+"NETWORK_EXCEPTION");
+						throw new IOException("error="+status+" desc="+"NETWORK_EXCEPTION");
 					}	
 									if(sError!=null)
-						throw new UnmappableErrorCodeException(res, sError);
+						throw new UnmappableErrorCodeException(status, sError);
 					else
-						throw new UnmappableErrorCodeException(res, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
+						throw new UnmappableErrorCodeException(status, "UNMAPPABLE_ERROR_CODE_EXCEPTION");
 				}
 													
 		} // try
@@ -361,13 +361,13 @@ public String getStubAddress() throws IOException, InterruptedException
  						throw new UnmarshalException("null pointer while unmarshaling, error from remote: "+sError);
 					else
 						throw new UnmarshalException("null pointer while unmarshaling",npe);
-				}catch(InterruptedException npe)
+				}catch(InterruptedException ie)
 				{
 
 					if(sError!=null)
  						throw new UnmarshalException("InterruptedException exception while unmarshaling, error from remote: "+sError);
 					else
-						throw new UnmarshalException("InterruptedException exception while unmarshaling",npe);
+						throw new UnmarshalException("InterruptedException exception while unmarshaling",ie);
 
 				}
 				catch(JDOMException jde)
@@ -396,9 +396,9 @@ public String getStubAddress() throws IOException, InterruptedException
 			// may still be listed. A null result from the handler means the call is retried. The
 			// last argument tells it whether this was already the second attempt.
 			needPing = true;
-			LocateException localException = CallProfile.handleGrpcTransportException(ioe, stub, connectionFactory, callProfile, connection, false, repeatCounter > 1);
-			if (localException != null)
-				throw localException;
+			LocateException locateException = CallProfile.handleGrpcTransportException(ioe, stub, connectionFactory, callProfile, connection, false, repeatCounter > 1);
+			if (locateException != null)
+				throw locateException;
 			else
 				isRepeat = true;
 		} 
@@ -406,9 +406,9 @@ public String getStubAddress() throws IOException, InterruptedException
 			// Handles gRPC status failures the same way as IOException, including a "Valid
 			// communication channel could not be found" error from getStub().
 			needPing = true;
-			LocateException localException = CallProfile.handleGrpcTransportException(statusException, stub, connectionFactory, callProfile, connection, false, repeatCounter > 1);
-			if (localException != null)
-				throw localException;
+			LocateException locateException = CallProfile.handleGrpcTransportException(statusException, stub, connectionFactory, callProfile, connection, false, repeatCounter > 1);
+			if (locateException != null)
+				throw locateException;
 			else
 				isRepeat = true;
 		}finally {
@@ -492,14 +492,14 @@ public String getStubAddress() throws IOException, InterruptedException
 				{
 					// The deadline is in milliseconds and applies to each attempt separately, so
 					// two attempts can take up to twice the read timeout.
-					response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
 																						 .withCompression("gzip")
-									).setJobPriority( buildedInMessage );
+									.setJobPriority( buildedInMessage );
 				}
 				else
 				{
-					response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
-									).setJobPriority( buildedInMessage );
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
+									.setJobPriority( buildedInMessage );
 				}
 				// The status is read from the filled result, not from the raw response, so fillDcl
 				// must run first.
@@ -715,14 +715,14 @@ public String getStubAddress() throws IOException, InterruptedException
 				MediaJobsBrokerOuterClass.MediaJobsBroker_setJobsPriority_Out response;
 				if( ConfigIni.getInstance().enableCompressionByThreshold( buildedInMessage.getSerializedSize() ) )
 				{
-					response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS))
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
 																							 .withCompression("gzip")
-									).setJobsPriority( buildedInMessage );
+									.setJobsPriority( buildedInMessage );
 				}
 				else
 				{
-					response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub)stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
-									).setJobsPriority( buildedInMessage );
+					response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
+									.setJobsPriority( buildedInMessage );
 				}
 				result.fillDcl( response );
 				final long status = result.status();
@@ -2640,10 +2640,10 @@ return res0;
 				if(ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
 					// The deadline is set afresh on each attempt, in milliseconds from the read
 					// timeout.
-					resumeJobsOut = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
-							.withCompression("gzip")).resumeJobs(buildedInMessage);
+					resumeJobsOut = rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
+							.withCompression("gzip").resumeJobs(buildedInMessage);
 				} else {
-					resumeJobsOut = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).resumeJobs(buildedInMessage);
+					resumeJobsOut = rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).resumeJobs(buildedInMessage);
 				}
 
 				ret.fillDcl(resumeJobsOut);
@@ -2852,10 +2852,10 @@ return res0;
 				MediaJobsBrokerOuterClass.MediaJobsBroker_getJobs_Out getJobsOut = null;
 				// Use compression according to the compression threshold
 				if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-					getJobsOut = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
-							.withCompression("gzip")).getJobs(buildedInMessage);
+					getJobsOut = rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)
+							.withCompression("gzip").getJobs(buildedInMessage);
 				}else {
-					getJobsOut = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getJobs(buildedInMessage);
+					getJobsOut = rpcStub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getJobs(buildedInMessage);
 				}
 
 
@@ -3072,9 +3072,9 @@ public GetJobsWithBoundedHistorySizeResultIfc getJobsWithBoundedHistorySize(Medi
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
                     // The deadline is created per attempt from the read timeout in milliseconds,
                     // so each attempt gets the full timeout.
-                    response = ((MediaJobsBrokerBlockingStub) ((MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getJobsWithBoundedHistorySize(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getJobsWithBoundedHistorySize(buildedInMessage);
                 } else {
-                    response = ((MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getJobsWithBoundedHistorySize(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getJobsWithBoundedHistorySize(buildedInMessage);
                 }
                 result.fillDcl(response);
                 long status = result.status();
@@ -3096,7 +3096,7 @@ public GetJobsWithBoundedHistorySizeResultIfc getJobsWithBoundedHistorySize(Medi
                 callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());
                 // Any status below 1 is a failure, zero included. Codes not named here become
                 // UnmappableErrorCodeException carrying the status.
-                if ((status < ((long) 1))) {
+                if ((status < 1)) {
                     if (status == -3001) {
                         if (sError != null)
                             throw new UnexpectedRequestException(sError);
@@ -3230,9 +3230,9 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                 callProfile = new CallProfile(buildedInMessageDebugString, type_, "subscribeProgress", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
                 MediaJobsBrokerOuterClass.MediaJobsBroker_subscribeProgress_Out response = null;
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-                    response = ((MediaJobsBrokerBlockingStub) ((MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).subscribeProgress(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").subscribeProgress(buildedInMessage);
                 } else {
-                    response = ((MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).subscribeProgress(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).subscribeProgress(buildedInMessage);
                 }
                 result.fillDcl(response);
                 long status = result.status();
@@ -3251,7 +3251,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                 callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());
                 // Status 0 and below is a failure, mapped the same way as in
                 // getJobsWithBoundedHistorySize.
-                if ((status < ((long) 1))) {
+                if ((status < 1)) {
                     if (status == -3001) {
                         if (sError != null)
                             throw new UnexpectedRequestException(sError);
@@ -3417,10 +3417,10 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
                     // The deadline is applied per attempt, in milliseconds, so two attempts can
                     // take up to twice the read timeout.
-                    response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).unsubscribeProgress(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").unsubscribeProgress(buildedInMessage);
                 } else {
-                    response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(),
-                            TimeUnit.MILLISECONDS)).unsubscribeProgress(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(),
+                            TimeUnit.MILLISECONDS).unsubscribeProgress(buildedInMessage);
                 }
 
                 unsubscribeResult.fillDcl(response);
@@ -3512,11 +3512,11 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                 // This skips the return below, so a transport failure on attempt 0 leads to
                 // attempt 1. On attempt 1 it leaves the loop.
                 continue;
-            } catch (io.grpc.StatusRuntimeException ioException) {
+            } catch (io.grpc.StatusRuntimeException statusException) {
                 // gRPC status failures, such as an expired deadline, take the same retry path as
                 // IOException.
                 needPing = true;
-                LocateException locateException = CallProfile.handleGrpcTransportException(ioException, stub, connectionFactory,
+                LocateException locateException = CallProfile.handleGrpcTransportException(statusException, stub, connectionFactory,
                         callProfile, conn, false, (canExposeException));
                 if (locateException != null) {
                     throw (locateException);
@@ -3591,10 +3591,10 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                 MediaJobsBrokerOuterClass.MediaJobsBroker_getId_Out response = null;
 
                 if (ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize())) {
-                    response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")).getId(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getId(buildedInMessage);
                 } else {
-                    response = ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(),
-                            TimeUnit.MILLISECONDS)).getId(buildedInMessage);
+                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(),
+                            TimeUnit.MILLISECONDS).getId(buildedInMessage);
                 }
 
                 getIdResult.fillDcl(response);
@@ -3670,9 +3670,9 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                     throw (locateException);
                 }
                 continue;
-            } catch (io.grpc.StatusRuntimeException ioException) {
+            } catch (io.grpc.StatusRuntimeException statusException) {
                 needPing = true;
-                LocateException locateException = CallProfile.handleGrpcTransportException(ioException, stub, connectionFactory,
+                LocateException locateException = CallProfile.handleGrpcTransportException(statusException, stub, connectionFactory,
                         callProfile, conn, false, (canExposeException));
                 if (locateException != null) {
                     throw (locateException);
@@ -3706,9 +3706,9 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
     GetBrokerStateInfoResultIfc result = GetBrokerStateInfoResult.create();
     // At most two attempts are made. An attempt either returns, throws, or runs again after a
     // transport failure that the handler lets pass. The handler learns whether this is the last
-    // attempt through loop != 0. If both attempts pass, the result created above is returned,
+    // attempt through retryCount != 0. If both attempts pass, the result created above is returned,
     // possibly filled by a failed attempt.
-    for(int loop = 0; loop <= 1; loop++) 
+    for(int retryCount = 0; retryCount <= 1; retryCount++) 
     {
     	ConnectionIfc connection = null;
       CallProfile callProfile = null;
@@ -3837,12 +3837,12 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
       } catch(IOException e) {
         // Any transport failure sets needPing again before the handler decides whether to rethrow.
         needPing = true;
-        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, retryCount != 0);
         if (locateException != null)
           throw locateException;
       } catch(io.grpc.StatusRuntimeException e) {
         needPing = true;
-        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, retryCount != 0);
         if (locateException != null)
           throw locateException;
       } finally {
@@ -3866,7 +3866,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
   public GetJobParamsResultIfc getJobParams(String jobId) throws OperationFailedException, UnexpectedRequestException 
   {
     GetJobParamsResultIfc result = GetJobParamsResult.create();
-    for(int loop = 0; loop <= 1; loop++) 
+    for(int retryCount = 0; retryCount <= 1; retryCount++) 
     {
       // The job id is put on the result on every attempt, even when null. When it is null, the
       // request leaves the job id field unset.
@@ -3984,12 +3984,12 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
         throw new UnmarshalException("ParseException exception while unmarshaling", e);
       } catch(IOException e) {
         needPing = true;
-        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, retryCount != 0);
         if (locateException != null)
           throw locateException;
       } catch(io.grpc.StatusRuntimeException e) {
         needPing = true;
-        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, loop != 0);
+        LocateException locateException = CallProfile.handleGrpcTransportException(e, stub, connectionFactory, callProfile, connection, false, retryCount != 0);
         if (locateException != null)
           throw locateException;
       } finally {
@@ -4056,38 +4056,38 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                                 // test that picks gzip below, so the profile matches what is sent.
                                 callProfile = new CallProfile(buildedInMessageDebugString, type_ , "setProgressClientData", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
                                 
-                                com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.MediaJobsBroker_setProgressClientData_Out grpcOutBuilderMsg = null;
+                                com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.MediaJobsBroker_setProgressClientData_Out response = null;
                                 if ( ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()) ) {
                                     // The deadline is set again on every attempt, so each try gets
                                     // the full read timeout.
-                                    grpcOutBuilderMsg = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").setProgressClientData(buildedInMessage);
+                                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").setProgressClientData(buildedInMessage);
                                 } else {
-                                    grpcOutBuilderMsg = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setProgressClientData(buildedInMessage);
+                                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setProgressClientData(buildedInMessage);
                                 }
-                                result.fillDcl(grpcOutBuilderMsg);
+                                result.fillDcl(response);
 
 				long status = result.status();
 				// Only a positive status stores the returned user env. Zero and negative statuses
 				// leave the thread-local value as it was.
 				if (0L < status) {
-					Util.saveUserEnvWoUserNameInThreadLocal(grpcOutBuilderMsg.getUserEnv());
+					Util.saveUserEnvWoUserNameInThreadLocal(response.getUserEnv());
 				}
 
 				// Read before the status checks so every exception below can carry the server's
 				// own message.
-				if ((grpcOutBuilderMsg.getUserEnv() != null) && (grpcOutBuilderMsg.getUserEnv().getError() != null)){
-					sError = grpcOutBuilderMsg.getUserEnv().getError().getValue();
+				if ((response.getUserEnv() != null) && (response.getUserEnv().getError() != null)){
+					sError = response.getUserEnv().getError().getValue();
 				}
 
 				String buildedOutMessageDebugString = null;
-                                if ( grpcOutBuilderMsg.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize() ) {
-                                    buildedOutMessageDebugString = TextFormat.shortDebugString(grpcOutBuilderMsg);
+                                if ( response.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize() ) {
+                                    buildedOutMessageDebugString = TextFormat.shortDebugString(response);
                                 } else {
-                                    buildedOutMessageDebugString = "Response length is " + grpcOutBuilderMsg.getSerializedSize() + " bytes, it won't be printed to the log.";
+                                    buildedOutMessageDebugString = "Response length is " + response.getSerializedSize() + " bytes, it won't be printed to the log.";
                                 }
                                 // Finished before the status is checked, so failed calls are
                                 // profiled too.
-                                callProfile.finish(buildedOutMessageDebugString, grpcOutBuilderMsg.getSerializedSize());
+                                callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());
 
 				// Zero counts as failure as well as negative values.
 				if (status < 1L) {
@@ -4172,8 +4172,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
 			} finally {
 				try {
 					if (!poolConnections) {
-						ConnectionWrapper wrap = (ConnectionWrapper)connection;
-						wrap.getConnection().close();
+						((ConnectionWrapper)connection).getConnection().close();
 					}
 				} catch (Exception e) {}
 				if (connection != null) {
@@ -4228,30 +4227,30 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
                                 }
                                 callProfile = new CallProfile(buildedInMessageDebugString, type_ , "getStuckJobs", "[" + stub.getChannel().authority() + "]", true, buildedInMessage.getSerializedSize(), ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()));
                                 
-                                com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.MediaJobsBroker_getStuckJobs_Out grpcOutBuilderMsg = null;
+                                com.cyvivio.mediajobsbroker.gen.dcl.grpc.MediaJobsBrokerOuterClass.MediaJobsBroker_getStuckJobs_Out response = null;
                                 if ( ConfigIni.getInstance().enableCompressionByThreshold(buildedInMessage.getSerializedSize()) ) {
-                                    grpcOutBuilderMsg = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getStuckJobs(buildedInMessage);
+                                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip").getStuckJobs(buildedInMessage);
                                 } else {
-                                    grpcOutBuilderMsg = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getStuckJobs(buildedInMessage);
+                                    response = stub.withDeadlineAfter(getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getStuckJobs(buildedInMessage);
                                 }
-                                result.fillDcl(grpcOutBuilderMsg);
+                                result.fillDcl(response);
 
 				long status = result.status();
 				if (0L < status) {
-					Util.saveUserEnvWoUserNameInThreadLocal(grpcOutBuilderMsg.getUserEnv());
+					Util.saveUserEnvWoUserNameInThreadLocal(response.getUserEnv());
 				}
 
-				if ((grpcOutBuilderMsg.getUserEnv() != null) && (grpcOutBuilderMsg.getUserEnv().getError() != null)){
-					sError = grpcOutBuilderMsg.getUserEnv().getError().getValue();
+				if ((response.getUserEnv() != null) && (response.getUserEnv().getError() != null)){
+					sError = response.getUserEnv().getError().getValue();
 				}
 
 				String buildedOutMessageDebugString = null;
-                                if ( grpcOutBuilderMsg.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize() ) {
-                                    buildedOutMessageDebugString = TextFormat.shortDebugString(grpcOutBuilderMsg);
+                                if ( response.getSerializedSize() < ConfigIni.getInstance().getDclProfilingMaxMsgSize() ) {
+                                    buildedOutMessageDebugString = TextFormat.shortDebugString(response);
                                 } else {
-                                    buildedOutMessageDebugString = "Response length is " + grpcOutBuilderMsg.getSerializedSize() + " bytes, it won't be printed to the log.";
+                                    buildedOutMessageDebugString = "Response length is " + response.getSerializedSize() + " bytes, it won't be printed to the log.";
                                 }
-                                callProfile.finish(buildedOutMessageDebugString, grpcOutBuilderMsg.getSerializedSize());
+                                callProfile.finish(buildedOutMessageDebugString, response.getSerializedSize());
 
 				// This call declares no application exceptions. Every non-positive code other than
 				// the network codes becomes UnmappableErrorCodeException.
@@ -4315,8 +4314,7 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
 			} finally {
 				try {
 					if (!poolConnections) {
-						ConnectionWrapper wrap = (ConnectionWrapper)connection;
-						wrap.getConnection().close();
+						((ConnectionWrapper)connection).getConnection().close();
 					}
 				} catch (Exception e) {}
 				if (connection != null) {
@@ -4390,13 +4388,13 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
           // milliseconds. withDeadlineAfter and withCompression return new stubs, so the shared
           // stub is left unchanged.
           response =
-              ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(
-                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")
+              stub.withDeadlineAfter(
+                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip")
                   .getDomain(builtInMessage);
         } else {
           response =
-              ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(
-                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).getDomain(builtInMessage);
+              stub.withDeadlineAfter(
+                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).getDomain(builtInMessage);
         }
 
         result.fillDcl(response);
@@ -4573,13 +4571,13 @@ public SubscribeProgressResultIfc subscribeProgress(String clientName, Period fr
         // -----------------------------------------------------------------
         if (ConfigIni.getInstance().enableCompressionByThreshold(builtInMessage.getSerializedSize())) {
           response =
-              ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(
-                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).withCompression("gzip")
+              stub.withDeadlineAfter(
+                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).withCompression("gzip")
                   .setUnstoppable(builtInMessage);
         } else {
           response =
-              ((MediaJobsBrokerGrpc.MediaJobsBrokerBlockingStub) stub.withDeadlineAfter(
-                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS)).setUnstoppable(builtInMessage);
+              stub.withDeadlineAfter(
+                  getClientConfiguration().getDclReadTimout(), TimeUnit.MILLISECONDS).setUnstoppable(builtInMessage);
         }
 
         result.fillDcl(response);
