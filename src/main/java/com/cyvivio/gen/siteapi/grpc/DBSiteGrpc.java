@@ -7054,594 +7054,594 @@ public static io.grpc.MethodDescriptor<DBSiteOuterClass.DBSite_CreateSiteConnect
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetUserDefinedError_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetUserDefinedError_Out>(
-                  this, 0)))
+                  this, METHODID_GET_USER_DEFINED_ERROR)))
           .addMethod(
             getDoTestMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_DoTest_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_DoTest_Out>(
-                  this, 1)))
+                  this, METHODID_DO_TEST)))
           .addMethod(
             getGetSiteNameMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetSiteName_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetSiteName_Out>(
-                  this, 2)))
+                  this, METHODID_GET_SITE_NAME)))
           .addMethod(
             getSetSiteNameMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_SetSiteName_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_SetSiteName_Out>(
-                  this, 3)))
+                  this, METHODID_SET_SITE_NAME)))
           .addMethod(
             getGetGlobalCacheSettingsMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetGlobalCacheSettings_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetGlobalCacheSettings_Out>(
-                  this, 4)))
+                  this, METHODID_GET_GLOBAL_CACHE_SETTINGS)))
           .addMethod(
             getSetGlobalCacheSettingsMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_SetGlobalCacheSettings_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_SetGlobalCacheSettings_Out>(
-                  this, 5)))
+                  this, METHODID_SET_GLOBAL_CACHE_SETTINGS)))
           .addMethod(
             getGetSiteEnumTypesMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetSiteEnumTypes_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetSiteEnumTypes_Out>(
-                  this, 6)))
+                  this, METHODID_GET_SITE_ENUM_TYPES)))
           .addMethod(
             getAddHostMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_AddHost_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_AddHost_Out>(
-                  this, 7)))
+                  this, METHODID_ADD_HOST)))
           .addMethod(
             getRemoveHostMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_RemoveHost_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_RemoveHost_Out>(
-                  this, 8)))
+                  this, METHODID_REMOVE_HOST)))
           .addMethod(
             getSetHostMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_SetHost_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_SetHost_Out>(
-                  this, 9)))
+                  this, METHODID_SET_HOST)))
           .addMethod(
             getGetAllHostsMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetAllHosts_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetAllHosts_Out>(
-                  this, 10)))
+                  this, METHODID_GET_ALL_HOSTS)))
           .addMethod(
             getGetHostIdByNameMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetHostIdByName_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetHostIdByName_Out>(
-                  this, 11)))
+                  this, METHODID_GET_HOST_ID_BY_NAME)))
           .addMethod(
             getGetAllAliasesMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetAllAliases_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetAllAliases_Out>(
-                  this, 12)))
+                  this, METHODID_GET_ALL_ALIASES)))
           .addMethod(
             getGetAliasByNameMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetAliasByName_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetAliasByName_Out>(
-                  this, 13)))
+                  this, METHODID_GET_ALIAS_BY_NAME)))
           .addMethod(
             getCreateAliasMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_CreateAlias_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_CreateAlias_Out>(
-                  this, 14)))
+                  this, METHODID_CREATE_ALIAS)))
           .addMethod(
             getDeleteAliasMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_DeleteAlias_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_DeleteAlias_Out>(
-                  this, 15)))
+                  this, METHODID_DELETE_ALIAS)))
           .addMethod(
             getUpdateAliasMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_UpdateAlias_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_UpdateAlias_Out>(
-                  this, 16)))
+                  this, METHODID_UPDATE_ALIAS)))
           .addMethod(
             getUnbindAliasMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_UnbindAlias_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_UnbindAlias_Out>(
-                  this, 17)))
+                  this, METHODID_UNBIND_ALIAS)))
           .addMethod(
             getGetHostByAliasIdMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetHostByAliasId_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetHostByAliasId_Out>(
-                  this, 18)))
+                  this, METHODID_GET_HOST_BY_ALIAS_ID)))
           .addMethod(
             getSetAliasMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_SetAlias_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_SetAlias_Out>(
-                  this, 19)))
+                  this, METHODID_SET_ALIAS)))
           .addMethod(
             getGetAllDomainsMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetAllDomains_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_GetAllDomains_Out>(
-                  this, 20)))
+                  this, METHODID_GET_ALL_DOMAINS)))
           .addMethod(
             getAddDomainMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_AddDomain_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_AddDomain_Out>(
-                  this, 21)))
+                  this, METHODID_ADD_DOMAIN)))
           .addMethod(
             getRemoveDomainMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_RemoveDomain_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_RemoveDomain_Out>(
-                  this, 22)))
+                  this, METHODID_REMOVE_DOMAIN)))
           .addMethod(
             getSetDomainMethod(),
             asyncUnaryCall(
               new MethodHandlers<
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_SetDomain_In,
                 com.cyvivio.gen.siteapi.grpc.DBSiteOuterClass.DBSite_SetDomain_Out>(
-                  this, 23)))
+                  this, METHODID_SET_DOMAIN)))
           .addMethod(
             getGetDomainIdByNameMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 24)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_DOMAIN_ID_BY_NAME)))
           .addMethod(
             getAddApplicationServerMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 25)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_ADD_APPLICATION_SERVER)))
           .addMethod(
             getSetAppServerTypeMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 26)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_APP_SERVER_TYPE)))
           .addMethod(
             getRemoveApplicationServerMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 27)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_REMOVE_APPLICATION_SERVER)))
           .addMethod(
             getSetApplicationServerMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 28)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_APPLICATION_SERVER)))
           .addMethod(
             getGetAllApplicationServersMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 29)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_APPLICATION_SERVERS)))
           .addMethod(
             getGetAllApplicationServersByAliasMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 30)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_APPLICATION_SERVERS_BY_ALIAS)))
           .addMethod(
             getCopyApplicationServersBetweenHostAliasesMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 31)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_COPY_APPLICATION_SERVERS_BETWEEN_HOST_ALIASES)))
           .addMethod(
             getSetApplicationServerParamsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 32)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_APPLICATION_SERVER_PARAMS)))
           .addMethod(
             getSetApplicationServerStatusMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 33)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_APPLICATION_SERVER_STATUS)))
           .addMethod(
             getGetApplicationServerStrParamsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 34)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_APPLICATION_SERVER_STR_PARAMS)))
           .addMethod(
             getSetApplicationServerStrParamsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 35)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_APPLICATION_SERVER_STR_PARAMS)))
           .addMethod(
             getGetApplicationServerByNameMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 36)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_APPLICATION_SERVER_BY_NAME)))
           .addMethod(
             getGetMainApplicationServerByTypeNameMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 37)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_MAIN_APPLICATION_SERVER_BY_TYPE_NAME)))
           .addMethod(
             getGetApplicationServerTypesMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 38)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_APPLICATION_SERVER_TYPES)))
           .addMethod(
             getGetApplicationServerTypeIdMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 39)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_APPLICATION_SERVER_TYPE_ID)))
           .addMethod(
             getGetStationsAvailabilityMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 40)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_STATIONS_AVAILABILITY)))
           .addMethod(
             getGetDeviceControllerByNameMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 41)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_DEVICE_CONTROLLER_BY_NAME)))
           .addMethod(
             getGetDcNameByTypeAndHostMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 42)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_DC_NAME_BY_TYPE_AND_HOST)))
           .addMethod(
             getGetDevCNameByTypeAndHostMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 43)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_DEV_CNAME_BY_TYPE_AND_HOST)))
           .addMethod(
             getGetDcsByTypeAndHostMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 44)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_DCS_BY_TYPE_AND_HOST)))
           .addMethod(
             getGetDcsByTypeMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 45)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_DCS_BY_TYPE)))
           .addMethod(
             getGetDcsByHostMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 46)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_DCS_BY_HOST)))
           .addMethod(
             getGetAllDcsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 47)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_DCS)))
           .addMethod(
             getAddDeviceControllerTypeMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 48)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_ADD_DEVICE_CONTROLLER_TYPE)))
           .addMethod(
             getRemoveDeviceControllerTypeMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 49)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_REMOVE_DEVICE_CONTROLLER_TYPE)))
           .addMethod(
             getSetDeviceControllerTypeMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 50)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_DEVICE_CONTROLLER_TYPE)))
           .addMethod(
             getGetDeviceControllerTypesMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 51)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_DEVICE_CONTROLLER_TYPES)))
           .addMethod(
             getGetDcTypeIdByNameMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 52)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_DC_TYPE_ID_BY_NAME)))
           .addMethod(
             getIsEventsInstanceRegistratedMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 53)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_IS_EVENTS_INSTANCE_REGISTRATED)))
           .addMethod(
             getCopyEventsForInstanceMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 54)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_COPY_EVENTS_FOR_INSTANCE)))
           .addMethod(
             getRegistrateEventForInstanceMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 55)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_REGISTRATE_EVENT_FOR_INSTANCE)))
           .addMethod(
             getGetEncryptedStrFeatureMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 56)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ENCRYPTED_STR_FEATURE)))
           .addMethod(
             getSetEncryptedStrFeatureMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 57)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_ENCRYPTED_STR_FEATURE)))
           .addMethod(
             getGetStrFeatureMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 58)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_STR_FEATURE)))
           .addMethod(
             getSetStrFeatureMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 59)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_STR_FEATURE)))
           .addMethod(
             getSetADSgroupsToSyncMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 60)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_ADSGROUPS_TO_SYNC)))
           .addMethod(
             getGetADSgroupsToSyncMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 61)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ADSGROUPS_TO_SYNC)))
           .addMethod(
             getGetIntFeatureMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 62)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_INT_FEATURE)))
           .addMethod(
             getSetIntFeatureMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 63)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_INT_FEATURE)))
           .addMethod(
             getGetTupleFeatureMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 64)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_TUPLE_FEATURE)))
           .addMethod(
             getSetTupleFeatureMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 65)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_TUPLE_FEATURE)))
           .addMethod(
             getRemoveFeatureMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 66)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_REMOVE_FEATURE)))
           .addMethod(
             getGetAllFeaturesMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 67)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_FEATURES)))
           .addMethod(
             getGetAppSrvsDbConnectionInfoMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 68)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_APP_SRVS_DB_CONNECTION_INFO)))
           .addMethod(
             getGetAllSiteServersMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 69)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_SITE_SERVERS)))
           .addMethod(
             getGetObjectsInAppServersByTypeMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 70)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_OBJECTS_IN_APP_SERVERS_BY_TYPE)))
           .addMethod(
             getGetObjectsInAppServersByTypeNameMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 71)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_OBJECTS_IN_APP_SERVERS_BY_TYPE_NAME)))
           .addMethod(
             getGetAllApplicationServersByTypeMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 72)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_APPLICATION_SERVERS_BY_TYPE)))
           .addMethod(
             getGetSiteVersionMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 73)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_SITE_VERSION)))
           .addMethod(
             getAddApplicationServerTypeMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 74)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_ADD_APPLICATION_SERVER_TYPE)))
           .addMethod(
             getMoveApplicationServerToAnotherHostMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 75)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_MOVE_APPLICATION_SERVER_TO_ANOTHER_HOST)))
           .addMethod(
             getGetDefaultMediaParamsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 76)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_DEFAULT_MEDIA_PARAMS)))
           .addMethod(
             getSetDefaultMediaParamsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 77)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_DEFAULT_MEDIA_PARAMS)))
           .addMethod(
             getCreateSiteStudioChannelMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 78)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_SITE_STUDIO_CHANNEL)))
           .addMethod(
             getGetAllSiteStudioChannelsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 79)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_SITE_STUDIO_CHANNELS)))
           .addMethod(
             getRemoveSiteStudioChannelMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 80)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_REMOVE_SITE_STUDIO_CHANNEL)))
           .addMethod(
             getSetSiteStudioChannelMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 81)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_SITE_STUDIO_CHANNEL)))
           .addMethod(
             getGetSiteStudioChannelMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 82)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_SITE_STUDIO_CHANNEL)))
           .addMethod(
             getGetAllCacheSettingsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 83)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_CACHE_SETTINGS)))
           .addMethod(
             getGetCacheSettingMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 84)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_CACHE_SETTING)))
           .addMethod(
             getUpdateCacheSettingMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 85)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_CACHE_SETTING)))
           .addMethod(
             getGetAllCacheModulesMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 86)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_CACHE_MODULES)))
           .addMethod(
             getGetCacheModuleMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 87)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_CACHE_MODULE)))
           .addMethod(
             getUpdateCacheModuleMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 88)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_CACHE_MODULE)))
           .addMethod(
             getGetAllCacheSettingsByModuleMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 89)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_CACHE_SETTINGS_BY_MODULE)))
           .addMethod(
             getGetSQLServerParametersMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 90)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_SQLSERVER_PARAMETERS)))
           .addMethod(
             getGetApplicationServerByIdMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 91)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_APPLICATION_SERVER_BY_ID)))
           .addMethod(
             getGetAuditTrailConfigurationMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 92)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_AUDIT_TRAIL_CONFIGURATION)))
           .addMethod(
             getSetAuditTrailConfigurationMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 93)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_AUDIT_TRAIL_CONFIGURATION)))
           .addMethod(
             getGetTTMLLocatorsConfigurationMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 94)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_TTMLLOCATORS_CONFIGURATION)))
           .addMethod(
             getSetTTMLLocatorsConfigurationMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 95)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_TTMLLOCATORS_CONFIGURATION)))
           .addMethod(
             getSetSiteTurnsConfigurationMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 96)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_SITE_TURNS_CONFIGURATION)))
           .addMethod(
             getGetSiteTurnsConfigurationMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 97)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_SITE_TURNS_CONFIGURATION)))
           .addMethod(
             getGetCGSiteConfigMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 98)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_CGSITE_CONFIG)))
           .addMethod(
             getSetCGSiteConfigMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 99)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_CGSITE_CONFIG)))
           .addMethod(
             getGetSiteMediaUpdateFrequencyMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 100)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_SITE_MEDIA_UPDATE_FREQUENCY)))
           .addMethod(
             getGetHQAgentConfigurationMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 101)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_HQAGENT_CONFIGURATION)))
           .addMethod(
             getSetHQAgentConfigurationMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 102)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_HQAGENT_CONFIGURATION)))
           .addMethod(
             getGetLanguagesInfosMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 103)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_LANGUAGES_INFOS)))
           .addMethod(
             getGetExternalFeatureMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 104)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_EXTERNAL_FEATURE)))
           .addMethod(
             getSetExternalFeatureMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 105)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_EXTERNAL_FEATURE)))
           .addMethod(
             getGetSiteVideoParamsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 106)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_SITE_VIDEO_PARAMS)))
           .addMethod(
             getGetMediaMigrationServerClusteringPortMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 107)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_MEDIA_MIGRATION_SERVER_CLUSTERING_PORT)))
           .addMethod(
             getSetMediaMigrationServerClusteringPortMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 108)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_MEDIA_MIGRATION_SERVER_CLUSTERING_PORT)))
           .addMethod(
             getGetSiteStudioChannelWithSubtitleTypesMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 109)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_SITE_STUDIO_CHANNEL_WITH_SUBTITLE_TYPES)))
           .addMethod(
             getUpdateLanguageMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 110)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_LANGUAGE)))
           .addMethod(
             getGetAllHostGroupsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 111)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_HOST_GROUPS)))
           .addMethod(
             getGetHostGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 112)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_HOST_GROUP)))
           .addMethod(
             getSetHostGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 113)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_HOST_GROUP)))
           .addMethod(
             getAddHostGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 114)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_ADD_HOST_GROUP)))
           .addMethod(
             getRemoveHostGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 115)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_REMOVE_HOST_GROUP)))
           .addMethod(
             getGetAllHostsInHostGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 116)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_HOSTS_IN_HOST_GROUP)))
           .addMethod(
             getGetAllHostsWithoutHostGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 117)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_HOSTS_WITHOUT_HOST_GROUP)))
           .addMethod(
             getAttachHost2HostGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 118)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_ATTACH_HOST2HOST_GROUP)))
           .addMethod(
             getDetachHostFromHostGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 119)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_DETACH_HOST_FROM_HOST_GROUP)))
           .addMethod(
             getGetAllAliasGroupsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 120)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_ALIAS_GROUPS)))
           .addMethod(
             getGetAliasGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 121)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALIAS_GROUP)))
           .addMethod(
             getSetAliasGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 122)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_ALIAS_GROUP)))
           .addMethod(
             getAddAliasGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 123)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_ADD_ALIAS_GROUP)))
           .addMethod(
             getRemoveAliasGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 124)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_REMOVE_ALIAS_GROUP)))
           .addMethod(
             getGetAllAliasesInAliasGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 125)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_ALIASES_IN_ALIAS_GROUP)))
           .addMethod(
             getGetAllAliasesWithoutAliasGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 126)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_ALIASES_WITHOUT_ALIAS_GROUP)))
           .addMethod(
             getAttachAliasToAliasGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 127)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_ATTACH_ALIAS_TO_ALIAS_GROUP)))
           .addMethod(
             getDetachAliasFromAliasGroupMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 128)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_DETACH_ALIAS_FROM_ALIAS_GROUP)))
           .addMethod(
             getGetCapabilityIdsFromQuadMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 129)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_CAPABILITY_IDS_FROM_QUAD)))
           .addMethod(
             getGetAllAffinityCapabilitiesMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 130)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_AFFINITY_CAPABILITIES)))
           .addMethod(
             getUpdateAffinityCapabilityMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 131)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_AFFINITY_CAPABILITY)))
           .addMethod(
             getDeleteAffinityCapabilityMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 132)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_AFFINITY_CAPABILITY)))
           .addMethod(
             getGetAffinityCapabilityMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 133)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_AFFINITY_CAPABILITY)))
           .addMethod(
             getGetAllAliasPoolsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 134)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_ALIAS_POOLS)))
           .addMethod(
             getUpdateAliasPoolMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 135)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_ALIAS_POOL)))
           .addMethod(
             getDeleteAliasPoolMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 136)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_ALIAS_POOL)))
           .addMethod(
             getCreateSiteConnectionParamsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 137)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_SITE_CONNECTION_PARAMS)))
           .addMethod(
             getUpdateSiteConnectionParamsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 138)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_SITE_CONNECTION_PARAMS)))
           .addMethod(
             getDeleteSiteConnectionParamsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 139)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_SITE_CONNECTION_PARAMS)))
           .addMethod(
             getGetAllSiteConnectionParamsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 140)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_SITE_CONNECTION_PARAMS)))
           .addMethod(
             getGetAllDCCallersMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 141)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_DCCALLERS)))
           .addMethod(
             getGetUTCDateMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 142)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_UTCDATE)))
           .addMethod(
             getGetArchiveSiteConnectionParamsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 143)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ARCHIVE_SITE_CONNECTION_PARAMS)))
           .addMethod(
             getGetTimeZoneMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 144)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_TIME_ZONE)))
           .addMethod(
             getGetAllNotifierJMSSettingsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 145)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_NOTIFIER_JMSSETTINGS)))
           .addMethod(
             getSetNotifierJMSConfigurationMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 146)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_NOTIFIER_JMSCONFIGURATION)))
           .addMethod(
             getGetNotifierJMSConfigurationByIdMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 147)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_NOTIFIER_JMSCONFIGURATION_BY_ID)))
           .addMethod(
             getGetNotifierJMSConfigurationMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 148)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_NOTIFIER_JMSCONFIGURATION)))
           .addMethod(
             getDeleteNotifierJMSConfigurationByIdMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 149)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_NOTIFIER_JMSCONFIGURATION_BY_ID)))
           .addMethod(
             getGetAllMessageQueueSettingsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 150)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_ALL_MESSAGE_QUEUE_SETTINGS)))
           .addMethod(
             getSetMessageQueueSettingMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 151)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_MESSAGE_QUEUE_SETTING)))
           .addMethod(
             getGetMessageQueueSettingByIdMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 152)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_MESSAGE_QUEUE_SETTING_BY_ID)))
           .addMethod(
             getDeleteMessageQueueSettingByIdMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 153)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_MESSAGE_QUEUE_SETTING_BY_ID)))
           .addMethod(
             getGetCyvivioMessageQueueURLsByIdMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 154)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_CYVIVIO_MESSAGE_QUEUE_URLS_BY_ID)))
           .addMethod(
             getExistsApplicationServerByShortNameMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 155)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_EXISTS_APPLICATION_SERVER_BY_SHORT_NAME)))
           .addMethod(
             getStartCurrentDBTraceMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 156)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_START_CURRENT_DBTRACE)))
           .addMethod(
             getStopCurrentDBTraceMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 157)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_STOP_CURRENT_DBTRACE)))
           .addMethod(
             getGetAutoScalingSettingsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 158)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_AUTO_SCALING_SETTINGS)))
           .addMethod(
             getSetAutoScalingSettingsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 159)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_SET_AUTO_SCALING_SETTINGS)))
           .addMethod(
             getGetLanguagesByIdsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 160)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_LANGUAGES_BY_IDS)))
           .addMethod(
             getGetStudioChannelsByIdsMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 161)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_STUDIO_CHANNELS_BY_IDS)))
           .addMethod(
             getGetStudioChannelsByNamesMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 162)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_STUDIO_CHANNELS_BY_NAMES)))
           .addMethod(
             getGetStudioChannelsByTypesMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 163)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_STUDIO_CHANNELS_BY_TYPES)))
           .addMethod(
             getGetApplicationServerTypeByNameMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 164)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_APPLICATION_SERVER_TYPE_BY_NAME)))
           .addMethod(
             getInternalServicePingMethod(),
-            asyncUnaryCall(new MethodHandlers<>(this, 165)))
+            asyncUnaryCall(new MethodHandlers<>(this, METHODID_INTERNAL_SERVICE_PING)))
           .build();
     }
   }
@@ -11021,7 +11021,7 @@ public static io.grpc.MethodDescriptor<DBSiteOuterClass.DBSite_CreateSiteConnect
          switch (methodId) {
             // Case 0 is the lowest id. No id is reserved or skipped, so any value from 0 to 165
             // given to the constructor reaches an implementation method.
-            case 0:
+            case METHODID_GET_USER_DEFINED_ERROR:
                serviceImpl.getUserDefinedError((DBSiteOuterClass.DBSite_GetUserDefinedError_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetUserDefinedError_Out>) responseObserver);
                // Every case ends in break. Without it, control falls into the next case: the first
@@ -11029,232 +11029,232 @@ public static io.grpc.MethodDescriptor<DBSiteOuterClass.DBSite_CreateSiteConnect
                // ClassCastException. The client may then see a failure for a call whose effect was
                // already applied.
                break;
-            case 1:
+            case METHODID_DO_TEST:
                serviceImpl.doTest((DBSiteOuterClass.DBSite_DoTest_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_DoTest_Out>) responseObserver);
                break;
-            case 2:
+            case METHODID_GET_SITE_NAME:
                serviceImpl.getSiteName((DBSiteOuterClass.DBSite_GetSiteName_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetSiteName_Out>) responseObserver);
                break;
-            case 3:
+            case METHODID_SET_SITE_NAME:
                serviceImpl.setSiteName((DBSiteOuterClass.DBSite_SetSiteName_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetSiteName_Out>) responseObserver);
                break;
             // The case numbers follow no grouping by subject. For example, the cache settings
             // appear at 4 and 5 and again at 83 to 89. A method belongs to whichever label it was
             // given, not to the place where its peers sit.
-            case 4:
+            case METHODID_GET_GLOBAL_CACHE_SETTINGS:
                serviceImpl.getGlobalCacheSettings((DBSiteOuterClass.DBSite_GetGlobalCacheSettings_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetGlobalCacheSettings_Out>) responseObserver);
                break;
-            case 5:
+            case METHODID_SET_GLOBAL_CACHE_SETTINGS:
                serviceImpl.setGlobalCacheSettings((DBSiteOuterClass.DBSite_SetGlobalCacheSettings_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetGlobalCacheSettings_Out>) responseObserver);
                break;
-            case 6:
+            case METHODID_GET_SITE_ENUM_TYPES:
                serviceImpl.getSiteEnumTypes((DBSiteOuterClass.DBSite_GetSiteEnumTypes_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetSiteEnumTypes_Out>) responseObserver);
                break;
-            case 7:
+            case METHODID_ADD_HOST:
                serviceImpl.addHost((DBSiteOuterClass.DBSite_AddHost_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_AddHost_Out>) responseObserver);
                break;
-            case 8:
+            case METHODID_REMOVE_HOST:
                serviceImpl.removeHost((DBSiteOuterClass.DBSite_RemoveHost_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_RemoveHost_Out>) responseObserver);
                break;
-            case 9:
+            case METHODID_SET_HOST:
                serviceImpl.setHost((DBSiteOuterClass.DBSite_SetHost_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetHost_Out>) responseObserver);
                break;
-            case 10:
+            case METHODID_GET_ALL_HOSTS:
                serviceImpl.getAllHosts((DBSiteOuterClass.DBSite_GetAllHosts_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllHosts_Out>) responseObserver);
                break;
-            case 11:
+            case METHODID_GET_HOST_ID_BY_NAME:
                serviceImpl.getHostIdByName((DBSiteOuterClass.DBSite_GetHostIdByName_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetHostIdByName_Out>) responseObserver);
                break;
-            case 12:
+            case METHODID_GET_ALL_ALIASES:
                serviceImpl.getAllAliases((DBSiteOuterClass.DBSite_GetAllAliases_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllAliases_Out>) responseObserver);
                break;
-            case 13:
+            case METHODID_GET_ALIAS_BY_NAME:
                serviceImpl.getAliasByName((DBSiteOuterClass.DBSite_GetAliasByName_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAliasByName_Out>) responseObserver);
                break;
-            case 14:
+            case METHODID_CREATE_ALIAS:
                serviceImpl.createAlias((DBSiteOuterClass.DBSite_CreateAlias_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_CreateAlias_Out>) responseObserver);
                break;
-            case 15:
+            case METHODID_DELETE_ALIAS:
                serviceImpl.deleteAlias((DBSiteOuterClass.DBSite_DeleteAlias_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_DeleteAlias_Out>) responseObserver);
                break;
-            case 16:
+            case METHODID_UPDATE_ALIAS:
                serviceImpl.updateAlias((DBSiteOuterClass.DBSite_UpdateAlias_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_UpdateAlias_Out>) responseObserver);
                break;
-            case 17:
+            case METHODID_UNBIND_ALIAS:
                serviceImpl.unbindAlias((DBSiteOuterClass.DBSite_UnbindAlias_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_UnbindAlias_Out>) responseObserver);
                break;
-            case 18:
+            case METHODID_GET_HOST_BY_ALIAS_ID:
                serviceImpl.getHostByAliasId((DBSiteOuterClass.DBSite_GetHostByAliasId_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetHostByAliasId_Out>) responseObserver);
                break;
-            case 19:
+            case METHODID_SET_ALIAS:
                serviceImpl.setAlias((DBSiteOuterClass.DBSite_SetAlias_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetAlias_Out>) responseObserver);
                break;
-            case 20:
+            case METHODID_GET_ALL_DOMAINS:
                serviceImpl.getAllDomains((DBSiteOuterClass.DBSite_GetAllDomains_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllDomains_Out>) responseObserver);
                break;
-            case 21:
+            case METHODID_ADD_DOMAIN:
                serviceImpl.addDomain((DBSiteOuterClass.DBSite_AddDomain_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_AddDomain_Out>) responseObserver);
                break;
-            case 22:
+            case METHODID_REMOVE_DOMAIN:
                serviceImpl.removeDomain((DBSiteOuterClass.DBSite_RemoveDomain_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_RemoveDomain_Out>) responseObserver);
                break;
-            case 23:
+            case METHODID_SET_DOMAIN:
                serviceImpl.setDomain((DBSiteOuterClass.DBSite_SetDomain_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetDomain_Out>) responseObserver);
                break;
-            case 24:
+            case METHODID_GET_DOMAIN_ID_BY_NAME:
                serviceImpl.getDomainIdByName((DBSiteOuterClass.DBSite_GetDomainIdByName_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetDomainIdByName_Out>) responseObserver);
                break;
-            case 25:
+            case METHODID_ADD_APPLICATION_SERVER:
                serviceImpl.addApplicationServer((DBSiteOuterClass.DBSite_AddApplicationServer_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_AddApplicationServer_Out>) responseObserver);
                break;
-            case 26:
+            case METHODID_SET_APP_SERVER_TYPE:
                serviceImpl.setAppServerType((DBSiteOuterClass.DBSite_SetAppServerType_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetAppServerType_Out>) responseObserver);
                break;
-            case 27:
+            case METHODID_REMOVE_APPLICATION_SERVER:
                serviceImpl.removeApplicationServer((DBSiteOuterClass.DBSite_RemoveApplicationServer_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_RemoveApplicationServer_Out>) responseObserver);
                break;
-            case 28:
+            case METHODID_SET_APPLICATION_SERVER:
                serviceImpl.setApplicationServer((DBSiteOuterClass.DBSite_SetApplicationServer_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetApplicationServer_Out>) responseObserver);
                break;
-            case 29:
+            case METHODID_GET_ALL_APPLICATION_SERVERS:
                serviceImpl.getAllApplicationServers((DBSiteOuterClass.DBSite_GetAllApplicationServers_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllApplicationServers_Out>) responseObserver);
                break;
             // Case 30 and case 72 both reach getAllApplicationServers... methods but take
             // different request types, so they are not interchangeable. Likewise case 29 takes
             // DBSite_GetAllApplicationServers_In and cannot serve either of these.
-            case 30:
+            case METHODID_GET_ALL_APPLICATION_SERVERS_BY_ALIAS:
                serviceImpl.getAllApplicationServersByAlias((DBSiteOuterClass.DBSite_GetAllApplicationServersByAlias_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllApplicationServersByAlias_Out>) responseObserver);
                break;
-            case 31:
+            case METHODID_COPY_APPLICATION_SERVERS_BETWEEN_HOST_ALIASES:
                serviceImpl.copyApplicationServersBetweenHostAliases((DBSiteOuterClass.DBSite_CopyApplicationServersBetweenHostAliases_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_CopyApplicationServersBetweenHostAliases_Out>) responseObserver);
                break;
-            case 32:
+            case METHODID_SET_APPLICATION_SERVER_PARAMS:
                serviceImpl.setApplicationServerParams((DBSiteOuterClass.DBSite_SetApplicationServerParams_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetApplicationServerParams_Out>) responseObserver);
                break;
-            case 33:
+            case METHODID_SET_APPLICATION_SERVER_STATUS:
                serviceImpl.setApplicationServerStatus((DBSiteOuterClass.DBSite_SetApplicationServerStatus_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetApplicationServerStatus_Out>) responseObserver);
                break;
-            case 34:
+            case METHODID_GET_APPLICATION_SERVER_STR_PARAMS:
                serviceImpl.getApplicationServerStrParams((DBSiteOuterClass.DBSite_GetApplicationServerStrParams_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetApplicationServerStrParams_Out>) responseObserver);
                break;
-            case 35:
+            case METHODID_SET_APPLICATION_SERVER_STR_PARAMS:
                serviceImpl.setApplicationServerStrParams((DBSiteOuterClass.DBSite_SetApplicationServerStrParams_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetApplicationServerStrParams_Out>) responseObserver);
                break;
-            case 36:
+            case METHODID_GET_APPLICATION_SERVER_BY_NAME:
                serviceImpl.getApplicationServerByName((DBSiteOuterClass.DBSite_GetApplicationServerByName_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetApplicationServerByName_Out>) responseObserver);
                break;
-            case 37:
+            case METHODID_GET_MAIN_APPLICATION_SERVER_BY_TYPE_NAME:
                serviceImpl.getMainApplicationServerByTypeName((DBSiteOuterClass.DBSite_GetMainApplicationServerByTypeName_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetMainApplicationServerByTypeName_Out>) responseObserver);
                break;
-            case 38:
+            case METHODID_GET_APPLICATION_SERVER_TYPES:
                serviceImpl.getApplicationServerTypes((DBSiteOuterClass.DBSite_GetApplicationServerTypes_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetApplicationServerTypes_Out>) responseObserver);
                break;
-            case 39:
+            case METHODID_GET_APPLICATION_SERVER_TYPE_ID:
                serviceImpl.getApplicationServerTypeId((DBSiteOuterClass.DBSite_GetApplicationServerTypeId_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetApplicationServerTypeId_Out>) responseObserver);
                break;
-            case 40:
+            case METHODID_GET_STATIONS_AVAILABILITY:
                serviceImpl.getStationsAvailability((DBSiteOuterClass.DBSite_GetStationsAvailability_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetStationsAvailability_Out>) responseObserver);
                break;
-            case 41:
+            case METHODID_GET_DEVICE_CONTROLLER_BY_NAME:
                serviceImpl.getDeviceControllerByName((DBSiteOuterClass.DBSite_GetDeviceControllerByName_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetDeviceControllerByName_Out>) responseObserver);
                break;
             // Cases 42 and 43 are separate methods with separate request and response types
             // despite their close names. Each cast has to stay with its own label, or the request
             // cast throws ClassCastException.
-            case 42:
+            case METHODID_GET_DC_NAME_BY_TYPE_AND_HOST:
                serviceImpl.getDcNameByTypeAndHost((DBSiteOuterClass.DBSite_GetDcNameByTypeAndHost_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetDcNameByTypeAndHost_Out>) responseObserver);
                break;
-            case 43:
+            case METHODID_GET_DEV_CNAME_BY_TYPE_AND_HOST:
                serviceImpl.getDevCNameByTypeAndHost((DBSiteOuterClass.DBSite_GetDevCNameByTypeAndHost_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetDevCNameByTypeAndHost_Out>) responseObserver);
                break;
-            case 44:
+            case METHODID_GET_DCS_BY_TYPE_AND_HOST:
                serviceImpl.getDcsByTypeAndHost((DBSiteOuterClass.DBSite_GetDcsByTypeAndHost_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetDcsByTypeAndHost_Out>) responseObserver);
                break;
-            case 45:
+            case METHODID_GET_DCS_BY_TYPE:
                serviceImpl.getDcsByType((DBSiteOuterClass.DBSite_GetDcsByType_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetDcsByType_Out>) responseObserver);
                break;
-            case 46:
+            case METHODID_GET_DCS_BY_HOST:
                serviceImpl.getDcsByHost((DBSiteOuterClass.DBSite_GetDcsByHost_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetDcsByHost_Out>) responseObserver);
                break;
-            case 47:
+            case METHODID_GET_ALL_DCS:
                serviceImpl.getAllDcs((DBSiteOuterClass.DBSite_GetAllDcs_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllDcs_Out>) responseObserver);
                break;
-            case 48:
+            case METHODID_ADD_DEVICE_CONTROLLER_TYPE:
                serviceImpl.addDeviceControllerType((DBSiteOuterClass.DBSite_AddDeviceControllerType_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_AddDeviceControllerType_Out>) responseObserver);
                break;
-            case 49:
+            case METHODID_REMOVE_DEVICE_CONTROLLER_TYPE:
                serviceImpl.removeDeviceControllerType((DBSiteOuterClass.DBSite_RemoveDeviceControllerType_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_RemoveDeviceControllerType_Out>) responseObserver);
                break;
-            case 50:
+            case METHODID_SET_DEVICE_CONTROLLER_TYPE:
                serviceImpl.setDeviceControllerType((DBSiteOuterClass.DBSite_SetDeviceControllerType_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetDeviceControllerType_Out>) responseObserver);
                break;
-            case 51:
+            case METHODID_GET_DEVICE_CONTROLLER_TYPES:
                serviceImpl.getDeviceControllerTypes((DBSiteOuterClass.DBSite_GetDeviceControllerTypes_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetDeviceControllerTypes_Out>) responseObserver);
                break;
-            case 52:
+            case METHODID_GET_DC_TYPE_ID_BY_NAME:
                serviceImpl.getDcTypeIdByName((DBSiteOuterClass.DBSite_GetDcTypeIdByName_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetDcTypeIdByName_Out>) responseObserver);
                break;
-            case 53:
+            case METHODID_IS_EVENTS_INSTANCE_REGISTRATED:
                serviceImpl.isEventsInstanceRegistrated((DBSiteOuterClass.DBSite_IsEventsInstanceRegistrated_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_IsEventsInstanceRegistrated_Out>) responseObserver);
                break;
-            case 54:
+            case METHODID_COPY_EVENTS_FOR_INSTANCE:
                serviceImpl.copyEventsForInstance((DBSiteOuterClass.DBSite_CopyEventsForInstance_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_CopyEventsForInstance_Out>) responseObserver);
                break;
-            case 55:
+            case METHODID_REGISTRATE_EVENT_FOR_INSTANCE:
                serviceImpl.registrateEventForInstance((DBSiteOuterClass.DBSite_RegistrateEventForInstance_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_RegistrateEventForInstance_Out>) responseObserver);
                break;
@@ -11262,308 +11262,308 @@ public static io.grpc.MethodDescriptor<DBSiteOuterClass.DBSite_CreateSiteConnect
             // own request and response pair: encrypted string, string, int, tuple. A request built
             // for one kind cannot be dispatched under another's id without a ClassCastException
             // here.
-            case 56:
+            case METHODID_GET_ENCRYPTED_STR_FEATURE:
                serviceImpl.getEncryptedStrFeature((DBSiteOuterClass.DBSite_GetEncryptedStrFeature_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetEncryptedStrFeature_Out>) responseObserver);
                break;
-            case 57:
+            case METHODID_SET_ENCRYPTED_STR_FEATURE:
                serviceImpl.setEncryptedStrFeature((DBSiteOuterClass.DBSite_SetEncryptedStrFeature_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetEncryptedStrFeature_Out>) responseObserver);
                break;
-            case 58:
+            case METHODID_GET_STR_FEATURE:
                serviceImpl.getStrFeature((DBSiteOuterClass.DBSite_GetStrFeature_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetStrFeature_Out>) responseObserver);
                break;
-            case 59:
+            case METHODID_SET_STR_FEATURE:
                serviceImpl.setStrFeature((DBSiteOuterClass.DBSite_SetStrFeature_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetStrFeature_Out>) responseObserver);
                break;
-            case 60:
+            case METHODID_SET_ADSGROUPS_TO_SYNC:
                serviceImpl.setADSgroupsToSync((DBSiteOuterClass.DBSite_SetADSgroupsToSync_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetADSgroupsToSync_Out>) responseObserver);
                break;
-            case 61:
+            case METHODID_GET_ADSGROUPS_TO_SYNC:
                serviceImpl.getADSgroupsToSync((DBSiteOuterClass.DBSite_GetADSgroupsToSync_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetADSgroupsToSync_Out>) responseObserver);
                break;
-            case 62:
+            case METHODID_GET_INT_FEATURE:
                serviceImpl.getIntFeature((DBSiteOuterClass.DBSite_GetIntFeature_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetIntFeature_Out>) responseObserver);
                break;
-            case 63:
+            case METHODID_SET_INT_FEATURE:
                serviceImpl.setIntFeature((DBSiteOuterClass.DBSite_SetIntFeature_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetIntFeature_Out>) responseObserver);
                break;
-            case 64:
+            case METHODID_GET_TUPLE_FEATURE:
                serviceImpl.getTupleFeature((DBSiteOuterClass.DBSite_GetTupleFeature_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetTupleFeature_Out>) responseObserver);
                break;
-            case 65:
+            case METHODID_SET_TUPLE_FEATURE:
                serviceImpl.setTupleFeature((DBSiteOuterClass.DBSite_SetTupleFeature_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetTupleFeature_Out>) responseObserver);
                break;
-            case 66:
+            case METHODID_REMOVE_FEATURE:
                serviceImpl.removeFeature((DBSiteOuterClass.DBSite_RemoveFeature_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_RemoveFeature_Out>) responseObserver);
                break;
-            case 67:
+            case METHODID_GET_ALL_FEATURES:
                serviceImpl.getAllFeatures((DBSiteOuterClass.DBSite_GetAllFeatures_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllFeatures_Out>) responseObserver);
                break;
-            case 68:
+            case METHODID_GET_APP_SRVS_DB_CONNECTION_INFO:
                serviceImpl.getAppSrvsDbConnectionInfo((DBSiteOuterClass.DBSite_GetAppSrvsDbConnectionInfo_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAppSrvsDbConnectionInfo_Out>) responseObserver);
                break;
-            case 69:
+            case METHODID_GET_ALL_SITE_SERVERS:
                serviceImpl.getAllSiteServers((DBSiteOuterClass.DBSite_GetAllSiteServers_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllSiteServers_Out>) responseObserver);
                break;
             // Cases 70 and 71 differ only in the ByType and ByTypeName suffix; each has its own
             // request class. Passing the wrong one fails at this cast, not inside the
             // implementation.
-            case 70:
+            case METHODID_GET_OBJECTS_IN_APP_SERVERS_BY_TYPE:
                serviceImpl.getObjectsInAppServersByType((DBSiteOuterClass.DBSite_GetObjectsInAppServersByType_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetObjectsInAppServersByType_Out>) responseObserver);
                break;
-            case 71:
+            case METHODID_GET_OBJECTS_IN_APP_SERVERS_BY_TYPE_NAME:
                serviceImpl.getObjectsInAppServersByTypeName((DBSiteOuterClass.DBSite_GetObjectsInAppServersByTypeName_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetObjectsInAppServersByTypeName_Out>) responseObserver);
                break;
-            case 72:
+            case METHODID_GET_ALL_APPLICATION_SERVERS_BY_TYPE:
                serviceImpl.getAllApplicationServersByType((DBSiteOuterClass.DBSite_GetAllApplicationServersByType_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllApplicationServersByType_Out>) responseObserver);
                break;
-            case 73:
+            case METHODID_GET_SITE_VERSION:
                serviceImpl.getSiteVersion((DBSiteOuterClass.DBSite_GetSiteVersion_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetSiteVersion_Out>) responseObserver);
                break;
             // Case 74, addApplicationServerType, sits far from the other application server cases,
             // 25 to 39. Moving it next to them in the source is harmless, but changing its label
             // is not.
-            case 74:
+            case METHODID_ADD_APPLICATION_SERVER_TYPE:
                serviceImpl.addApplicationServerType((DBSiteOuterClass.DBSite_AddApplicationServerType_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_AddApplicationServerType_Out>) responseObserver);
                break;
-            case 75:
+            case METHODID_MOVE_APPLICATION_SERVER_TO_ANOTHER_HOST:
                serviceImpl.moveApplicationServerToAnotherHost((DBSiteOuterClass.DBSite_MoveApplicationServerToAnotherHost_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_MoveApplicationServerToAnotherHost_Out>) responseObserver);
                break;
-            case 76:
+            case METHODID_GET_DEFAULT_MEDIA_PARAMS:
                serviceImpl.getDefaultMediaParams((DBSiteOuterClass.DBSite_GetDefaultMediaParams_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetDefaultMediaParams_Out>) responseObserver);
                break;
-            case 77:
+            case METHODID_SET_DEFAULT_MEDIA_PARAMS:
                serviceImpl.setDefaultMediaParams((DBSiteOuterClass.DBSite_SetDefaultMediaParams_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetDefaultMediaParams_Out>) responseObserver);
                break;
-            case 78:
+            case METHODID_CREATE_SITE_STUDIO_CHANNEL:
                serviceImpl.createSiteStudioChannel((DBSiteOuterClass.DBSite_CreateSiteStudioChannel_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_CreateSiteStudioChannel_Out>) responseObserver);
                break;
-            case 79:
+            case METHODID_GET_ALL_SITE_STUDIO_CHANNELS:
                serviceImpl.getAllSiteStudioChannels((DBSiteOuterClass.DBSite_GetAllSiteStudioChannels_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllSiteStudioChannels_Out>) responseObserver);
                break;
-            case 80:
+            case METHODID_REMOVE_SITE_STUDIO_CHANNEL:
                serviceImpl.removeSiteStudioChannel((DBSiteOuterClass.DBSite_RemoveSiteStudioChannel_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_RemoveSiteStudioChannel_Out>) responseObserver);
                break;
-            case 81:
+            case METHODID_SET_SITE_STUDIO_CHANNEL:
                serviceImpl.setSiteStudioChannel((DBSiteOuterClass.DBSite_SetSiteStudioChannel_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetSiteStudioChannel_Out>) responseObserver);
                break;
-            case 82:
+            case METHODID_GET_SITE_STUDIO_CHANNEL:
                serviceImpl.getSiteStudioChannel((DBSiteOuterClass.DBSite_GetSiteStudioChannel_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetSiteStudioChannel_Out>) responseObserver);
                break;
             // Cases 83 to 89 reach the per-setting and per-module cache methods. Cases 4 and 5 are
             // the global cache settings, with their own message types; the two groups share
             // neither request nor response classes.
-            case 83:
+            case METHODID_GET_ALL_CACHE_SETTINGS:
                serviceImpl.getAllCacheSettings((DBSiteOuterClass.DBSite_GetAllCacheSettings_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllCacheSettings_Out>) responseObserver);
                break;
-            case 84:
+            case METHODID_GET_CACHE_SETTING:
                serviceImpl.getCacheSetting((DBSiteOuterClass.DBSite_GetCacheSetting_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetCacheSetting_Out>) responseObserver);
                break;
-            case 85:
+            case METHODID_UPDATE_CACHE_SETTING:
                serviceImpl.updateCacheSetting((DBSiteOuterClass.DBSite_UpdateCacheSetting_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_UpdateCacheSetting_Out>) responseObserver);
                break;
-            case 86:
+            case METHODID_GET_ALL_CACHE_MODULES:
                serviceImpl.getAllCacheModules((DBSiteOuterClass.DBSite_GetAllCacheModules_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllCacheModules_Out>) responseObserver);
                break;
-            case 87:
+            case METHODID_GET_CACHE_MODULE:
                serviceImpl.getCacheModule((DBSiteOuterClass.DBSite_GetCacheModule_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetCacheModule_Out>) responseObserver);
                break;
-            case 88:
+            case METHODID_UPDATE_CACHE_MODULE:
                serviceImpl.updateCacheModule((DBSiteOuterClass.DBSite_UpdateCacheModule_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_UpdateCacheModule_Out>) responseObserver);
                break;
-            case 89:
+            case METHODID_GET_ALL_CACHE_SETTINGS_BY_MODULE:
                serviceImpl.getAllCacheSettingsByModule((DBSiteOuterClass.DBSite_GetAllCacheSettingsByModule_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllCacheSettingsByModule_Out>) responseObserver);
                break;
-            case 90:
+            case METHODID_GET_SQLSERVER_PARAMETERS:
                serviceImpl.getSQLServerParameters((DBSiteOuterClass.DBSite_GetSQLServerParameters_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetSQLServerParameters_Out>) responseObserver);
                break;
-            case 91:
+            case METHODID_GET_APPLICATION_SERVER_BY_ID:
                serviceImpl.getApplicationServerById((DBSiteOuterClass.DBSite_GetApplicationServerById_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetApplicationServerById_Out>) responseObserver);
                break;
-            case 92:
+            case METHODID_GET_AUDIT_TRAIL_CONFIGURATION:
                serviceImpl.getAuditTrailConfiguration((DBSiteOuterClass.DBSite_GetAuditTrailConfiguration_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAuditTrailConfiguration_Out>) responseObserver);
                break;
-            case 93:
+            case METHODID_SET_AUDIT_TRAIL_CONFIGURATION:
                serviceImpl.setAuditTrailConfiguration((DBSiteOuterClass.DBSite_SetAuditTrailConfiguration_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetAuditTrailConfiguration_Out>) responseObserver);
                break;
-            case 94:
+            case METHODID_GET_TTMLLOCATORS_CONFIGURATION:
                serviceImpl.getTTMLLocatorsConfiguration((DBSiteOuterClass.DBSite_GetTTMLLocatorsConfiguration_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetTTMLLocatorsConfiguration_Out>) responseObserver);
                break;
-            case 95:
+            case METHODID_SET_TTMLLOCATORS_CONFIGURATION:
                serviceImpl.setTTMLLocatorsConfiguration((DBSiteOuterClass.DBSite_SetTTMLLocatorsConfiguration_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetTTMLLocatorsConfiguration_Out>) responseObserver);
                break;
-            case 96:
+            case METHODID_SET_SITE_TURNS_CONFIGURATION:
                serviceImpl.setSiteTurnsConfiguration((DBSiteOuterClass.DBSite_SetSiteTurnsConfiguration_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetSiteTurnsConfiguration_Out>) responseObserver);
                break;
-            case 97:
+            case METHODID_GET_SITE_TURNS_CONFIGURATION:
                serviceImpl.getSiteTurnsConfiguration((DBSiteOuterClass.DBSite_GetSiteTurnsConfiguration_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetSiteTurnsConfiguration_Out>) responseObserver);
                break;
-            case 98:
+            case METHODID_GET_CGSITE_CONFIG:
                serviceImpl.getCGSiteConfig((DBSiteOuterClass.DBSite_GetCGSiteConfig_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetCGSiteConfig_Out>) responseObserver);
                break;
-            case 99:
+            case METHODID_SET_CGSITE_CONFIG:
                serviceImpl.setCGSiteConfig((DBSiteOuterClass.DBSite_SetCGSiteConfig_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetCGSiteConfig_Out>) responseObserver);
                break;
             // Cases like this one forward a get with no matching set. The response type is still
             // its own Out class and cannot be swapped for that of another get method.
-            case 100:
+            case METHODID_GET_SITE_MEDIA_UPDATE_FREQUENCY:
                serviceImpl.getSiteMediaUpdateFrequency((DBSiteOuterClass.DBSite_GetSiteMediaUpdateFrequency_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetSiteMediaUpdateFrequency_Out>) responseObserver);
                break;
-            case 101:
+            case METHODID_GET_HQAGENT_CONFIGURATION:
                serviceImpl.getHQAgentConfiguration((DBSiteOuterClass.DBSite_GetHQAgentConfiguration_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetHQAgentConfiguration_Out>) responseObserver);
                break;
-            case 102:
+            case METHODID_SET_HQAGENT_CONFIGURATION:
                serviceImpl.setHQAgentConfiguration((DBSiteOuterClass.DBSite_SetHQAgentConfiguration_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetHQAgentConfiguration_Out>) responseObserver);
                break;
-            case 103:
+            case METHODID_GET_LANGUAGES_INFOS:
                serviceImpl.getLanguagesInfos((DBSiteOuterClass.DBSite_GetLanguagesInfos_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetLanguagesInfos_Out>) responseObserver);
                break;
-            case 104:
+            case METHODID_GET_EXTERNAL_FEATURE:
                serviceImpl.getExternalFeature((DBSiteOuterClass.DBSite_GetExternalFeature_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetExternalFeature_Out>) responseObserver);
                break;
-            case 105:
+            case METHODID_SET_EXTERNAL_FEATURE:
                serviceImpl.setExternalFeature((DBSiteOuterClass.DBSite_SetExternalFeature_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetExternalFeature_Out>) responseObserver);
                break;
-            case 106:
+            case METHODID_GET_SITE_VIDEO_PARAMS:
                serviceImpl.getSiteVideoParams((DBSiteOuterClass.DBSite_GetSiteVideoParams_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetSiteVideoParams_Out>) responseObserver);
                break;
-            case 107:
+            case METHODID_GET_MEDIA_MIGRATION_SERVER_CLUSTERING_PORT:
                serviceImpl.getMediaMigrationServerClusteringPort((DBSiteOuterClass.DBSite_GetMediaMigrationServerClusteringPort_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetMediaMigrationServerClusteringPort_Out>) responseObserver);
                break;
-            case 108:
+            case METHODID_SET_MEDIA_MIGRATION_SERVER_CLUSTERING_PORT:
                serviceImpl.setMediaMigrationServerClusteringPort((DBSiteOuterClass.DBSite_SetMediaMigrationServerClusteringPort_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetMediaMigrationServerClusteringPort_Out>) responseObserver);
                break;
-            case 109:
+            case METHODID_GET_SITE_STUDIO_CHANNEL_WITH_SUBTITLE_TYPES:
                serviceImpl.getSiteStudioChannelWithSubtitleTypes((DBSiteOuterClass.DBSite_GetSiteStudioChannelWithSubtitleTypes_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetSiteStudioChannelWithSubtitleTypes_Out>) responseObserver);
                break;
             // updateLanguage at 110 and getLanguagesInfos at 103 and getLanguagesByIds at 160 are
             // three unrelated labels. Each one's types are fixed by its own casts.
-            case 110:
+            case METHODID_UPDATE_LANGUAGE:
                serviceImpl.updateLanguage((DBSiteOuterClass.DBSite_UpdateLanguage_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_UpdateLanguage_Out>) responseObserver);
                break;
-            case 111:
+            case METHODID_GET_ALL_HOST_GROUPS:
                serviceImpl.getAllHostGroups((DBSiteOuterClass.DBSite_GetAllHostGroups_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllHostGroups_Out>) responseObserver);
                break;
-            case 112:
+            case METHODID_GET_HOST_GROUP:
                serviceImpl.getHostGroup((DBSiteOuterClass.DBSite_GetHostGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetHostGroup_Out>) responseObserver);
                break;
-            case 113:
+            case METHODID_SET_HOST_GROUP:
                serviceImpl.setHostGroup((DBSiteOuterClass.DBSite_SetHostGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetHostGroup_Out>) responseObserver);
                break;
-            case 114:
+            case METHODID_ADD_HOST_GROUP:
                serviceImpl.addHostGroup((DBSiteOuterClass.DBSite_AddHostGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_AddHostGroup_Out>) responseObserver);
                break;
-            case 115:
+            case METHODID_REMOVE_HOST_GROUP:
                serviceImpl.removeHostGroup((DBSiteOuterClass.DBSite_RemoveHostGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_RemoveHostGroup_Out>) responseObserver);
                break;
-            case 116:
+            case METHODID_GET_ALL_HOSTS_IN_HOST_GROUP:
                serviceImpl.getAllHostsInHostGroup((DBSiteOuterClass.DBSite_GetAllHostsInHostGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllHostsInHostGroup_Out>) responseObserver);
                break;
-            case 117:
+            case METHODID_GET_ALL_HOSTS_WITHOUT_HOST_GROUP:
                serviceImpl.getAllHostsWithoutHostGroup((DBSiteOuterClass.DBSite_GetAllHostsWithoutHostGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllHostsWithoutHostGroup_Out>) responseObserver);
                break;
-            case 118:
+            case METHODID_ATTACH_HOST2HOST_GROUP:
                serviceImpl.attachHost2HostGroup((DBSiteOuterClass.DBSite_AttachHost2HostGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_AttachHost2HostGroup_Out>) responseObserver);
                break;
-            case 119:
+            case METHODID_DETACH_HOST_FROM_HOST_GROUP:
                serviceImpl.detachHostFromHostGroup((DBSiteOuterClass.DBSite_DetachHostFromHostGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_DetachHostFromHostGroup_Out>) responseObserver);
                break;
-            case 120:
+            case METHODID_GET_ALL_ALIAS_GROUPS:
                serviceImpl.getAllAliasGroups((DBSiteOuterClass.DBSite_GetAllAliasGroups_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllAliasGroups_Out>) responseObserver);
                break;
-            case 121:
+            case METHODID_GET_ALIAS_GROUP:
                serviceImpl.getAliasGroup((DBSiteOuterClass.DBSite_GetAliasGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAliasGroup_Out>) responseObserver);
                break;
-            case 122:
+            case METHODID_SET_ALIAS_GROUP:
                serviceImpl.setAliasGroup((DBSiteOuterClass.DBSite_SetAliasGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetAliasGroup_Out>) responseObserver);
                break;
-            case 123:
+            case METHODID_ADD_ALIAS_GROUP:
                serviceImpl.addAliasGroup((DBSiteOuterClass.DBSite_AddAliasGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_AddAliasGroup_Out>) responseObserver);
                break;
-            case 124:
+            case METHODID_REMOVE_ALIAS_GROUP:
                serviceImpl.removeAliasGroup((DBSiteOuterClass.DBSite_RemoveAliasGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_RemoveAliasGroup_Out>) responseObserver);
                break;
-            case 125:
+            case METHODID_GET_ALL_ALIASES_IN_ALIAS_GROUP:
                serviceImpl.getAllAliasesInAliasGroup((DBSiteOuterClass.DBSite_GetAllAliasesInAliasGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllAliasesInAliasGroup_Out>) responseObserver);
                break;
-            case 126:
+            case METHODID_GET_ALL_ALIASES_WITHOUT_ALIAS_GROUP:
                serviceImpl.getAllAliasesWithoutAliasGroup((DBSiteOuterClass.DBSite_GetAllAliasesWithoutAliasGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllAliasesWithoutAliasGroup_Out>) responseObserver);
                break;
-            case 127:
+            case METHODID_ATTACH_ALIAS_TO_ALIAS_GROUP:
                serviceImpl.attachAliasToAliasGroup((DBSiteOuterClass.DBSite_AttachAliasToAliasGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_AttachAliasToAliasGroup_Out>) responseObserver);
                break;
-            case 128:
+            case METHODID_DETACH_ALIAS_FROM_ALIAS_GROUP:
                serviceImpl.detachAliasFromAliasGroup((DBSiteOuterClass.DBSite_DetachAliasFromAliasGroup_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_DetachAliasFromAliasGroup_Out>) responseObserver);
                break;
@@ -11571,164 +11571,164 @@ public static io.grpc.MethodDescriptor<DBSiteOuterClass.DBSite_CreateSiteConnect
             // DBSite_ prefix, for example DBSite_getCapabilityIdsFromQuad_In. Unlike the cases
             // above, these casts must use the names exactly as written. Capitalizing them to match
             // the other cases names classes other than the ones these cases use.
-            case 129:
+            case METHODID_GET_CAPABILITY_IDS_FROM_QUAD:
                serviceImpl.getCapabilityIdsFromQuad((DBSiteOuterClass.DBSite_getCapabilityIdsFromQuad_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_getCapabilityIdsFromQuad_Out>) responseObserver);
                break;
-            case 130:
+            case METHODID_GET_ALL_AFFINITY_CAPABILITIES:
                serviceImpl.getAllAffinityCapabilities((DBSiteOuterClass.DBSite_getAllAffinityCapabilities_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_getAllAffinityCapabilities_Out>) responseObserver);
                break;
-            case 131:
+            case METHODID_UPDATE_AFFINITY_CAPABILITY:
                serviceImpl.updateAffinityCapability((DBSiteOuterClass.DBSite_updateAffinityCapability_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_updateAffinityCapability_Out>) responseObserver);
                break;
-            case 132:
+            case METHODID_DELETE_AFFINITY_CAPABILITY:
                serviceImpl.deleteAffinityCapability((DBSiteOuterClass.DBSite_deleteAffinityCapability_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_deleteAffinityCapability_Out>) responseObserver);
                break;
-            case 133:
+            case METHODID_GET_AFFINITY_CAPABILITY:
                serviceImpl.getAffinityCapability((DBSiteOuterClass.DBSite_getAffinityCapability_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_getAffinityCapability_Out>) responseObserver);
                break;
             // Cases 134 to 136 handle alias pools. As with 129 to 133, the lower-case message
             // names are part of the type names and must be matched exactly in the casts.
-            case 134:
+            case METHODID_GET_ALL_ALIAS_POOLS:
                serviceImpl.getAllAliasPools((DBSiteOuterClass.DBSite_getAllAliasPools_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_getAllAliasPools_Out>) responseObserver);
                break;
-            case 135:
+            case METHODID_UPDATE_ALIAS_POOL:
                serviceImpl.updateAliasPool((DBSiteOuterClass.DBSite_updateAliasPool_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_updateAliasPool_Out>) responseObserver);
                break;
-            case 136:
+            case METHODID_DELETE_ALIAS_POOL:
                serviceImpl.deleteAliasPool((DBSiteOuterClass.DBSite_deleteAliasPool_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_deleteAliasPool_Out>) responseObserver);
                break;
-            case 137:
+            case METHODID_CREATE_SITE_CONNECTION_PARAMS:
                serviceImpl.createSiteConnectionParams((DBSiteOuterClass.DBSite_CreateSiteConnectionParams_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_CreateSiteConnectionParams_Out>) responseObserver);
                break;
-            case 138:
+            case METHODID_UPDATE_SITE_CONNECTION_PARAMS:
                serviceImpl.updateSiteConnectionParams((DBSiteOuterClass.DBSite_UpdateSiteConnectionParams_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_UpdateSiteConnectionParams_Out>) responseObserver);
                break;
-            case 139:
+            case METHODID_DELETE_SITE_CONNECTION_PARAMS:
                serviceImpl.deleteSiteConnectionParams((DBSiteOuterClass.DBSite_DeleteSiteConnectionParams_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_DeleteSiteConnectionParams_Out>) responseObserver);
                break;
-            case 140:
+            case METHODID_GET_ALL_SITE_CONNECTION_PARAMS:
                serviceImpl.getAllSiteConnectionParams((DBSiteOuterClass.DBSite_GetAllSiteConnectionParams_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllSiteConnectionParams_Out>) responseObserver);
                break;
-            case 141:
+            case METHODID_GET_ALL_DCCALLERS:
                serviceImpl.getAllDCCallers((DBSiteOuterClass.DBSite_GetAllDCCallers_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllDCCallers_Out>) responseObserver);
                break;
             // Case 142 takes its own request type like every other case, even if that request
             // carries no fields. A request of a different class fails the cast, not the
             // implementation.
-            case 142:
+            case METHODID_GET_UTCDATE:
                serviceImpl.getUTCDate((DBSiteOuterClass.DBSite_GetUTCDate_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetUTCDate_Out>) responseObserver);
                break;
-            case 143:
+            case METHODID_GET_ARCHIVE_SITE_CONNECTION_PARAMS:
                serviceImpl.getArchiveSiteConnectionParams((DBSiteOuterClass.DBSite_GetArchiveSiteConnectionParams_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetArchiveSiteConnectionParams_Out>) responseObserver);
                break;
-            case 144:
+            case METHODID_GET_TIME_ZONE:
                serviceImpl.getTimeZone((DBSiteOuterClass.DBSite_GetTimeZone_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetTimeZone_Out>) responseObserver);
                break;
-            case 145:
+            case METHODID_GET_ALL_NOTIFIER_JMSSETTINGS:
                serviceImpl.getAllNotifierJMSSettings((DBSiteOuterClass.DBSite_GetAllNotifierJMSSettings_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllNotifierJMSSettings_Out>) responseObserver);
                break;
-            case 146:
+            case METHODID_SET_NOTIFIER_JMSCONFIGURATION:
                serviceImpl.setNotifierJMSConfiguration((DBSiteOuterClass.DBSite_SetNotifierJMSConfiguration_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetNotifierJMSConfiguration_Out>) responseObserver);
                break;
-            case 147:
+            case METHODID_GET_NOTIFIER_JMSCONFIGURATION_BY_ID:
                serviceImpl.getNotifierJMSConfigurationById((DBSiteOuterClass.DBSite_GetNotifierJMSConfigurationById_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetNotifierJMSConfigurationById_Out>) responseObserver);
                break;
-            case 148:
+            case METHODID_GET_NOTIFIER_JMSCONFIGURATION:
                serviceImpl.getNotifierJMSConfiguration((DBSiteOuterClass.DBSite_GetNotifierJMSConfiguration_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetNotifierJMSConfiguration_Out>) responseObserver);
                break;
-            case 149:
+            case METHODID_DELETE_NOTIFIER_JMSCONFIGURATION_BY_ID:
                serviceImpl.deleteNotifierJMSConfigurationById((DBSiteOuterClass.DBSite_DeleteNotifierJMSConfigurationById_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_DeleteNotifierJMSConfigurationById_Out>) responseObserver);
                break;
-            case 150:
+            case METHODID_GET_ALL_MESSAGE_QUEUE_SETTINGS:
                serviceImpl.getAllMessageQueueSettings((DBSiteOuterClass.DBSite_GetAllMessageQueueSettings_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAllMessageQueueSettings_Out>) responseObserver);
                break;
-            case 151:
+            case METHODID_SET_MESSAGE_QUEUE_SETTING:
                serviceImpl.setMessageQueueSetting((DBSiteOuterClass.DBSite_SetMessageQueueSetting_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetMessageQueueSetting_Out>) responseObserver);
                break;
             // The message queue setting cases, 150 to 154, and the notifier cases, 145 to 149,
             // each use their own id-based request types. An id inside a request is a message field
             // and has nothing to do with methodId, which is only the dispatch label.
-            case 152:
+            case METHODID_GET_MESSAGE_QUEUE_SETTING_BY_ID:
                serviceImpl.getMessageQueueSettingById((DBSiteOuterClass.DBSite_GetMessageQueueSettingById_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetMessageQueueSettingById_Out>) responseObserver);
                break;
-            case 153:
+            case METHODID_DELETE_MESSAGE_QUEUE_SETTING_BY_ID:
                serviceImpl.deleteMessageQueueSettingById((DBSiteOuterClass.DBSite_DeleteMessageQueueSettingById_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_DeleteMessageQueueSettingById_Out>) responseObserver);
                break;
-            case 154:
+            case METHODID_GET_CYVIVIO_MESSAGE_QUEUE_URLS_BY_ID:
                serviceImpl.getCyvivioMessageQueueURLsById((DBSiteOuterClass.DBSite_GetCyvivioMessageQueueURLsById_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetCyvivioMessageQueueURLsById_Out>) responseObserver);
                break;
-            case 155:
+            case METHODID_EXISTS_APPLICATION_SERVER_BY_SHORT_NAME:
                serviceImpl.existsApplicationServerByShortName((DBSiteOuterClass.DBSite_ExistsApplicationServerByShortName_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_ExistsApplicationServerByShortName_Out>) responseObserver);
                break;
             // Cases 156 and 157 are separate ids. This class does not pair them or track whether a
             // start was followed by a stop, so any such rule is up to the implementation.
-            case 156:
+            case METHODID_START_CURRENT_DBTRACE:
                serviceImpl.startCurrentDBTrace((DBSiteOuterClass.DBSite_StartCurrentDBTrace_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_StartCurrentDBTrace_Out>) responseObserver);
                break;
-            case 157:
+            case METHODID_STOP_CURRENT_DBTRACE:
                serviceImpl.stopCurrentDBTrace((DBSiteOuterClass.DBSite_StopCurrentDBTrace_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_StopCurrentDBTrace_Out>) responseObserver);
                break;
-            case 158:
+            case METHODID_GET_AUTO_SCALING_SETTINGS:
                serviceImpl.getAutoScalingSettings((DBSiteOuterClass.DBSite_GetAutoScalingSettings_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetAutoScalingSettings_Out>) responseObserver);
                break;
-            case 159:
+            case METHODID_SET_AUTO_SCALING_SETTINGS:
                serviceImpl.setAutoScalingSettings((DBSiteOuterClass.DBSite_SetAutoScalingSettings_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_SetAutoScalingSettings_Out>) responseObserver);
                break;
-            case 160:
+            case METHODID_GET_LANGUAGES_BY_IDS:
                serviceImpl.getLanguagesByIds((DBSiteOuterClass.DBSite_GetLanguagesByIds_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetLanguagesByIds_Out>) responseObserver);
                break;
-            case 161:
+            case METHODID_GET_STUDIO_CHANNELS_BY_IDS:
                serviceImpl.getStudioChannelsByIds((DBSiteOuterClass.DBSite_GetStudioChannelsByIds_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetStudioChannelsByIds_Out>) responseObserver);
                break;
-            case 162:
+            case METHODID_GET_STUDIO_CHANNELS_BY_NAMES:
                serviceImpl.getStudioChannelsByNames((DBSiteOuterClass.DBSite_GetStudioChannelsByNames_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetStudioChannelsByNames_Out>) responseObserver);
                break;
-            case 163:
+            case METHODID_GET_STUDIO_CHANNELS_BY_TYPES:
                serviceImpl.getStudioChannelsByTypes((DBSiteOuterClass.DBSite_GetStudioChannelsByTypes_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetStudioChannelsByTypes_Out>) responseObserver);
                break;
-            case 164:
+            case METHODID_GET_APPLICATION_SERVER_TYPE_BY_NAME:
                serviceImpl.getApplicationServerTypeByName((DBSiteOuterClass.DBSite_GetApplicationServerTypeByName_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite_GetApplicationServerTypeByName_Out>) responseObserver);
                break;
             // The highest label. Its message types carry a triple underscore after DBSite,
             // DBSite___InternalServicePing_In and _Out, and the cast must use that exact name. It
             // dispatches like every other case, with nothing extra done here for this method.
-            case 165:
+            case METHODID_INTERNAL_SERVICE_PING:
                serviceImpl.internalServicePing((DBSiteOuterClass.DBSite___InternalServicePing_In) request,
                      (StreamObserver<DBSiteOuterClass.DBSite___InternalServicePing_Out>) responseObserver);
                break;

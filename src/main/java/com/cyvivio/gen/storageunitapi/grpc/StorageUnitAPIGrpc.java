@@ -1539,224 +1539,224 @@ public final class StorageUnitAPIGrpc {
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnit_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnit_Out>(
-                  this, 0)))
+                  this, METHODID_GET_STORAGE_UNIT)))
           .addMethod(
             getCreateStorageUnitMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_CreateStorageUnit_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_CreateStorageUnit_Out>(
-                  this, 1)))
+                  this, METHODID_CREATE_STORAGE_UNIT)))
           .addMethod(
             getUpdateStorageUnitMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_UpdateStorageUnit_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_UpdateStorageUnit_Out>(
-                  this, 2)))
+                  this, METHODID_UPDATE_STORAGE_UNIT)))
           .addMethod(
             getDeleteStorageUnitMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_DeleteStorageUnit_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_DeleteStorageUnit_Out>(
-                  this, 3)))
+                  this, METHODID_DELETE_STORAGE_UNIT)))
           .addMethod(
             getGetAllLocalStoragesMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStorages_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStorages_Out>(
-                  this, 4)))
+                  this, METHODID_GET_ALL_LOCAL_STORAGES)))
           .addMethod(
             getGetAllRemoteStoragesMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_Out>(
-                  this, 5)))
+                  this, METHODID_GET_ALL_REMOTE_STORAGES)))
           .addMethod(
             getGetAllExternalStoragesMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllExternalStorages_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllExternalStorages_Out>(
-                  this, 6)))
+                  this, METHODID_GET_ALL_EXTERNAL_STORAGES)))
           .addMethod(
             getGetAllStoragesAliasesMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllStoragesAliases_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllStoragesAliases_Out>(
-                  this, 7)))
+                  this, METHODID_GET_ALL_STORAGES_ALIASES)))
           .addMethod(
             getGetSUAliasesMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetSUAliases_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetSUAliases_Out>(
-                  this, 8)))
+                  this, METHODID_GET_SUALIASES)))
           .addMethod(
             getAddSUAliasMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_AddSUAlias_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_AddSUAlias_Out>(
-                  this, 9)))
+                  this, METHODID_ADD_SUALIAS)))
           .addMethod(
             getDeleteSUAliasMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_DeleteSUAlias_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_DeleteSUAlias_Out>(
-                  this, 10)))
+                  this, METHODID_DELETE_SUALIAS)))
           .addMethod(
             getUpdateSUAliasMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_UpdateSUAlias_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_UpdateSUAlias_Out>(
-                  this, 11)))
+                  this, METHODID_UPDATE_SUALIAS)))
           .addMethod(
             getGetAllAppServersAliasesMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllAppServersAliases_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllAppServersAliases_Out>(
-                  this, 12)))
+                  this, METHODID_GET_ALL_APP_SERVERS_ALIASES)))
           .addMethod(
             getSetStorageAccessPoliciesMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_Out>(
-                  this, 13)))
+                  this, METHODID_SET_STORAGE_ACCESS_POLICIES)))
           .addMethod(
             getGetStorageAccessPoliciesMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPolicies_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPolicies_Out>(
-                  this, 14)))
+                  this, METHODID_GET_STORAGE_ACCESS_POLICIES)))
           .addMethod(
             getGetStorageAccessPoliciesPerStorageMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPoliciesPerStorage_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPoliciesPerStorage_Out>(
-                  this, 15)))
+                  this, METHODID_GET_STORAGE_ACCESS_POLICIES_PER_STORAGE)))
           .addMethod(
             getGetGrowingFileDetectionAlgorithmsForStorageUnitPathsMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetGrowingFileDetectionAlgorithmsForStorageUnitPaths_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetGrowingFileDetectionAlgorithmsForStorageUnitPaths_Out>(
-                  this, 16)))
+                  this, METHODID_GET_GROWING_FILE_DETECTION_ALGORITHMS_FOR_STORAGE_UNIT_PATHS)))
           .addMethod(
             getCollectStorageInfoMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_Out>(
-                  this, 17)))
+                  this, METHODID_COLLECT_STORAGE_INFO)))
           .addMethod(
             getDeleteAllAliasesForStorageMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_Out>(
-                  this, 18)))
+                  this, METHODID_DELETE_ALL_ALIASES_FOR_STORAGE)))
           .addMethod(
             getDeleteAllRemoteMediaMetadataForStorageMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllRemoteMediaMetadataForStorage_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllRemoteMediaMetadataForStorage_Out>(
-                  this, 19)))
+                  this, METHODID_DELETE_ALL_REMOTE_MEDIA_METADATA_FOR_STORAGE)))
           .addMethod(
             getGetStorageUnitWithOriginalPathMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitWithOriginalPath_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitWithOriginalPath_Out>(
-                  this, 20)))
+                  this, METHODID_GET_STORAGE_UNIT_WITH_ORIGINAL_PATH)))
           .addMethod(
             getGetAllLocalStoragesWithOriginalPathMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStoragesWithOriginalPath_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStoragesWithOriginalPath_Out>(
-                  this, 21)))
+                  this, METHODID_GET_ALL_LOCAL_STORAGES_WITH_ORIGINAL_PATH)))
           .addMethod(
             getGetAllRemoteStoragesWithOriginalPathMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStoragesWithOriginalPath_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStoragesWithOriginalPath_Out>(
-                  this, 22)))
+                  this, METHODID_GET_ALL_REMOTE_STORAGES_WITH_ORIGINAL_PATH)))
           .addMethod(
             getGetStorageUnitByMPSMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitByMPS_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitByMPS_Out>(
-                  this, 23)))
+                  this, METHODID_GET_STORAGE_UNIT_BY_MPS)))
           .addMethod(
             getGetStorageUnitsByIdsMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds_Out>(
-                  this, 24)))
+                  this, METHODID_GET_STORAGE_UNITS_BY_IDS)))
           .addMethod(
             getGetStorageUnitsByIds2Method(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds2_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds2_Out>(
-                  this, 25)))
+                  this, METHODID_GET_STORAGE_UNITS_BY_IDS2)))
           .addMethod(
             getAddCloudFrontMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_AddCloudFront_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_AddCloudFront_Out>(
-                  this, 26)))
+                  this, METHODID_ADD_CLOUD_FRONT)))
           .addMethod(
             getDeleteCloudFrontMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_DeleteCloudFront_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_DeleteCloudFront_Out>(
-                  this, 27)))
+                  this, METHODID_DELETE_CLOUD_FRONT)))
           .addMethod(
             getUpdateCloudFrontMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_UpdateCloudFront_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_UpdateCloudFront_Out>(
-                  this, 28)))
+                  this, METHODID_UPDATE_CLOUD_FRONT)))
           .addMethod(
             getGetAllCloudFrontMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllCloudFront_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetAllCloudFront_Out>(
-                  this, 29)))
+                  this, METHODID_GET_ALL_CLOUD_FRONT)))
           .addMethod(
             getGetCloudFrontByIdMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetCloudFrontById_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI_GetCloudFrontById_Out>(
-                  this, 30)))
+                  this, METHODID_GET_CLOUD_FRONT_BY_ID)))
           .addMethod(
             getInternalServicePingMethod(),
             ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 StorageUnitAPIOuterClass.StorageUnitAPI___InternalServicePing_In,
                 StorageUnitAPIOuterClass.StorageUnitAPI___InternalServicePing_Out>(
-                  this, 31)))
+                  this, METHODID_INTERNAL_SERVICE_PING)))
           .build();
     }
   }
@@ -2435,133 +2435,133 @@ public final class StorageUnitAPIGrpc {
                 // Requests and responses arrive typed as Req and Resp. The casts narrow them to
                 // this method's message types, which is only valid while id 0 stays paired with
                 // the GetStorageUnit descriptor.
-                case 0:
+                case METHODID_GET_STORAGE_UNIT:
                     serviceImpl.getStorageUnit((StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnit_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnit_Out>) responseObserver);
                     break;
-                case 1:
+                case METHODID_CREATE_STORAGE_UNIT:
                     serviceImpl.createStorageUnit((StorageUnitAPIOuterClass.StorageUnitAPI_CreateStorageUnit_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_CreateStorageUnit_Out>) responseObserver);
                     break;
-                case 2:
+                case METHODID_UPDATE_STORAGE_UNIT:
                     serviceImpl.updateStorageUnit((StorageUnitAPIOuterClass.StorageUnitAPI_UpdateStorageUnit_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_UpdateStorageUnit_Out>) responseObserver);
                     break;
-                case 3:
+                case METHODID_DELETE_STORAGE_UNIT:
                     serviceImpl.deleteStorageUnit((StorageUnitAPIOuterClass.StorageUnitAPI_DeleteStorageUnit_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_DeleteStorageUnit_Out>) responseObserver);
                     break;
-                case 4:
+                case METHODID_GET_ALL_LOCAL_STORAGES:
                     serviceImpl.getAllLocalStorages((StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStorages_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStorages_Out>) responseObserver);
                     break;
-                case 5:
+                case METHODID_GET_ALL_REMOTE_STORAGES:
                     serviceImpl.getAllRemoteStorages((StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStorages_Out>) responseObserver);
                     break;
-                case 6:
+                case METHODID_GET_ALL_EXTERNAL_STORAGES:
                     serviceImpl.getAllExternalStorages((StorageUnitAPIOuterClass.StorageUnitAPI_GetAllExternalStorages_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllExternalStorages_Out>) responseObserver);
                     break;
-                case 7:
+                case METHODID_GET_ALL_STORAGES_ALIASES:
                     serviceImpl.getAllStoragesAliases((StorageUnitAPIOuterClass.StorageUnitAPI_GetAllStoragesAliases_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllStoragesAliases_Out>) responseObserver);
                     break;
-                case 8:
+                case METHODID_GET_SUALIASES:
                     serviceImpl.getSUAliases((StorageUnitAPIOuterClass.StorageUnitAPI_GetSUAliases_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetSUAliases_Out>) responseObserver);
                     break;
-                case 9:
+                case METHODID_ADD_SUALIAS:
                     serviceImpl.addSUAlias((StorageUnitAPIOuterClass.StorageUnitAPI_AddSUAlias_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_AddSUAlias_Out>) responseObserver);
                     break;
-                case 10:
+                case METHODID_DELETE_SUALIAS:
                     serviceImpl.deleteSUAlias((StorageUnitAPIOuterClass.StorageUnitAPI_DeleteSUAlias_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_DeleteSUAlias_Out>) responseObserver);
                     break;
-                case 11:
+                case METHODID_UPDATE_SUALIAS:
                     serviceImpl.updateSUAlias((StorageUnitAPIOuterClass.StorageUnitAPI_UpdateSUAlias_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_UpdateSUAlias_Out>) responseObserver);
                     break;
-                case 12:
+                case METHODID_GET_ALL_APP_SERVERS_ALIASES:
                     serviceImpl.getAllAppServersAliases((StorageUnitAPIOuterClass.StorageUnitAPI_GetAllAppServersAliases_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllAppServersAliases_Out>) responseObserver);
                     break;
-                case 13:
+                case METHODID_SET_STORAGE_ACCESS_POLICIES:
                     serviceImpl.setStorageAccessPolicies((StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_SetStorageAccessPolicies_Out>) responseObserver);
                     break;
-                case 14:
+                case METHODID_GET_STORAGE_ACCESS_POLICIES:
                     serviceImpl.getStorageAccessPolicies((StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPolicies_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPolicies_Out>) responseObserver);
                     break;
-                case 15:
+                case METHODID_GET_STORAGE_ACCESS_POLICIES_PER_STORAGE:
                     serviceImpl.getStorageAccessPoliciesPerStorage((StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPoliciesPerStorage_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageAccessPoliciesPerStorage_Out>) responseObserver);
                     break;
-                case 16:
+                case METHODID_GET_GROWING_FILE_DETECTION_ALGORITHMS_FOR_STORAGE_UNIT_PATHS:
                     serviceImpl.getGrowingFileDetectionAlgorithmsForStorageUnitPaths((StorageUnitAPIOuterClass.StorageUnitAPI_GetGrowingFileDetectionAlgorithmsForStorageUnitPaths_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetGrowingFileDetectionAlgorithmsForStorageUnitPaths_Out>) responseObserver);
                     break;
-                case 17:
+                case METHODID_COLLECT_STORAGE_INFO:
                     serviceImpl.collectStorageInfo((StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_CollectStorageInfo_Out>) responseObserver);
                     break;
-                case 18:
+                case METHODID_DELETE_ALL_ALIASES_FOR_STORAGE:
                     serviceImpl.deleteAllAliasesForStorage((StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllAliasesForStorage_Out>) responseObserver);
                     break;
-                case 19:
+                case METHODID_DELETE_ALL_REMOTE_MEDIA_METADATA_FOR_STORAGE:
                     serviceImpl.deleteAllRemoteMediaMetadataForStorage((StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllRemoteMediaMetadataForStorage_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_DeleteAllRemoteMediaMetadataForStorage_Out>) responseObserver);
                     break;
-                case 20:
+                case METHODID_GET_STORAGE_UNIT_WITH_ORIGINAL_PATH:
                     serviceImpl.getStorageUnitWithOriginalPath((StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitWithOriginalPath_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitWithOriginalPath_Out>) responseObserver);
                     break;
-                case 21:
+                case METHODID_GET_ALL_LOCAL_STORAGES_WITH_ORIGINAL_PATH:
                     serviceImpl.getAllLocalStoragesWithOriginalPath((StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStoragesWithOriginalPath_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllLocalStoragesWithOriginalPath_Out>) responseObserver);
                     break;
-                case 22:
+                case METHODID_GET_ALL_REMOTE_STORAGES_WITH_ORIGINAL_PATH:
                     serviceImpl.getAllRemoteStoragesWithOriginalPath((StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStoragesWithOriginalPath_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllRemoteStoragesWithOriginalPath_Out>) responseObserver);
                     break;
-                case 23:
+                case METHODID_GET_STORAGE_UNIT_BY_MPS:
                     serviceImpl.getStorageUnitByMPS((StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitByMPS_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitByMPS_Out>) responseObserver);
                     break;
-                case 24:
+                case METHODID_GET_STORAGE_UNITS_BY_IDS:
                     serviceImpl.getStorageUnitsByIds((StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds_Out>) responseObserver);
                     break;
-                case 25:
+                case METHODID_GET_STORAGE_UNITS_BY_IDS2:
                     serviceImpl.getStorageUnitsByIds2((StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds2_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetStorageUnitsByIds2_Out>) responseObserver);
                     break;
-                case 26:
+                case METHODID_ADD_CLOUD_FRONT:
                     serviceImpl.addCloudFront((StorageUnitAPIOuterClass.StorageUnitAPI_AddCloudFront_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_AddCloudFront_Out>) responseObserver);
                     break;
-                case 27:
+                case METHODID_DELETE_CLOUD_FRONT:
                     serviceImpl.deleteCloudFront((StorageUnitAPIOuterClass.StorageUnitAPI_DeleteCloudFront_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_DeleteCloudFront_Out>) responseObserver);
                     break;
-                case 28:
+                case METHODID_UPDATE_CLOUD_FRONT:
                     serviceImpl.updateCloudFront((StorageUnitAPIOuterClass.StorageUnitAPI_UpdateCloudFront_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_UpdateCloudFront_Out>) responseObserver);
                     break;
-                case 29:
+                case METHODID_GET_ALL_CLOUD_FRONT:
                     serviceImpl.getAllCloudFront((StorageUnitAPIOuterClass.StorageUnitAPI_GetAllCloudFront_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetAllCloudFront_Out>) responseObserver);
                     break;
-                case 30:
+                case METHODID_GET_CLOUD_FRONT_BY_ID:
                     serviceImpl.getCloudFrontById((StorageUnitAPIOuterClass.StorageUnitAPI_GetCloudFrontById_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI_GetCloudFrontById_Out>) responseObserver);
                     break;
                 // The request and response type names carry three underscores; the cast must use
                 // them exactly as they are declared.
-                case 31:
+                case METHODID_INTERNAL_SERVICE_PING:
                     serviceImpl.internalServicePing((StorageUnitAPIOuterClass.StorageUnitAPI___InternalServicePing_In) request,
                             (io.grpc.stub.StreamObserver<StorageUnitAPIOuterClass.StorageUnitAPI___InternalServicePing_Out>) responseObserver);
                     break;
