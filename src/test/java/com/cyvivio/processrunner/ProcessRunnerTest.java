@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class ProcessRunnerJobTest {
+class ProcessRunnerTest {
 
     private static ProcessRunner runner() {
         ProcessRunner runner = new ProcessRunner();
