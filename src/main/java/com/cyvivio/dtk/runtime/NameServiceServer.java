@@ -370,8 +370,8 @@ public class NameServiceServer implements NameServerObjectIfc
             {
 				String serverName = Runtime.getInstance().getServerName();
 				address.setFrom(serverName);
-				updateTimeDic.put(updateKey, System.currentTimeMillis());
 				client.publish( address, serverName, new Period( PUBLISH_LEASE_TIME - 40 * 1000) );
+				updateTimeDic.put(updateKey, System.currentTimeMillis());
 				address.setNameServerInUsed(hostName);
 			}
             String key = address.toString();

@@ -10,8 +10,11 @@ import com.cyvivio.dtk.runtime.gen.nameserviceserver.NameServiceServerClientIfc;
 import com.cyvivio.dtk.runtime.nio.ServerSingleton;
 import com.cyvivio.stubs.NameServiceServerStandIn;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Path;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -73,5 +76,22 @@ class NameServiceTest {
 		List<NameServiceAddressIfc> list = client.getAddressList("NsTestType", "nsByAddress", "*", false).getAddressList();
 		assertEquals(1, list.size());
 		assertEquals("GRPC:localhost:7:id7", list.get(0).getAddress());
+	}
+
+	@Test
+	void publishThatFailedIsSentAgainOnceTheNameServerIsUp() throws Exception {
+		int nsPort = ConfigIni.getInstance().getNameServiceServerGrpcPort();
+		NameServiceServerClientIfc client = new ClientFactory()
+				.createByAddress(NameServiceServerClientIfc.class, "localhost:" + nsPort);
+		// nothing listens on the name server's port, so this publish fails (and is only logged)
+		nameServer.stop();
+		NameServiceServer.createInstance().publish("NsTestType", "nsRetry", 8, "id8", null);
+
+		nameServer = new NameServiceServerStandIn(new String[0], Collections.emptyMap());
+		nameServer.start(new InetSocketAddress(InetAddress.getLoopbackAddress(), nsPort));
+		NameServiceServer.createInstance().publish("NsTestType", "nsRetry", 8, "id8", null);
+		List<NameServiceAddressIfc> list = client.getAddressList("NsTestType", "nsRetry", "*", false).getAddressList();
+		assertEquals(1, list.size());
+		assertEquals("GRPC:localhost:8:id8", list.get(0).getAddress());
 	}
 }
