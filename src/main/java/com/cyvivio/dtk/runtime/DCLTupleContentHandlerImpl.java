@@ -55,6 +55,8 @@ class DCLTupleContentHandlerImpl extends TupleContentHandlerBase {
           manager.push(new DCLOfBlobContentHandlerImpl(qName, manager));
         } else if(type.equals("ws") || type.equals("s")) {
           manager.push(new DCLStringContentHandlerImpl(qName, manager));
+        } else if(type.equals("t") || type.equals("lt")) {
+          manager.push(new DCLListOfTupleContentHandlerImpl(qName, type.equals("lt"), contentHandlerFactory, manager));
         } else {
           logger.error("Unknown type " + type + "(" + qName + ")");
         }

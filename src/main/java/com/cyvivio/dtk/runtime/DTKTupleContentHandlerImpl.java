@@ -78,7 +78,7 @@ class DTKTupleContentHandlerImpl extends TupleContentHandlerBase {
       // Elements with no type entry push nothing, so their text and events reach this handler.
       if (type!=null) { 
         // Primitive long and boolean mean a single value; boxed Long and Boolean mean a
-        // whitespace-separated list. The aggregation flag is only read for String.
+        // whitespace-separated list. The aggregation flag is only read for String and tuples.
         if (type.getFirst().equals(long.class)) {         
           manager.push(new DTKLongContentHandlerImpl(qName, manager));
         } else if (type.getFirst().equals(Long.class)) {     
@@ -90,6 +90,8 @@ class DTKTupleContentHandlerImpl extends TupleContentHandlerBase {
         } else if(type.getFirst().equals(String.class)) { 
           if (type.getSecond()==true) manager.push(new DCLListOfStringContentHandlerImpl(qName, manager));
           else manager.push(new DCLStringContentHandlerImpl(qName, manager)); 
+        } else if (TupleIfc.class.isAssignableFrom(type.getFirst())) {
+          manager.push(new DCLListOfTupleContentHandlerImpl(qName, type.getSecond(), contentHandlerFactory, manager));
         } else {
           // Nothing is pushed for an unsupported type.
           logger.error("Unknown type "+type+"("+qName+")");
