@@ -90,6 +90,8 @@ class DTKTupleContentHandlerImpl extends TupleContentHandlerBase {
         } else if(type.getFirst().equals(String.class)) { 
           if (type.getSecond()==true) manager.push(new DCLListOfStringContentHandlerImpl(qName, manager));
           else manager.push(new DCLStringContentHandlerImpl(qName, manager)); 
+        } else if (type.getFirst().equals(float.class)) {
+          manager.push(new DTKFloatContentHandlerImpl(qName, manager));
         } else if (TupleIfc.class.isAssignableFrom(type.getFirst())) {
           manager.push(new DCLListOfTupleContentHandlerImpl(qName, type.getSecond(), contentHandlerFactory, manager));
         } else {
@@ -129,6 +131,20 @@ class DTKTupleContentHandlerImpl extends TupleContentHandlerBase {
         // Popping first makes peek() return the tuple handler that owns the setter.
         manager.pop(this);
         manager.peek().invoke(serName, Long.parseLong(builder.toString()));
+      }
+    }
+  }
+  
+  class DTKFloatContentHandlerImpl extends DCLAtomicElementContantHandler {
+
+    public DTKFloatContentHandlerImpl(String serName, TupleContentHandlerManager manager) {
+      super(serName, manager);
+    }
+
+    public void endElement(String uri, String localName, String qName) throws SAXException {
+      if (qName.equals(serName)) {
+        manager.pop(this);
+        manager.peek().invoke(serName, Float.parseFloat(builder.toString()));
       }
     }
   }

@@ -204,4 +204,27 @@ class ValueTypesTest {
         ((com.cyvivio.amapi.gen.TimeDateAssetInfoMulti) com.cyvivio.amapi.gen.TimeDateAssetInfoMulti.create().setValues(Arrays.asList(day))).addDTKToElement(dates);
         assertEquals(Arrays.asList(day), ((com.cyvivio.amapi.gen.TimeDateAssetInfoMulti) com.cyvivio.amapi.gen.TimeDateAssetInfoMulti.DTKcreate(dates)).getValues());
     }
+
+    @Test
+    void aTupleReadsBackItsNestedTuplesAndFloatsFromEitherWriter() throws Exception {
+        // each tuple writer's SAX reader takes back its floats, its nested tuple and its list of tuples
+        com.cyvivio.gen.dcparams.ParamMappingIfc mapping = com.cyvivio.gen.dcparams.ParamMapping.create()
+                .setSrcParamIndex(3).setConstantValue("c")
+                .addValueMap(com.cyvivio.gen.dcparams.ValueMapParamMapping.create().setSrcParamValue("a").setDstParamValue("b"))
+                .setScaleMap(com.cyvivio.gen.dcparams.ScaleParamMapping.create().setA(1.5f).setB(-2f));
+        for (TupleWriter writer : Arrays.asList(new DCLTupleWriter(), new DTKTupleWriter())) {
+            java.io.StringWriter out = new java.io.StringWriter();
+            writer.write(mapping, out);
+            com.cyvivio.gen.dcparams.ParamMappingIfc back = com.cyvivio.gen.dcparams.ParamMapping.create();
+            javax.xml.parsers.SAXParserFactory.newInstance().newSAXParser().parse(new org.xml.sax.InputSource(new java.io.StringReader(out.toString())),
+                    writer instanceof DCLTupleWriter ? new DCLTupleContentHandler(back) : new DTKTupleContentHandler(back));
+            assertEquals(3, back.getSrcParamIndex());
+            assertEquals("c", back.getConstantValue());
+            assertEquals(1, back.getValueMap().size());
+            assertEquals("a", back.getValueMap().get(0).getSrcParamValue());
+            assertEquals("b", back.getValueMap().get(0).getDstParamValue());
+            assertEquals(1.5f, back.getScaleMap().getA());
+            assertEquals(-2f, back.getScaleMap().getB());
+        }
+    }
 }
