@@ -306,8 +306,13 @@ public class Util {
         return null;
     }
 
+    /**
+     * A missing child is read as readString reads the attribute form that writeString writes for
+     * peers before version 1.5.
+     */
     public static String dtkReadString(String name, Element e) {
-        return e.getChildText(name);
+        String found = e.getChildText(name);
+        return found != null ? found : readString(name, e);
     }
 
     /**

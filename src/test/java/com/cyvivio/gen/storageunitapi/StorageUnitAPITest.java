@@ -8,6 +8,7 @@ import com.cyvivio.dtk.runtime.ClientFactory;
 import com.cyvivio.dtk.runtime.DCLHTTPConnectionFactory;
 import com.cyvivio.dtk.runtime.DTKHTTPConnectionFactory;
 import com.cyvivio.dtk.runtime.NameServerSetup;
+import com.cyvivio.dtk.runtime.parser.StAXBuilder;
 import com.cyvivio.gen.storageunitapi.storageunitapi.GetAllLocalStoragesResult;
 import com.cyvivio.gen.storageunitapi.storageunitapi.GetStorageUnitResult;
 import com.cyvivio.gen.storageunitapi.storageunitapi.StorageUnitAPIClientIfc;
@@ -16,6 +17,7 @@ import com.cyvivio.stubs.HttpEndStandIn;
 import com.cyvivio.stubs.NameServiceServerStandIn;
 import com.cyvivio.stubs.StorageUnitAPIStandIn;
 
+import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -105,5 +107,24 @@ class StorageUnitAPITest {
 		} finally {
 			end.stop();
 		}
+	}
+
+	@Test
+	void recordsReadBackEveryFieldTheirDtkWriterWrote() throws Exception {
+		// the site version here is the default one, before 1.5, so strings are written as attributes too
+		ChunkSizeSetting chunk = (ChunkSizeSetting) ChunkSizeSetting.create().setMediaType(IOSettingsMediaTypeEnum.MT_VOLFILE).setBitrate(1500).setChunkSize(4096);
+		ChunkSizeSetting chunkBack = (ChunkSizeSetting) ChunkSizeSetting.DTKcreate(new StAXBuilder().build(new StringReader(chunk.dtkWrite())).getRootElement());
+		assertTrue(chunkBack.isBitrateHasValue() && chunkBack.isChunkSizeHasValue());
+		assertEquals(chunk.dtkWrite(), chunkBack.dtkWrite());
+		assertEquals(chunk.dclWrite(), chunkBack.dclWrite());
+
+		WowzaSecureToken token = (WowzaSecureToken) WowzaSecureToken.create().setSharedSecret("s3cret").setHashAlgorithm(HashAlgoEnum.SHA384)
+				.setHashQueryParameterPrefix("wowzatoken").setIncludeClientIP(true).setTokenExpiresAfter(1700000000000L);
+		WowzaSecureToken tokenBack = (WowzaSecureToken) WowzaSecureToken.DTKcreate(new StAXBuilder().build(new StringReader(token.dtkWrite())).getRootElement());
+		assertEquals("s3cret", tokenBack.getSharedSecret());
+		assertEquals("wowzatoken", tokenBack.getHashQueryParameterPrefix());
+		assertTrue(tokenBack.isIncludeClientIPHasValue() && tokenBack.isTokenExpiresAfterHasValue());
+		assertEquals(token.dtkWrite(), tokenBack.dtkWrite());
+		assertEquals(token.dclWrite(), tokenBack.dclWrite());
 	}
 }
