@@ -278,12 +278,14 @@ public class ConfigUploader {
 
     private Session openSessionWithHost() throws JSchException {
         final Properties config = new Properties();
-        config.put("StrictHostKeyChecking", "no");
+        // The host must be known: its key has to match an entry in the user's ~/.ssh/known_hosts.
+        config.put("StrictHostKeyChecking", "yes");
         config.put("PreferredAuthentications",
                 "publickey,keyboard-interactive,password");
 
         logger.debug("Create JSch()");
         final JSch jsch = new JSch();
+        jsch.setKnownHosts("~/.ssh/known_hosts");
         addPpkFileToSsh(jsch);
         final Session sshSession = jsch.getSession(user, host, port);
         if(this.ppkFile == null){

@@ -16,6 +16,7 @@ import java.security.PublicKey;
 import java.util.Collections;
 
 import org.apache.sshd.common.config.keys.KeyUtils;
+import org.apache.sshd.common.config.keys.PublicKeyEntry;
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
 import org.apache.sshd.common.util.buffer.ByteArrayBuffer;
 import org.apache.sshd.server.SshServer;
@@ -30,6 +31,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * ConfigUploader against an SSH server (Apache MINA sshd) started on loopback: password login
  * for SFTP, a private key for commands (with a password the command would run through sudo).
+ * The server's host key is written to the known_hosts under a temporary user.home.
  */
 class ConfigUploaderTest {
 
@@ -42,6 +44,8 @@ class ConfigUploaderTest {
     private SshServer sshd;
     private Path remoteRoot;
     private byte[] privateKey;
+    private Path knownHosts;
+    private String userHome;
 
     @BeforeEach
     void startServer() throws Exception {
@@ -62,11 +66,21 @@ class ConfigUploaderTest {
         sshd.setFileSystemFactory(new VirtualFileSystemFactory(remoteRoot));
         sshd.setCommandFactory(ProcessShellCommandFactory.INSTANCE);
         sshd.start();
+
+        userHome = System.getProperty("user.home");
+        System.setProperty("user.home", tmp.toString());
+        knownHosts = Files.createDirectories(tmp.resolve(".ssh")).resolve("known_hosts");
+        writeKnownHost(sshd.getKeyPairProvider().loadKeys(null).iterator().next().getPublic());
     }
 
     @AfterEach
     void stopServer() throws Exception {
+        System.setProperty("user.home", userHome);
         sshd.stop(true);
+    }
+
+    private void writeKnownHost(PublicKey hostKey) throws Exception {
+        Files.writeString(knownHosts, "[127.0.0.1]:" + sshd.getPort() + " " + PublicKeyEntry.toString(hostKey) + "\n");
     }
 
     private ConfigUploader withPassword(String password) {
@@ -110,5 +124,17 @@ class ConfigUploaderTest {
         String missing = remoteRoot.resolve("missing.conf").toString();
         assertThrows(SshHostException.class, () -> withKey.execCommandWithResult("cat " + missing));
         assertFalse(withKey.execCommand("cat " + missing));
+    }
+
+    @Test
+    void anUnknownOrChangedHostKeyIsRefused() throws Exception {
+        Path local = Files.writeString(tmp.resolve("hosts.conf"), "x", StandardCharsets.UTF_8);
+        writeKnownHost(new SimpleGeneratorHostKeyProvider(tmp.resolve("other.ser")).loadKeys(null).iterator().next().getPublic());
+        assertFalse(withPassword(PASSWORD).uploadConfig("/hosts.conf", local.toString()));
+        assertThrows(SshHostException.class, () -> withPassword(PASSWORD).execCommandWithResult("echo hi"));
+
+        Files.delete(knownHosts);
+        assertFalse(withPassword(PASSWORD).uploadConfig("/hosts.conf", local.toString()));
+        assertFalse(Files.exists(remoteRoot.resolve("hosts.conf")));
     }
 }
