@@ -32,7 +32,7 @@ public class FileCopyTool {
         // Total source size, measured once; all progress reports are relative to it.
         Long bytesToCopy = FileSystemTools.getTotalSize(sourceLocation);
         logger.debug("Starting copy of " + bytesToCopy + " bytes from " + sourceLocation.getAbsolutePath() + " to " + targetLocation.getAbsolutePath());
-        String excludeString = getExcludeString(fileNamesToCopyLast);
+        String excludeString = getExcludeString(sourceLocation, fileNamesToCopyLast);
 
         // Windows xcopy. /S /E include subdirectories, even empty ones; /I treats the target as a
         // directory; /H includes hidden and system files; /K keeps attributes; /R overwrites
@@ -110,19 +110,21 @@ public class FileCopyTool {
         }
     }
 
-    private static String getExcludeString(List<String> fileNamesToCopyLast) throws FileNotFoundException, UnsupportedEncodingException {
+    private static String getExcludeString(File sourceLocation, List<String> fileNamesToCopyLast) throws FileNotFoundException, UnsupportedEncodingException {
         String excludeString = "";
         if (!fileNamesToCopyLast.isEmpty()) {
             File excludeTmpFile = new File("excludeList.txt");
             PrintWriter writer = new PrintWriter(excludeTmpFile, "UTF-8");
             for (String excludedFileName : fileNamesToCopyLast) {
-                writer.println(excludedFileName);
+                writer.println(new File(sourceLocation, excludedFileName).getAbsolutePath());
             }
             writer.close();
 
             // Example: " /EXCLUDE:excludeList.txt ". The path is relative, so xcopy reads it from
             // the same working directory. xcopy skips any file whose path contains a listed
-            // string.
+            // string, so each entry is the held-back file's full source path, as the later run
+            // resolves it: only paths beginning with it are skipped, not other files whose path
+            // merely contains the name.
             excludeString = " /EXCLUDE:" + excludeTmpFile + " ";
         }
         return excludeString;
